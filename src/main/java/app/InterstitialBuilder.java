@@ -1,0 +1,110 @@
+package app;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.proto.AdSpec;
+
+import app.core.EventSender;
+import app.core.EventWrapper;
+import app.core.InterstitialManager;
+import app.core.OfferThrottle;
+import app.core.RemoteConfigStore;
+
+import app.theme.ThemeAttrs;
+
+import core.LazyFactory;
+import core.LazyValue;
+import core.Scheduler;
+
+import java.util.Collection;
+import java.util.Objects;
+
+public class InterstitialBuilder {
+	public final AdConfig config;
+	/**
+	 * The manager takes config.listener and enabled as they are at the moment create() runs.
+	 */
+	public final LazyFactory provider = new LazyValue(new LazyFactory() {
+		@Override
+		public final Object create() {
+			AdConfig config = InterstitialBuilder.this.config;
+			EventWrapper wrapper = new EventWrapper(config);
+			InterstitialListener listener = InterstitialBuilder.this.config.listener;
+			AdSpec spec = OfferThrottle.createRule("intldint", 0, "intldsam");
+			Object obj = InterstitialManager.MARKER;
+			Objects.requireNonNull(InterstitialBuilder.this);
+			return new InterstitialManager(wrapper, spec, listener, null, InterstitialBuilder.this.enabled);
+		}
+	});
+	/**
+	 * This is set after provider is built, but create() reads it only later, so the manager sees
+	 * true unless it was changed.
+	 */
+	public volatile boolean enabled = true;
+
+	public InterstitialBuilder(AdConfig adConfig) {
+		this.config = adConfig;
+	}
+
+	public static InterstitialBuilder create() {
+		AdConfig adConfig = new AdConfig();
+		return new InterstitialBuilder(adConfig);
+	}
+
+	public final boolean showAd(Context context, double d) {
+		return ((InterstitialManager) provider.create()).show(context, null, d, null);
+	}
+
+	public InterstitialBuilder preload(final Context context) {
+		Scheduler scheduler = Scheduler.INSTANCE;
+		Runnable task = new Runnable() {
+			@Override
+			public final void run() {
+				InterstitialManager interstitialManager = (InterstitialManager) provider.create();
+				// Locking the manager keeps setActivity and preload together against other code
+				// holding the same lock.
+				synchronized (interstitialManager) {
+					interstitialManager.setActivity(context);
+					interstitialManager.preload();
+				}
+			}
+		};
+		scheduler.checkInitialized();
+		// Run right away when the task could not be queued
+		if (!Scheduler.taskQueue.post(scheduler.mainQueue, task)) {
+			task.run();
+		}
+		return this;
+	}
+
+	public InterstitialBuilder setAdId(AdUnit adUnit) {
+		// A null unit is stored. A non-interstitial unit is logged at error priority (6) and
+		// ignored.
+		if (adUnit != null && !adUnit.interstitial) {
+			String message = "Cannot set non-interstitial adId " + adUnit + " on InterstitialBuilder. AdId was not set.";
+			ThemeAttrs.log(message);
+			Log.println(6, "AppBrain", message);
+			return this;
+		}
+		config.adId = adUnit;
+		return this;
+	}
+
+	public InterstitialBuilder setListener(InterstitialListener interstitialListener) {
+		// A second call only logs a warning; the new listener still replaces the old one.
+		if (config.listener != null) {
+			Log.println(6, "AppBrain", "You should only call either setListener() or setFinishOnExit() once");
+		}
+		config.listener = interstitialListener;
+		return this;
+	}
+
+	public boolean show(Context context) {
+		Collection listeners = EventSender.listeners;
+		// Uses 0.0 when "iskip" has no stored value.
+		double d = RemoteConfigStore.InstanceHolder.INSTANCE.getDouble("iskip", 0.0d);
+		boolean showAd = showAd(context, d);
+		return showAd;
+	}
+}

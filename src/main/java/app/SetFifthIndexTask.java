@@ -1,0 +1,21 @@
+package app;
+
+import app.core.BannerConfig;
+
+public final class SetFifthIndexTask implements Runnable {
+	public final Source owner;
+	public final int index;
+
+	@Override
+	public final void run() {
+		Source owner = this.owner;
+		int i = index;
+		// The bound here is the fixed count 4, not a table length.
+		owner.builder.timeoutMs = BannerConfig.validIndex(i, 4);
+	}
+
+	public SetFifthIndexTask(Source owner, int index) {
+		this.owner = owner;
+		this.index = index;
+	}
+}

@@ -1,0 +1,27 @@
+package app;
+
+import app.core.BannerConfig;
+import app.core.BannerStyle;
+
+import java.util.Objects;
+
+public final class SetFourthIndexTask implements Runnable {
+	public final Source owner;
+	public final int index;
+
+	@Override
+	public final void run() {
+		Source source = owner;
+		int i = index;
+		BannerConfig.Builder builder = source.builder;
+		Objects.requireNonNull(builder);
+		// NullPointerException is thrown above if there is no builder, before retryDelay is
+		// written.
+		builder.retryDelay = BannerConfig.validIndex(i, BannerStyle.positions.length);
+	}
+
+	public SetFourthIndexTask(Source owner, int index) {
+		this.owner = owner;
+		this.index = index;
+	}
+}

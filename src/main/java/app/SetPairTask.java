@@ -1,0 +1,26 @@
+package app;
+
+import app.core.BannerConfig;
+
+public final class SetPairTask implements Runnable {
+	public final Source owner;
+	public final Source.BannerSize first;
+	public final Source.BannerSize second;
+
+	@Override
+	public final void run() {
+		Source source = owner;
+		Source.BannerSize bannerSize = first;
+		Source.BannerSize fallbackSize = second;
+		BannerConfig.Builder builder = source.builder;
+		// The primary size and its fallback are written together to the same builder.
+		builder.bannerSize = bannerSize;
+		builder.fallbackSize = fallbackSize;
+	}
+
+	public SetPairTask(Source owner, Source.BannerSize first, Source.BannerSize second) {
+		this.owner = owner;
+		this.first = first;
+		this.second = second;
+	}
+}

@@ -1,0 +1,22 @@
+package app;
+
+import app.core.BannerConfig;
+import app.core.BannerViewFactory;
+
+public final class SetSecondIndexTask implements Runnable {
+	public final Source owner;
+	public final int index;
+
+	@Override
+	public final void run() {
+		Source owner = this.owner;
+		int i = index;
+		// Stores index as minHeight after validIndex checks it against labelSizeTable's length.
+		owner.builder.minHeight = BannerConfig.validIndex(i, BannerViewFactory.labelSizeTable.length);
+	}
+
+	public SetSecondIndexTask(Source owner, int index) {
+		this.owner = owner;
+		this.index = index;
+	}
+}

@@ -1,0 +1,22 @@
+package app;
+
+import app.core.BannerConfig;
+import app.core.BannerViewFactory;
+
+public final class SetSizeIndexTask implements Runnable {
+	public final Source owner;
+	public final int index;
+
+	@Override
+	public final void run() {
+		Source owner = this.owner;
+		int i = index;
+		// Stores index as minWidth after validIndex checks it against sizeTable's length.
+		owner.builder.minWidth = BannerConfig.validIndex(i, BannerViewFactory.sizeTable.length);
+	}
+
+	public SetSizeIndexTask(Source owner, int index) {
+		this.owner = owner;
+		this.index = index;
+	}
+}

@@ -1,0 +1,31 @@
+package app;
+
+import app.core.RemoteConfig;
+
+import java.util.Objects;
+
+public final class ShowOrFinishTask implements Runnable {
+	public final Source owner;
+
+	@Override
+	public final void run() {
+		Source source = owner;
+		int i = Source.refreshCode;
+		Objects.requireNonNull(source);
+		// If remote config is enabled, refresh and reset the loader. Otherwise notify the adapter
+		// with false, if one is set.
+		if (RemoteConfig.instance.isEnabled()) {
+			source.refresh();
+			source.loader.reset();
+			return;
+		}
+		AdCallback state = source.builder.adapter;
+		if (state != null) {
+			state.onDismissed(false);
+		}
+	}
+
+	public ShowOrFinishTask(Source owner) {
+		this.owner = owner;
+	}
+}

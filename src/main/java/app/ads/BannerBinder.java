@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.view.ViewGroup;
+
+public final class BannerBinder extends o.q.c.k implements o.q.b.l_2 {
+
+    public final ViewGroup container;
+    public final BannerAd bannerCreator;
+
+    public BannerBinder(ViewGroup container, BannerAd bannerCreator) {
+        super(1);
+        this.container = container;
+        this.bannerCreator = bannerCreator;
+    }
+
+    /**
+     * A positive delay posts createBanner on the container. Zero or a negative delay builds at
+     * once. For example, 3 gives 3000 ms.
+     */
+    public final void showAfterDelay(int delaySeconds) {
+        if (delaySeconds > 0) {
+            final class CreateBannerReference extends o.q.c.i implements o.q.b.a {
+                @Override
+                public Object b() {
+                    BannerBinder.this.bannerCreator.createBanner();
+                    return o.l_2.a;
+                }
+
+                public CreateBannerReference() {
+                    super(0, null, "createBanner", "invoke()V", 0);
+                }
+            }
+            Runnable runnable = new DelayedRunnable(new CreateBannerReference());
+            // Multiplying by 1000L keeps the product in long, so large second counts do not
+            // overflow int.
+            container.postDelayed(runnable, delaySeconds * 1000L);
+        } else {
+            bannerCreator.createBanner();
+        }
+    }
+
+    @Override
+    public Object k(Object delaySeconds) {
+        showAfterDelay(((Number) delaySeconds).intValue());
+
+        return o.l_2.a;
+    }
+
+}

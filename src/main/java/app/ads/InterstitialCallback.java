@@ -1,0 +1,40 @@
+package app.ads;
+
+import app.interstitial.InterstitialListener;
+
+/**
+ * Maps interstitial events to AdListener calls; clicks are ignored and a load failure becomes
+ * onLoaded(false).
+ */
+public final class InterstitialCallback implements InterstitialListener {
+    public final AdListener listener;
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.listener.onLoaded(true);
+    }
+
+    @Override
+    public void onAdClosed(boolean closed) {
+        // The closed flag is ignored, so every close is forwarded.
+        this.listener.onClosed();
+    }
+
+    @Override
+    public void onAdFailedToLoad(InterstitialListener.AdError error) {
+        this.listener.onLoaded(false);
+    }
+
+    @Override
+    public void onAdShown() {
+        this.listener.onShown();
+    }
+
+    public InterstitialCallback(AdListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker type for SKU details passed to listeners.
+ */
+public interface SkuInfo {
+}

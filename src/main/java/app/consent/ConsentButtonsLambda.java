@@ -1,0 +1,24 @@
+package app.consent;
+
+import dev.renvorix.color_line_connect.R;
+
+import unnamed.Screen2Action;
+
+public final class ConsentButtonsLambda extends o.q.c.k implements o.q.b.l_2 {
+    public final ConsentDialog handler;
+
+    public ConsentButtonsLambda(ConsentDialog handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        d.a.a.e dialog = (d.a.a.e) obj;
+        o.q.c.j_2.e(dialog, "$receiver");
+        // Consent and manage buttons share one action class; indexes 0 and 1 pick the branch.
+        ConsentDialog.bindButton(this.handler, dialog, R.id.button_consent, new Screen2Action(0, this));
+        ConsentDialog.bindButton(this.handler, dialog, R.id.button_manage, new Screen2Action(1, this));
+        return o.l_2.a;
+    }
+}

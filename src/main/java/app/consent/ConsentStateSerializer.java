@@ -1,0 +1,44 @@
+package app.consent;
+
+import com.briralix.generator.proto.AppSharedProto$ConsentState;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class ConsentStateSerializer implements m.l.b.i {
+    public static final ConsentStateSerializer INSTANCE = new ConsentStateSerializer();
+    public static final AppSharedProto$ConsentState defaultInstance;
+
+    static {
+        AppSharedProto$ConsentState defaultInstance2 = AppSharedProto$ConsentState.getDefaultInstance();
+        o.q.c.j_2.d(defaultInstance2, "ConsentState.getDefaultInstance()");
+        defaultInstance = defaultInstance2;
+    }
+
+    @Override
+    public AppSharedProto$ConsentState c(InputStream inputStream) throws m.l.b.a {
+        o.q.c.j_2.e(inputStream, "input");
+        try {
+            AppSharedProto$ConsentState parseFrom = AppSharedProto$ConsentState.parseFrom(inputStream);
+            o.q.c.j_2.d(parseFrom, "ConsentState.parseFrom(input)");
+            return parseFrom;
+        } catch (d.g.e.r_2 e2) {
+            throw new m.l.b.a("Cannot read proto.", e2);
+        }
+    }
+
+    @Override
+    public AppSharedProto$ConsentState b() {
+        return defaultInstance;
+    }
+
+    @Override
+    public void a(Object obj, OutputStream outputStream) throws IOException {
+        AppSharedProto$ConsentState consentState = (AppSharedProto$ConsentState) obj;
+        o.q.c.j_2.e(consentState, "t");
+        o.q.c.j_2.e(outputStream, "output");
+        // The stream is written but not closed here; the caller owns it.
+        consentState.writeTo(outputStream);
+    }
+}

@@ -1,0 +1,33 @@
+package app.consent;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.briralix.consent.LeftSideSwitch;
+
+import m.b.i.s0;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final LeftSideSwitch switchView;
+
+    public SwitchClickListener(LeftSideSwitch leftSideSwitch) {
+        this.switchView = leftSideSwitch;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LeftSideSwitch leftSideSwitch = this.switchView;
+        // The wrapper's state flips first; the inner switch is then synced to it, so both agree.
+        leftSideSwitch.setChecked(true ^ leftSideSwitch.checked);
+        LeftSideSwitch leftSideSwitch2 = this.switchView;
+        s0 innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch2).leftSideSwitchSwitch;
+        o.q.c.j_2.d(innerSwitch, "binding.leftSideSwitchSwitch");
+        innerSwitch.setChecked(this.switchView.checked);
+        LeftSideSwitch leftSideSwitch3 = this.switchView;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = leftSideSwitch3.checkedChangeListener;
+        // The listener is optional and runs after syncing, with the inner switch as its source.
+        if (onCheckedChangeListener != null) {
+            onCheckedChangeListener.onCheckedChanged(LeftSideSwitch.getBinding(leftSideSwitch3).leftSideSwitchSwitch, this.switchView.checked);
+        }
+    }
+}

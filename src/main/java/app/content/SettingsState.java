@@ -1,0 +1,67 @@
+package app.content;
+
+import com.briralix.generator.proto.AppSharedProto$Content;
+import com.briralix.generator.proto.AppSharedProto$RuntimeSettings;
+
+import app.pipe.i;
+
+import java.util.LinkedHashMap;
+
+import o.q.c.j_2;
+
+public final class SettingsState {
+    public final AppSharedProto$RuntimeSettings runtimeSettings;
+    public final boolean isInitialized;
+
+    public SettingsState(AppSharedProto$RuntimeSettings runtimeSettings, boolean isInitialized) {
+        j_2.e(runtimeSettings, "runtimeSettings");
+        this.runtimeSettings = runtimeSettings;
+        this.isInitialized = isInitialized;
+        Iterable<AppSharedProto$Content> contentList = runtimeSettings.getContentList();
+        j_2.d(contentList, "runtimeSettings.contentList");
+        // The map is sized from the content count, with 16 as the minimum.
+        int mapCapacity = i.K(i.q(contentList, 10));
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        // This map is local and not kept, so repeated ids just overwrite entries and nothing
+        // outlives the constructor.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+        for (AppSharedProto$Content content : contentList) {
+            j_2.d(content, "it");
+            linkedHashMap.put(content.getId(), content);
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SettingsState)) {
+                return false;
+            }
+            SettingsState settingsState = (SettingsState) obj;
+            // Equality uses the settings proto and the flag; the map built in the constructor
+            // plays no part.
+            if (!j_2.a(this.runtimeSettings, settingsState.runtimeSettings) || this.isInitialized != settingsState.isInitialized) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        AppSharedProto$RuntimeSettings settings = this.runtimeSettings;
+        int hashCode = settings != null ? settings.hashCode() : 0;
+        int result = hashCode * 31;
+        boolean initialized = this.isInitialized;
+        return result + (initialized ? 1 : 0);
+    }
+
+    public String toString() {
+        StringBuilder n = d.c.c.a.a.n("Settings(runtimeSettings=");
+        n.append(this.runtimeSettings);
+        n.append(", isInitialized=");
+        n.append(this.isInitialized);
+        n.append(")");
+        return n.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.app.Activity;
+import app.proto.InterstitialEvent;
+
+public final class ActivityShowTask implements Runnable {
+  public final Activity activity;
+
+  public ActivityShowTask(InterstitialState state, Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    InterstitialManager2 manager = InterstitialManager2.InstanceHolder.INSTANCE;
+    Activity localActivity = activity;
+    // With negate true, only events whose spec has onStart set and whose pattern matches this
+    // activity's class name are accepted.
+    manager.showInterstitial(
+        localActivity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
+        new InterstitialState.ActivityMatcher(localActivity, true, (byte) 0));
+  }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.app.Activity;
+
+import app.proto.InterstitialEvent;
+
+public final class ActivityStartedTask implements Runnable {
+
+    public final Activity activity;
+
+    /**
+     * The interstitial state argument is not kept; only the activity is used when the task runs.
+     */
+    public ActivityStartedTask(InterstitialState interstitialState, Activity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        InterstitialManager2.InstanceHolder.INSTANCE.showInterstitial(this.activity, InterstitialEvent.Type.ACTIVITY_STARTED, new InterstitialState.ActivityMatcher(this.activity, false));
+    }
+}

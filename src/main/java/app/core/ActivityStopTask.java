@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.Activity;
+
+import core.AppBrainPrefs;
+import core.PrefsEditor;
+import core.PrefsReader;
+
+/**
+ * When the last tracked activity stops, records the time the user left the app.
+ */
+public final class ActivityStopTask implements Runnable {
+
+    public final ActivityTracker tracker;
+    public final Activity activity;
+
+    public ActivityStopTask(ActivityTracker tracker, Activity activity) {
+        this.tracker = tracker;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final ActivityTracker tracker = this.tracker;
+        Activity activity = this.activity;
+
+        tracker.activities.remove(activity);
+        if (tracker.activities.isEmpty()) {
+            RemoteConfigStore remoteConfigStore = RemoteConfigStore.Holder.INSTANCE;
+            PrefsReader reader = AppBrainPrefs.instance.getReader();
+            // The time is written only if none is stored, so the earliest exit is kept until the
+            // next start reads and clears it.
+            if (reader.getLong("usrcmbtr_timestamp", 0L) == 0L) {
+                PrefsEditor editor = new PrefsEditor(reader);
+                editor.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
+                AppBrainPrefs.commit(editor);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import app.ads.proto.AppEntry;
+import app.proto.Manifest;
+import app.ads.protobuf.FloatArray;
+import app.ads.protobuf.IntArray;
+import app.ads.protobuf.ProtoLists;
+
+/**
+ * Contains all the meta data about an ad
+ */
+public final class AdInfo {
+
+  public final int priority;
+  public final boolean enabled;
+  public final String appId;
+  public final String name;
+  public final String type;
+  public final String description;
+  public final String iconUrl;
+  public final String imageUrl;
+  public final String clickUrl;
+  public final String trackingUrl;
+  public final String title;
+
+  public AdInfo(Manifest targets, int index) {
+    // These lists are read without a size check, so each must hold an entry at index.
+    name = (String) targets.names.get(index);
+    description = (String) targets.descriptions.get(index);
+    imageUrl = (String) targets.imageUrls.get(index);
+    iconUrl = (String) targets.iconUrls.get(index);
+    clickUrl = (String) targets.clickUrls.get(index);
+    trackingUrl = (String) targets.trackingUrls.get(index);
+    ProtoLists.IntList priorities = targets.priorities;
+    int priorityValue;
+    // Priorities are optional, and a missing entry gives 0.
+    if (((IntArray) priorities).size > index) {
+      IntArray priorityArray = (IntArray) priorities;
+      priorityArray.checkIndex(index);
+      priorityValue = priorityArray.array[index];
+    } else {
+      priorityValue = 0;
+    }
+    priority = priorityValue;
+    // enabled and type are shared by every entry of the manifest.
+    enabled = targets.enabled;
+    type = targets.type;
+    // An empty apps list gives the default entry's appId. A non-empty list must reach index.
+    appId =
+        (targets.apps.size() == 0 ? AppEntry.DEFAULT_INSTANCE
+            : (AppEntry) targets.apps.get(index)).appId;
+    // title is null when the titles list is shorter than index + 1.
+    title =
+        targets.titles.size() > index ? (String) targets.titles.get(index) : null;
+    ProtoLists.FloatList weights = targets.weights;
+    if (((FloatArray) weights).size > index) {
+      FloatArray weightArray = (FloatArray) weights;
+      weightArray.checkIndex(index);
+      float weight = weightArray.array[index];
+    }
+    if (targets.notes.size() > index) {
+      String note = (String) targets.notes.get(index);
+    }
+    if (targets.extras.size() > index) {
+      String extra = (String) targets.extras.get(index);
+    }
+  }
+
+}

@@ -1,0 +1,292 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
+
+import app.AdUnit;
+import app.ads.BannerView;
+import app.proto.OfferWallSource;
+import core.Dp;
+import core.ResultCallback;
+import app.ads.util.SdkState;
+import core.ThreadUtils;
+import app.theme.ThemeAttrs;
+
+public final class BannerPresenter implements BannerLifecycle {
+
+   public final BannerLifecycle.Host host;
+   public final AdConfig config;
+
+   public int width;
+   public int height;
+   public boolean initialized;
+   public boolean loading;
+   public BannerRenderer provider;
+   public BannerRenderer.AdLayout layout;
+   public boolean sampled;
+   /**
+    * Posted from measure when the host is not yet laid out; refreshes the size, then retries the
+    * one-time sample log.
+    */
+   public final Runnable refreshTask = new Runnable() {
+      @Override
+      public final void run() {
+          BannerPresenter.this.updateSize();
+          BannerPresenter.this.logSample();
+      }
+   };
+   public final ResultCallback callback = new ResultCallback() {
+      @Override
+      public final void onResult(Object result) {
+         BannerRenderer renderer = (BannerRenderer)result;
+         // A null result falls back to the default factory, built with the host's plain context
+         // rather than a themed one.
+         if (renderer == null) {
+             Context context = ((BannerView.HostAdapter) BannerPresenter.this.host).getContext();
+             renderer = new BannerViewFactory(context, BannerPresenter.this.config);
+         }
+
+         BannerPresenter.this.provider = renderer;
+         BannerPresenter.this.applyLayout();
+         BannerPresenter.this.finishLoad();
+      }
+   };
+
+   public BannerPresenter(BannerLifecycle.Host _host, AdConfig _config) {
+      this.host = _host;
+      this.config = _config;
+      BannerView.HostAdapter adapter = (BannerView.HostAdapter) _host;
+      // Display density is refreshed only when the host reports it is laid out.
+      if (adapter.isLaidOut()) {
+         Resources res = adapter.getContext().getResources();
+         if (res != null) {
+            Dp.density = res.getDisplayMetrics().density;
+         }
+
+      }
+   }
+
+   @Override
+   public final void measure(int widthSpec, int heightSpec) {
+      BannerView.BannerSize large = BannerView.BannerSize.LARGE;
+      BannerView.BannerSize standard = BannerView.BannerSize.STANDARD;
+      BannerView.BannerSize responsive = BannerView.BannerSize.RESPONSIVE;
+
+      Context widthContext = ((BannerView.HostAdapter) this.host).getContext();
+      BannerView.BannerSize widthSize = this.config.widthSize;
+      // RESPONSIVE becomes LARGE on large screens, otherwise STANDARD, before the ordinal switch.
+      BannerView.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
+      int recommendedWidth;
+      // Sizes are matched by ordinal; an unresolved size is reported and treated like the first one.
+      switch (resolvedWidth.ordinal()) {
+         default:
+            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(widthSize)));
+         case 0:
+            recommendedWidth = Dp.toPx(320.0F);
+            break;
+         case 1:
+            recommendedWidth = Dp.toPx(480.0F);
+            break;
+         case 3:
+            // Ordinal 3 asks for ten times the large size, for example 4800dp wide.
+            recommendedWidth = Dp.toPx(480.0F) * 10;
+            break;
+      }
+      int width = resolveSpec(widthSpec, recommendedWidth);
+
+      Context heightContext = ((BannerView.HostAdapter) this.host).getContext();
+      BannerView.BannerSize heightSize = this.config.heightSize;
+      BannerView.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
+      int recommendedHeight;
+      switch (resolvedHeight.ordinal()) {
+         default:
+            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(heightSize)));
+         case 0:
+            recommendedHeight = Dp.toPx(50.0F);
+            break;
+         case 1:
+            recommendedHeight = Dp.toPx(90.0F);
+            break;
+         case 3:
+            recommendedHeight = Dp.toPx(90.0F) * 10;
+            break;
+      }
+      int height = resolveSpec(heightSpec, recommendedHeight);
+
+      // Both dimensions are then fixed as EXACTLY with the resolved sizes.
+      widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+      heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+      BannerView.HostAdapter adapter = (BannerView.HostAdapter) this.host;
+      BannerView.setMeasuredSize(adapter.bannerView, widthSpec, heightSpec);
+      if (adapter.isLaidOut()) {
+         this.updateSize();
+      } else {
+         // Removing before posting keeps at most one pending refresh across repeated measure
+         // passes.
+         adapter.bannerView.removeCallbacks(this.refreshTask);
+         adapter.bannerView.post(this.refreshTask);
+      }
+   }
+
+   @Override
+   public final void start() {
+      // After the first load, only the sample log is retried. A first load needs the host to be
+      // visible or laid out.
+      if (this.initialized) {
+         this.logSample();
+      } else if (((BannerView.HostAdapter) this.host).isVisible() || ((BannerView.HostAdapter) this.host).isLaidOut()) {
+         this.updateVisibility();
+      }
+   }
+
+   @Override
+   public final void updateVisibility() {
+      // Guards against overlapping loads; the flag is cleared in finishLoad.
+      if (this.loading) {
+         return;
+      }
+      this.loading = true;
+      // A repeat call after initialization does not reload; it finishes again with the current
+      // renderer.
+      if (this.initialized) {
+         this.finishLoad();
+         return;
+      }
+      this.initialized = true;
+      ResultCallback callback = new ResultCallback() {
+         @Override
+         public final void onResult(Object result) {
+             Integer accountId = null;
+             // FALSE clears the renderer, so the host shows no content.
+             if ((Boolean)result) {
+                 BannerPresenter presenter = BannerPresenter.this;
+                 boolean useWh;
+                 if (!((BannerView.HostAdapter) presenter.host).isLaidOut()) {
+                     // A remotely configured share of banners is loaded through the ad server.
+                     useWh = Math.random() < RemoteConfigStore.getDouble("nbp", 0.05);
+                 } else {
+                     useWh = false;
+                 }
+
+                 Context ctx = ((BannerView.HostAdapter) presenter.host).getContext();
+                 ContextThemeWrapper themed = new ContextThemeWrapper(ctx, android.R.style.Theme_DeviceDefault_Light);
+                 if (useWh) {
+                    AdConfig adConfig = presenter.config;
+                    ResultCallback rendererCallback = presenter.callback;
+                    AdUnit id = adConfig.adUnit;
+                    // Without an ad unit, the account id stays null.
+                    if (id != null) {
+                       accountId = id.accountId;
+                    }
+
+                    if (AdServer.instance == null) {
+                       AdServer.instance = new AdServer();
+                    }
+                    AdServer.instance.getAdConfig(OfferWallSource.BANNER, accountId, adConfig.extras, new BannerLoader.ResultHandler(rendererCallback, themed, adConfig));
+                 } else {
+                    presenter.provider = new BannerViewFactory(themed, presenter.config);
+                    presenter.applyLayout();
+                    presenter.finishLoad();
+                 }
+
+            } else {
+                 BannerPresenter.this.provider = null;
+                 BannerPresenter.this.applyLayout();
+                 BannerPresenter.this.finishLoad();
+            }
+         }
+      };
+      // When the host is laid out, or SDK settings are enabled, loading goes ahead directly.
+      // Otherwise status -1 refuses at once, and any other status is decided by a background
+      // sample check.
+      if (!((BannerView.HostAdapter) this.host).isLaidOut() && !SdkSettings.current.isEnabled()) {
+         if (((Integer) SdkState.status.get()).intValue() == -1) {
+            callback.onResult(Boolean.FALSE);
+         } else {
+            new SampleTask(this, callback).execute(new Void[0]);
+         }
+      } else {
+        callback.onResult(Boolean.TRUE);
+      }
+   }
+
+   public final void logSample() {
+      // Logged at most once per presenter; the flag is never reset.
+      if (!this.sampled && this.provider != null && this.layout != null && ((BannerView.HostAdapter) this.host).isVisible() && !((BannerView.HostAdapter) this.host).isLaidOut()) {
+         this.sampled = true;
+         String label = this.layout.label;
+         EventLogBuilder.instance.log(label, "bcsample");
+      }
+
+   }
+
+   @Override
+   public final void pause() {
+      if (this.layout != null) {
+         this.layout.hide();
+      }
+
+   }
+
+   @Override
+   public final void resume() {
+      if (this.layout != null) {
+         this.layout.show();
+      }
+
+   }
+
+   public final void updateSize() {
+      int width = ((BannerView.HostAdapter) this.host).getHostWidth();
+      int height = ((BannerView.HostAdapter) this.host).getHostHeight();
+      // Relayout happens only when the size actually changes.
+      if (this.width != width || this.height != height) {
+         this.width = width;
+         this.height = height;
+         this.applyLayout();
+      }
+
+   }
+
+   public final void finishLoad() {
+      this.logSample();
+      this.config.setActive(this.provider != null);
+      // Cleared last; the config is marked active only when a renderer exists.
+      this.loading = false;
+   }
+
+   public final void applyLayout() {
+      // Uses the last recorded host size, which stays 0x0 until updateSize has run.
+      BannerRenderer.AdLayout adLayout = this.provider == null ? null : this.provider.measure(this.width, this.height);
+      this.layout = adLayout;
+      // Without a renderer or a layout, the host content is cleared.
+      if (this.layout == null) {
+         ((BannerView.HostAdapter) this.host).setContent(null, null);
+      } else {
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
+         ((BannerView.HostAdapter) this.host).setContent(this.layout.view, params);
+      }
+
+   }
+
+   /**
+    * EXACTLY takes the spec size, AT_MOST caps the recommendation and UNSPECIFIED keeps it. For
+    * example, AT_MOST 500 with 640 recommended gives 500.
+    */
+   public static int resolveSpec(int spec, int recommended) {
+      int size = MeasureSpec.getSize(spec);
+      int result = recommended;
+      switch(MeasureSpec.getMode(spec)) {
+         case MeasureSpec.EXACTLY:
+            result = size;
+            break;
+         case MeasureSpec.AT_MOST:
+            result = Math.min(size, recommended);
+      }
+
+      return result;
+   }
+}

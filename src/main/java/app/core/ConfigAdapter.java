@@ -1,0 +1,34 @@
+package app.core;
+
+import app.HostBridge;
+import core.AppBrainPrefs;
+
+/**
+ * Adapter between RemoteConfigStore to the host
+ */
+public final class ConfigAdapter implements HostBridge {
+    public final RemoteConfigStore store;
+
+    public ConfigAdapter(RemoteConfigStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public String resolve(String k, String defaultValue) {
+        // Reads the ext preferences, not the int preferences behind RemoteConfigStore's getters.
+        return AppBrainPrefs.ExtPrefs.get(AppBrainPrefs.INSTANCE.context).getString(k, defaultValue);
+    }
+
+    @Override
+    public void runOnMainThread(Runnable r) {
+        // Wraps the runnable as a sync listener of the store. It locks the same list that onSync
+        // copies under lock.
+        RunnableTask task = new RunnableTask(r);
+        synchronized (store.listeners) {
+            store.listeners.add(task);
+        }
+    }
+
+    @Override
+    public long getTime() { return store.lastRemoteUpdate; }
+}

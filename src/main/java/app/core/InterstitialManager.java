@@ -1,0 +1,404 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.AdUnit;
+import app.InterstitialListener;
+import app.debug.DebugChecks;
+import app.mediation.MediatedInterstitial;
+import app.mediation.MediationConfig;
+import app.mediation.MediationLoadTask;
+import app.mediation.MediationManager;
+import app.proto.AdFormats;
+import app.proto.InterstitialEvent;
+import app.proto.store.ProtoStore;
+import app.util.AppUtils;
+import app.util.TaskRunner;
+
+public class InterstitialManager {
+    public static final BackoffTracker loadBackoff = new BackoffTracker();
+    public static final BackoffTracker showBackoff = new BackoffTracker();
+    public final Handler mainHandler;
+    public final Runnable preloadRunnable;
+    public final Runnable onDismissedRunnable;
+    public final InterstitialListener wrappedListener;
+    public final AdRequest defaultAdRequest;
+    public final ProtoStore clock;
+    public final boolean useMediation;
+    public long lastPreloadTime;
+    public Activity activity;
+    public InterstitialListener listener;
+    public MediatedInterstitial mediatedAd;
+    public PreloadState state;
+    public AdRequest currentAdRequest;
+    public boolean preloadRequested;
+
+    public final void preload() {
+        preloadRequested = true;
+        if (state == PreloadState.PRELOADING || state == PreloadState.PRELOADED) {
+            Log.println(Log.WARN, "AppBrain", "Interstitial already preloaded, ignoring preload");
+            return;
+        }
+
+        if (state == PreloadState.PRELOAD_SCHEDULED) {
+            Log.println(Log.WARN, "AppBrain", "Interstitial already preloaded, ignoring preload");
+            return;
+        }
+
+        if (state == PreloadState.SHOWING_WITH_PENDING_PRELOAD) {
+            Log.println(Log.WARN, "AppBrain", "Interstitial already preloaded, ignoring preload");
+            return;
+        }
+
+        if (state == PreloadState.SHOWING || state == PreloadState.SHOWING_WITHOUT_PRELOAD) {
+            Log.println(Log.INFO, "AppBrain",
+                    "Interstitial is showing, preload is scheduled for when interstitial is closed.");
+            mainHandler.removeCallbacks(preloadRunnable);
+            state = PreloadState.SHOWING_WITH_PENDING_PRELOAD;
+            return;
+        }
+
+        long delay = getPreloadDelay();
+        if (delay > 0) {
+            Log.println(Log.INFO, "AppBrain", "Scheduling preload in " + delay / 1000.0 + " sec.");
+            mainHandler.removeCallbacks(preloadRunnable);
+            state = PreloadState.PRELOAD_SCHEDULED;
+            mainHandler.postDelayed(preloadRunnable, delay);
+            return;
+        }
+
+        lastPreloadTime = System.currentTimeMillis();
+        AdRequest request = currentAdRequest;
+        AdUnit adUnitId = AdRequest.resolveAdUnit(request.adUnit);
+        // From here on the default ad request is used again.
+        currentAdRequest = defaultAdRequest;
+        if (useMediation && MediationConfig.instance.isEnabledFor(adUnitId)) {
+            mainHandler.removeCallbacks(preloadRunnable);
+            state = PreloadState.PRELOADING;
+            // Load through mediation.
+            createListener();
+            String requestId = MediationManager.getInstance().createRequestId(adUnitId, AdFormats.Format.INTERSTITIAL);
+            mediatedAd = new MediatedInterstitial(activity, adUnitId, requestId, listener);
+
+            TaskRunner runner = TaskRunner.instance;
+            MediationLoadTask loadTask = new MediationLoadTask(mediatedAd);
+            runner.ensureStarted();
+            // Run the task directly if the runner does not accept it.
+            if (!TaskRunner.Dispatcher.submit(runner.executor, loadTask)) {
+                AppUtils.execute(loadTask);
+            }
+            return;
+        } else {
+            // Without mediation, load directly.
+            ensurePreloaded(null);
+        }
+    }
+
+    public final long getPreloadDelay() {
+        return Math.max(loadBackoff.getRemainingDelay(currentAdRequest.adUnit),
+                showBackoff.getRemainingDelay(currentAdRequest.adUnit));
+    }
+
+    public final boolean ensurePreloaded(String productId) {
+        boolean success;
+        if (!FrequencyCaps.isAllowed("last_intload_time", clock)) {
+            state = PreloadState.CLOSED;
+            mainHandler.removeCallbacks(preloadRunnable);
+            state = PreloadState.CLOSED;
+            createListener();
+            InterstitialManager.loadBackoff.recordFailure(currentAdRequest.adUnit);
+            success = false;
+            if (wrappedListener != null) {
+                PreloadFailedNotifier runnable = new PreloadFailedNotifier(this);
+                AppUtils.uiHandler.post(runnable);
+            }
+        } else {
+            state = PreloadState.PRELOADED;
+            mainHandler.removeCallbacks(preloadRunnable);
+            state = PreloadState.PRELOADED;
+            createListener();
+            if (!TextUtils.isEmpty(productId)
+                    && (currentAdRequest.extras == null
+                            || !currentAdRequest.extras.contains(productId))) {
+                String extras = productId;
+                if (!TextUtils.isEmpty(currentAdRequest.extras)) {
+                    extras = currentAdRequest.extras + "&" + productId;
+                }
+                currentAdRequest = new AdRequest(currentAdRequest, extras);
+            }
+
+            // Loading succeeded, so the load backoff for this ad unit is cleared.
+            AdUnit adUnit = currentAdRequest.adUnit;
+            synchronized (loadBackoff) {
+                loadBackoff.entries.remove(adUnit);
+            }
+            success = true;
+            if (wrappedListener != null) {
+                Runnable runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        wrappedListener.onAdLoaded();
+                    }
+                };
+                AppUtils.uiHandler.post(runnable);
+            }
+        }
+        return success;
+    }
+
+    public final synchronized boolean show(
+            Context context, ProtoStore sessionManager,
+            double interstitialShowChance, InterstitialEvent previousEvent) {
+        setActivity(context);
+        boolean result = false;
+        if (state == PreloadState.PRELOADING || state == PreloadState.PRELOAD_SCHEDULED) {
+            Log.println(Log.INFO, "AppBrain", "Interstitial is still preloading.");
+
+        } else if (isShowing()) {
+            Log.println(Log.INFO, "AppBrain", "Interstitial is already showing.");
+        } else {
+            long delay = getPreloadDelay();
+            if (delay > 0) {
+                Log.println(Log.INFO, "AppBrain", "Interstitial will be ready again in " + delay / 1000.0
+                        + " sec.");
+            } else {
+                boolean wasPreloaded = (state == PreloadState.PRELOADED);
+                boolean preloadOk = wasPreloaded;
+                if (!preloadOk) {
+                    Log.println(Log.INFO, "AppBrain",
+                            "Interstitial is not yet preloaded. Preloading now.");
+                    currentAdRequest = defaultAdRequest;
+                    lastPreloadTime = 0;
+                    preloadOk = ensurePreloaded("not_preloaded");
+                }
+                if (preloadOk) {
+                    if (listener == null) {
+                        DebugChecks.report("Wrapped listener should always be initialized");
+                    }
+                    preloadOk = mediatedAd != null
+                            || FrequencyCaps.CapChecker.instance
+                            .hasCapAvailable(sessionManager, lastPreloadTime);
+                    if (preloadOk) {
+                        PreloadState newState = wasPreloaded
+                                ? PreloadState.SHOWING : PreloadState.SHOWING_WITHOUT_PRELOAD;
+                        mainHandler.removeCallbacks(preloadRunnable);
+                        state = newState;
+                        Activity activity1 = activity;
+                        final boolean checkRewarded = sessionManager != null;
+                        AdRequest adRequest1 = currentAdRequest;
+                        InterstitialListener listener1 = listener;
+                        MediatedInterstitial mediatedAd1 = mediatedAd;
+                        final ShowInterstitialTask showTask = new ShowInterstitialTask(activity1,
+                                checkRewarded, adRequest1, listener1, mediatedAd1,
+                                interstitialShowChance, previousEvent);
+                        AppUtils.uiHandler.post(showTask);
+                    }
+
+                }
+                result = preloadOk;
+            }
+        }
+        if (!result && onDismissedRunnable != null) {
+            AppUtils.uiHandler.post(onDismissedRunnable);
+        }
+        return result;
+    }
+
+    public final void setActivity(Context context) {
+        Activity newActivity = AppUtils.getActivity(context);
+        boolean activityUnused = (activity == null || activity == newActivity);
+        if (!activityUnused) {
+            DebugChecks.report("InterstitialBuilder used with multiple activities");
+        }
+        activity = newActivity;
+    }
+
+    public final boolean isShowing() {
+        return state == PreloadState.SHOWING || state == PreloadState.SHOWING_WITHOUT_PRELOAD
+                || state == PreloadState.SHOWING_WITH_PENDING_PRELOAD;
+    }
+
+    public final synchronized boolean onInterstitialDismissed(InterstitialListener listener) {
+        boolean ok;
+        if (listener == this.listener) {
+            ok = true;
+            if (!isShowing()) {
+                DebugChecks.report("Unexpected state in onInterstitialDismissed: " + state);
+                ok = false;
+            } else {
+                PreloadState prevState = state;
+                state = PreloadState.CLOSED;
+                mainHandler.removeCallbacks(preloadRunnable);
+                state = PreloadState.CLOSED;
+                if (prevState == PreloadState.SHOWING_WITH_PENDING_PRELOAD
+                        || (prevState == PreloadState.SHOWING_WITHOUT_PRELOAD && preloadRequested)) {
+                    if (prevState != PreloadState.SHOWING_WITH_PENDING_PRELOAD) {
+                        Log.println(Log.WARN, "AppBrain",
+                                "Preloaded InterstitialBuilder is being reused unpreloaded, "
+                                        + "forcing preload now.");
+                    }
+                    preload();
+                }
+            }
+        } else {
+            ok = false;
+        }
+        return ok;
+    }
+
+    public final void createListener() {
+        listener = new InterstitialListener() {
+            @Override
+            public void onPresented() {
+                boolean ok;
+                synchronized (InterstitialManager.this) {
+                    ok = (listener == this);
+                    if (ok) {
+                        ok = isShowing();
+                        String error = "Unexpected state in onInterstitialPresented: "
+                                + state;
+                        if (!ok) {
+                            DebugChecks.report(error);
+                        }
+                    }
+                }
+                if (ok && wrappedListener != null) {
+                    wrappedListener.onPresented();
+                }
+            }
+
+            @Override
+            public void onDismissed(boolean abort) {
+                boolean ok = onInterstitialDismissed(this);
+                if (ok && wrappedListener != null) {
+                    wrappedListener.onDismissed(abort);
+                }
+                if (ok && onDismissedRunnable != null) {
+                    AppUtils.uiHandler.post(onDismissedRunnable);
+                }
+            }
+
+            @Override
+            public void onClick() {
+                boolean ok;
+                synchronized (InterstitialManager.this) {
+                    ok = (listener == this);
+                    if (ok) {
+                        ok = isShowing();
+                        String error = "Unexpected state in onInterstitialClick: " + state;
+                        if (!ok) {
+                            DebugChecks.report(error);
+                        }
+                    }
+                }
+                if (ok && wrappedListener != null) {
+                    wrappedListener.onClick();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(InterstitialListener.LoadError error) {
+                boolean callback = false;
+                synchronized (InterstitialManager.this) {
+                    if (this == listener) {
+                        if (isShowing()) {
+                            Log.println(Log.WARN, "AppBrain", "Interstitial loading error while showing");
+                            callback = onInterstitialDismissed(this);
+                        } else {
+                            if (state != PreloadState.PRELOADING) {
+                                DebugChecks.report("Unexpected state in onInterstitialFailedToLoad: " + state);
+                            } else {
+                                if (mediatedAd == null && !callback) {
+                                    DebugChecks.report("wrappedListener.onAdFailedToLoad() should only"
+                                            + " be called when mediating");
+                                }
+                                // Record the failure for this ad unit.
+                                showBackoff.recordFailure(currentAdRequest.adUnit);
+                                state = PreloadState.CLOSED;
+                                mainHandler.removeCallbacks(preloadRunnable);
+                                state = PreloadState.CLOSED;
+                                callback = true;
+                            }
+                        }
+                    }
+                }
+                if (callback && wrappedListener != null) {
+                    wrappedListener.onAdFailedToLoad(error);
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                boolean callback = false;
+                synchronized (InterstitialManager.this) {
+                    if (this == listener) {
+                        if (state != PreloadState.PRELOADING) {
+                            DebugChecks.report("Unexpected state in onInterstitialLoaded: " + state);
+                        } else {
+                            if (mediatedAd == null) {
+                                DebugChecks.report("wrappedListener.onAdLoaded() should only be called when mediating");
+                            }
+                            // Reset the backoff.
+                            AdUnit adUnit = currentAdRequest.adUnit;
+                            synchronized (showBackoff) {
+                                showBackoff.entries.remove(adUnit);
+                            }
+                            state = PreloadState.PRELOADED;
+                            mainHandler.removeCallbacks(preloadRunnable);
+                            state = PreloadState.PRELOADED;
+                            callback = true;
+                        }
+                    }
+                }
+                if (callback && wrappedListener != null) {
+                    wrappedListener.onAdLoaded();
+                }
+            }
+        };
+        if (mediatedAd != null) {
+            mediatedAd.destroy();
+            mediatedAd = null;
+        }
+    }
+
+    public InterstitialManager(
+            AdRequest defaultAdRequest, ProtoStore clock,
+            final InterstitialListener wrappedListener, Runnable onDismissedRunnable, boolean useMediation) {
+        this.defaultAdRequest = defaultAdRequest;
+        currentAdRequest = defaultAdRequest;
+        this.clock = clock;
+        // The runnable argument is not used; no dismiss runnable is kept.
+        this.onDismissedRunnable = null;
+        this.wrappedListener = wrappedListener;
+        this.useMediation = useMediation;
+        mainHandler = new Handler(Looper.getMainLooper());
+        preloadRunnable = new Runnable() {
+            @Override
+            public void run() {
+                synchronized (InterstitialManager.this) {
+                    boolean ok = (state == PreloadState.PRELOAD_SCHEDULED);
+                    if (!ok) {
+                        DebugChecks.report("Unexpected state in onScheduledPreload: " + state);
+                    } else {
+                        // Leave the scheduled state before preloading.
+                        PreloadState newState = PreloadState.CLOSED;
+                        mainHandler.removeCallbacks(preloadRunnable);
+                        state = newState;
+                        preload();
+                    }
+                }
+            }
+        };
+        state = PreloadState.CLOSED;
+    }
+
+    public enum PreloadState {
+        CLOSED, PRELOADING, PRELOADED, PRELOAD_SCHEDULED,
+        SHOWING, SHOWING_WITHOUT_PRELOAD, SHOWING_WITH_PENDING_PRELOAD
+    }
+}

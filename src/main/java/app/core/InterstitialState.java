@@ -1,0 +1,39 @@
+package app.core;
+
+import android.app.Activity;
+import app.proto.InterstitialEvent;
+
+public final class InterstitialState {
+
+  public boolean shown;
+
+  public static final class ActivityMatcher implements InterstitialManager2.InterstitialFilter {
+    public final String activityName;
+    public final boolean negate;
+
+    public ActivityMatcher(Activity activity, boolean negate, byte marker) {
+      this.activityName = activity.getClass().getName();
+      this.negate = negate;
+    }
+
+    @Override
+    public final boolean accepts(InterstitialEvent event) {
+      InterstitialEvent.ActivitySpec spec;
+      // When targetCase is 7, target is cast to ActivitySpec; otherwise the default spec applies.
+      if (event.targetCase == 7) {
+        spec = (InterstitialEvent.ActivitySpec) event.target;
+      } else {
+        spec = InterstitialEvent.ActivitySpec.DEFAULT_INSTANCE;
+      }
+      // An event is accepted only when the spec's onStart equals negate.
+      if (negate != spec.onStart) {
+        return false;
+      }
+      // String.matches needs the whole class name, package included, to match the pattern.
+      return activityName.matches(
+          event.targetCase == 7 ?
+              ((InterstitialEvent.ActivitySpec) event.target).activityPattern :
+              InterstitialEvent.ActivitySpec.DEFAULT_INSTANCE.activityPattern);
+    }
+  }
+}

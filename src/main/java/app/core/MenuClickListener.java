@@ -1,0 +1,44 @@
+package app.core;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import app.AdConfig;
+import app.proto.OfferWallSource;
+import core.ThreadUtils;
+
+/**
+ * Listener that wraps a MenuItem.OnMenuItemClickListener and forwards the event.
+ */
+public final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
+    public final Context context;
+    public final MenuItem.OnMenuItemClickListener listener;
+
+    public MenuClickListener(
+            NoOpLogger logger, Context context, MenuItem.OnMenuItemClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * With no delegate this returns true, so the click counts as consumed.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // The event is sent only while remote config is enabled. The delegate is called either
+        // way.
+        if (RemoteConfig.INSTANCE.isEnabled()) {
+            // Send an event for the menu item click.
+            AdConfig state = new AdConfig();
+            state.setTag("menu");
+            // Sent immediately, tagged "menu", with source DIRECT_CLICK.
+            EventSender.Builder sender = new EventSender.Builder(
+                    new EventWrapper(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
+                    true);
+            EventSender.send(ThreadUtils.getActivity(context), sender);
+        }
+
+        // Call the delegate listener if provided.
+        return (listener == null || listener.onMenuItemClick(item));
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import app.proto.InterstitialEvent;
+
+/** Returns if given event can be triggered now considering a given elapsed time. */
+public final class MinDurationCondition implements InterstitialTrigger.InterstitialFilter {
+    public final long elapsed;
+
+    public MinDurationCondition(ActivityTracker tracker, long elapsed) {
+        this.elapsed = elapsed;
+    }
+
+    @Override
+    public final boolean accepts(InterstitialEvent event) {
+        // The timing config is read only when config case 2 is set; otherwise its defaults apply.
+        InterstitialEvent.TimingConfig config = event.configCase == 2
+                ? (InterstitialEvent.TimingConfig) event.config
+                : InterstitialEvent.TimingConfig.DEFAULT_INSTANCE;
+        // The delay is never below 5000 ms. For example, a configured 2000 needs 5000 elapsed,
+        // while 8000 needs 8000.
+        return elapsed >= Math.max(config.minDelayMillis, 5000L);
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.core;
+
+import app.proto.InterstitialEvent;
+import app.ads.protobuf.ProtoMessage;
+import core.PrefsEditor;
+import core.PrefsReader;
+import app.ads.util.SdkPrefs;
+
+/**
+ * Used to track when interstitial offers are shown - used to make sure that there is a minimum time between interstitial
+ * offers.
+ */
+public final class OfferThrottle {
+  public static final class Holder {
+    public static final OfferThrottle INSTANCE = new OfferThrottle((byte) 0);
+  }
+
+  public OfferThrottle(byte marker) {
+  }
+
+  /**
+   * @return The ad specs that apply to ad offer events.
+   */
+  public static InterstitialEvent.AdSpec createRule(String delayInSecondsName,
+      int defaultDelayInSeconds, String probabilityName) {
+    RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+    // The delay is configured in seconds and kept in milliseconds, so a configured 30 gives 30000.
+    // The 1000L factor makes the product a long.
+    long minDelay = 1000L
+        * localStore.getInt(delayInSecondsName, defaultDelayInSeconds);
+    // A missing probability defaults to 1.0, which makes the random check in shouldOffer always
+    // pass.
+    double probability = localStore.getDouble(probabilityName, 1.0);
+    ProtoMessage.Builder builder =
+        (InterstitialEvent.AdSpec.Builder) InterstitialEvent.AdSpec.DEFAULT_INSTANCE.toBuilder();
+    builder.copyOnWrite();
+    InterstitialEvent.AdSpec delaySpec = (InterstitialEvent.AdSpec) builder.instance;
+    // Has-bit 1 marks minDelay as set and has-bit 2 marks probability. Each write goes through
+    // copyOnWrite on the builder first.
+    delaySpec.bitField |= 1;
+    delaySpec.minDelay = minDelay;
+    builder.copyOnWrite();
+    InterstitialEvent.AdSpec probabilitySpec = (InterstitialEvent.AdSpec) builder.instance;
+    probabilitySpec.bitField |= 2;
+    probabilitySpec.probability = probability;
+    return (InterstitialEvent.AdSpec) builder.build();
+  }
+
+  /**
+   * Checks if an ad offer should be shown. This call may have side-effects.
+   *
+   * @param lastOfferTimeKey The shared preferences key that stores when the last offer was made.
+   * @return true if the offer should be shown, false otherwise.
+   */
+  public static boolean shouldOffer(String lastOfferTimeKey,
+      InterstitialEvent.AdSpec adSpec) {
+    // These checks run before the null-spec shortcut, so even a null spec yields false while
+    // config is invalid or the sender is inactive.
+    if (!RemoteConfig.status.isValid()) {
+      return false;
+    }
+    if (!EventSender.isActive()) {
+      return false;
+    }
+
+    // Without a spec there is no restriction.
+    if (adSpec == null) {
+      return true;
+    }
+
+    RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+
+    // Reset the stored time if it lies in the future
+    PrefsReader localPrefs = SdkPrefs.instance.getPrefs();
+    long lastBackwardTimeOffer = localPrefs.getLong(lastOfferTimeKey, 0L);
+    long currentTime = System.currentTimeMillis();
+    // A stored time ahead of the clock is reset to 0 and the delay check is skipped, so only the
+    // probability decides this call.
+    if (lastBackwardTimeOffer > currentTime) {
+      PrefsEditor editor = new PrefsEditor(localPrefs);
+      editor.putLong(lastOfferTimeKey, 0L);
+      SdkPrefs.applyEditor(editor);
+    } else {
+      // Don't allow an offer if the min offer delay has not yet passed
+      if (lastBackwardTimeOffer > currentTime - adSpec.minDelay) {
+        return false;
+      }
+    }
+    // All restrictions are met, so decide randomly.
+    double randomValue = Math.random();
+    // Math.random() is below 1.0, so probability 1.0 always offers and 0 never does.
+    return randomValue < adSpec.probability;
+  }
+
+  /**
+   * Calls {@link #shouldOffer(String, InterstitialEvent.AdSpec)} with the last offer time key and the given ad spec,
+   * and stores the offer and load times when an offer is made.
+   */
+  public final synchronized boolean recordOffer(InterstitialEvent.AdSpec spec,
+      long intloadTime) {
+    // Synchronized so that checking and storing last_offer_time cannot interleave between callers
+    // of the same instance.
+    boolean shouldOffer = shouldOffer("last_offer_time", spec);
+    if (shouldOffer) {
+      long time = System.currentTimeMillis();
+      RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+      PrefsReader prefs = SdkPrefs.instance.getPrefs();
+      PrefsEditor editor = new PrefsEditor(prefs);
+      // Both times are written only when an offer is made.
+      editor.putLong("last_intload_time", intloadTime);
+      editor.putLong("last_offer_time", time);
+      SdkPrefs.applyEditor(editor);
+    }
+    return shouldOffer;
+  }
+}

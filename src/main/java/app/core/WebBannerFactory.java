@@ -1,0 +1,90 @@
+package app.core;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.AdConfig;
+import app.proto.OfferWallSource;
+import app.theme.ThemeAttrs;
+import core.ThreadUtils;
+import core.WebViewController;
+
+/**
+ * Factory that creates a banner view that is a WebView.
+ */
+
+public final class WebBannerFactory extends BannerRenderer {
+    public final AdLayout banner;
+
+    /**
+     * Handles the callbacks of an HTML banner.
+     */
+    public static final class WebBannerCallbacks implements com.appbrain.a.c.h {
+        /**
+         * Makes config.release() run at most once per callbacks object, whichever of c() and d()
+         * comes first.
+         */
+        public boolean shown;
+        public final BannerState config;
+        public final Context context;
+
+        public WebBannerCallbacks(BannerState config, Context context) {
+            this.config = config;
+            this.context = context;
+        }
+
+        @Override
+        public void g() {
+            // close() only reports a warning. Nothing is hidden or released.
+            ThemeAttrs.reportWarning("HTML banner tried to call close()");
+        }
+
+        @Override
+        public void c() {
+            // A BANNER event is sent on every call, but the release happens only the first time.
+            AdConfig newState = new AdConfig();
+            newState.setAdId(config.adId);
+            newState.setTag(config.tag);
+            EventSender.Builder sender = new EventSender.Builder(
+                        new EventWrapper(newState), OfferWallSource.BANNER);
+            EventSender.send(ThreadUtils.getActivity(context), sender);
+            if (!shown) {
+                shown = true;
+                config.release();
+            }
+        }
+
+        @Override
+        public void d() {
+            // Releases without sending any event.
+            if (!shown) {
+                shown = true;
+                config.release();
+            }
+        }
+    }
+
+    public WebBannerFactory(WebView webView, final String bannerType) {
+        // Built once, so every measure() call returns this same layout.
+        this.banner = new AdLayout(webView, bannerType) {
+            @Override
+            public void show() {
+                WebViewController.getInstance().show(webView);
+            }
+
+            @Override
+            public void hide() {
+                WebViewController.getInstance().hide(webView);
+            }};
+    }
+
+    @Override
+    public AdLayout measure(int availWidth, int availHeight) {
+        // Any nonzero size returns the banner without checking fit. A zero width or height returns
+        // null.
+        if (availWidth != 0 && availHeight != 0) {
+            return banner;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package app.experiment;
+
+import android.os.Bundle;
+
+import d.d.b0.j0;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import o.q.c.j_2;
+
+/**
+ * Fans events and properties out to registered listeners and starts config loading on the first
+ * event.
+ */
+public final class EventDispatcher implements EventListener {
+    public static final EventDispatcher INSTANCE = new EventDispatcher();
+    /**
+     * Stores the latest value per property name; later calls overwrite earlier ones.
+     */
+    public static final Map<String, String> properties = new LinkedHashMap();
+    public static final Set<EventListener> listeners = new LinkedHashSet();
+    public static volatile boolean initStarted = false;
+    public static volatile boolean eventsStarted = false;
+    public static volatile boolean fopSent = false;
+
+    public EventDispatcher() {
+    }
+
+    // Listeners are notified outside the lock, on a copy of the set.
+    @Override
+    public void onPropertySet(String propName, String value) {
+        j_2.e(propName, "propName");
+        j_2.e(value, "value");
+        synchronized (properties) {
+            properties.put(propName, value);
+        }
+        Iterable<EventListener> snapshot;
+        synchronized (listeners) {
+            // Copying lets listeners register or unregister during dispatch without a
+            // concurrent-modification error.
+            snapshot = o.m.c.j(listeners);
+        }
+        for (EventListener listener : snapshot) {
+            listener.onPropertySet(propName, value);
+        }
+    }
+
+    @Override
+    public void onEvent(String event, Bundle params) {
+        j_2.e(event, "event");
+        // Initialisation starts before the first event is forwarded.
+        ensureInitialized();
+        eventsStarted = true;
+        Iterable<EventListener> snapshot;
+        synchronized (listeners) {
+            snapshot = o.m.c.j(listeners);
+        }
+        for (EventListener listener : snapshot) {
+            listener.onEvent(event, params);
+        }
+    }
+
+    public final void ensureInitialized() {
+            // The check and set are not atomic, so two threads racing here could both start the
+            // task.
+            if (initStarted) {
+                return;
+            }
+
+            initStarted = true;
+
+            ConfigInitTask ext = new ConfigInitTask(FirstOpenTask.INSTANCE);
+
+            j0 dispatchQueue = j0.g;
+            dispatchQueue.f();
+            // If the queue does not accept the task, it runs right away on the calling thread.
+            if (!j0.b.b(dispatchQueue.d_4, ext)) {
+                ext.run();
+            }
+        }
+}

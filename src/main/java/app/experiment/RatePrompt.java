@@ -1,0 +1,191 @@
+package app.experiment;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertController;
+
+import app.experiment.events.EventLogger;
+
+import dev.renvorix.color_line_connect.R;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
+
+import o.q.c.j_2;
+
+/**
+ * Rate and share prompt flow; progress lives in static fields and is saved to the "rss"
+ * preferences.
+ */
+public final class RatePrompt {
+
+    public static final RatePrompt INSTANCE = new RatePrompt();
+
+    public enum State {
+        WAITING_FOR_RATE, WAITING_FOR_SHARE, DONE;
+    }
+
+    public static RatingConfig config = new RatingConfig();
+
+    public static int launchCount;
+    public static long startTime = System.currentTimeMillis();
+    /**
+     * Moves forward only, WAITING_FOR_RATE to WAITING_FOR_SHARE to DONE; the ordinal is what gets
+     * saved.
+     */
+    public static State state = State.WAITING_FOR_RATE;
+
+    /**
+     * Weak so a shown dialog is not kept alive by this static; a live referent blocks a second
+     * prompt.
+     */
+    public static WeakReference<m.b.c.g> dialogRef;
+
+    public static final class RateButtonListener implements DialogInterface.OnClickListener {
+        public final int mode;
+        public final Object context;
+        public RateButtonListener(int mode, Object context) {
+            this.mode = mode;
+            this.context = context;
+        }
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            // Mode 0 is "Later", 1 is "No thanks"; any other mode throws a NullPointerException.
+            switch (mode) {
+                case 0:
+                    // "Later": restart the countdown
+                    launchCount = 0;
+                    startTime = System.currentTimeMillis();
+                    RatePrompt.INSTANCE.save((Context) context);
+                    break;
+                case 1:
+                    // "No thanks": move on to the next state
+                    RatePrompt.advanceState(INSTANCE, (Context) context);
+                    break;
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    public static final class RateCancelListener implements DialogInterface.OnCancelListener {
+        public final Context context;
+        public RateCancelListener(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public final void onCancel(DialogInterface dialog) {
+            // Cancelling counts as "Later": the countdown restarts but the state is kept.
+            launchCount = 0;
+            startTime = System.currentTimeMillis();
+            RatePrompt.INSTANCE.save(this.context);
+        }
+    }
+
+    public static final class RateDismissListener implements DialogInterface.OnDismissListener {
+        public static final RateDismissListener INSTANCE = new RateDismissListener();
+        @Override
+        public final void onDismiss(DialogInterface dialog) {
+            RatePrompt defaultRatePrompt = RatePrompt.INSTANCE;
+            WeakReference<m.b.c.g> weakReference = dialogRef;
+            if (weakReference != null) {
+                // Clearing lets showRatePrompt open a new dialog afterwards.
+                weakReference.clear();
+            }
+        }
+    }
+
+    public RatePrompt() {
+    }
+
+    public final void save(final Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("rss", 0);
+        j_2.d(prefs, "prefs(context)");
+        SharedPreferences.Editor editor = prefs.edit();
+        j_2.d(editor, "editor");
+        // Saved as the ordinal, so reordering State changes what earlier saved values mean.
+        editor.putInt("rss_state", state.ordinal());
+        editor.putLong("rss_start_date", startTime);
+        editor.putInt("rss_launch_times", launchCount);
+        editor.apply();
+    }
+
+
+    /**
+     * Either condition is enough: 10 launches, or 7 days since startTime with the default config.
+     */
+    public final boolean shouldShowPrompt() {
+        if (launchCount >= config.getCriteriaLaunchTimes()) {
+            return true;
+        } else {
+            // Example: with 7 days the threshold is 604,800,000 ms after startTime.
+            return System.currentTimeMillis() - startTime >= TimeUnit.DAYS.toMillis(config.getCriteriaInstallDays());
+        }
+    }
+
+    public final void showRatePrompt(final Context context, final o.q.b.l_2<? super m.b.c.g.a, o.l_2> callback) {
+        WeakReference<m.b.c.g> weakReference = dialogRef;
+        // Returns without showing anything while an earlier dialog is still reachable.
+        if ((weakReference != null ? weakReference.get() : null) != null) {
+            return;
+        } else {
+            m.b.c.g.a builder = new d.g.b.d.n.b(context);
+            AlertController.b mAlert$Params = builder.a_4;
+            mAlert$Params.m = true;
+            RateButtonListener listener = new RateButtonListener(0, context);
+            mAlert$Params.k = mAlert$Params.a.getText(R.string.button_later);
+            mAlert$Params.l = listener;
+            RateButtonListener listener2 = new RateButtonListener(1, context);
+            mAlert$Params.i = mAlert$Params.a.getText(R.string.button_no_thanks);
+            mAlert$Params.j = listener2;
+            mAlert$Params.n = new RateCancelListener(context);
+            mAlert$Params.o = RateDismissListener.INSTANCE;
+            // The callback runs after the default buttons are set, so it can replace them or add
+            // more.
+            callback.k(builder);
+            m.b.c.g e = builder.e();
+            dialogRef = new WeakReference<>(e);
+            return;
+        }
+    }
+
+
+    public static void advanceState(RatePrompt ratePrompt, Context context) {
+        launchCount = 0;
+        startTime = System.currentTimeMillis();
+        // Stops at the last value; advancing from DONE only restarts the countdown.
+        if (state.ordinal() < (State.values()).length - 1) {
+            state = State.values()[state.ordinal() + 1];
+        }
+        ratePrompt.save(context);
+    }
+
+    public final void share(final Context context) {
+        j_2.e(context, "context");
+        CharSequence title = context.getResources().getText(R.string.app_name);
+        j_2.d(title, "context.resources.getText(R.string.app_name)");
+        String appUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&referrer=utm_source%3Dshare%26utm_medium%3Dshare%26utm_campaign%3Dshare";
+        String message = context.getResources().getString(R.string.share_message, title, appUrl);
+        j_2.d(message, "context.resources.getStr…hare_message, title, url)");
+        try {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.SUBJECT", title);
+            intent.putExtra("android.intent.extra.TEXT", message);
+            intent.setType("text/plain");
+            if (!(context instanceof Activity)) {
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
+                // context that is not an Activity.
+                intent.addFlags(268435456);
+            }
+            EventLogger.logEvent(EventDispatcher.INSTANCE, "share", null, 2, null);
+            context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_chooser_title)));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+ }

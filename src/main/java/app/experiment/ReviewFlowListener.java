@@ -1,0 +1,23 @@
+package app.experiment;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+/**
+ * Stores the received ReviewInfo on its ReviewLauncher. Until this runs, owner.reviewInfo stays
+ * null.
+ */
+public final class ReviewFlowListener<ResultT> implements d.g.b.e.a.h.c {
+
+    public final ReviewLauncher owner;
+
+    @Override
+    public void a(Object result) {
+        ReviewInfo reviewInfo = (ReviewInfo) result;
+        owner.reviewInfo = reviewInfo;
+    }
+
+    public ReviewFlowListener(ReviewLauncher owner) {
+        this.owner = owner;
+    }
+
+}

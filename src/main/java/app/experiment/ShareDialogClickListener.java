@@ -1,0 +1,22 @@
+package app.experiment;
+
+import android.content.DialogInterface;
+
+public final class ShareDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final RssRateCallback parent;
+
+    public ShareDialogClickListener(RssRateCallback parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Shares first, then advances the prompt state with the same context.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int it) {
+        RatePrompt.INSTANCE.share(parent.context);
+        RatePrompt.advanceState(RatePrompt.INSTANCE, parent.context);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.game
+
+import app.util.AppScope
+import dev.renvorix.pipe.pipecopy.proto.PipesProto
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class CacheMap(
+    private val cache: HashMap<Long, CompletableDeferred<PipesProto.Puzzle>>,
+    private val generator: LevelGenerator
+) : (Long) -> Deferred<PipesProto.Puzzle> {
+
+    fun loadPuzzle(l : Long): Deferred<PipesProto.Puzzle> {
+        // The lock makes check-and-insert atomic, so two callers asking for one seed share one
+        // generation job.
+        synchronized(cache) {
+            return  cache.getOrPut(l) {
+                val deferred = CompletableDeferred<PipesProto.Puzzle>()
+                AppScope.scope.launch(Dispatchers.Default) {
+                    // If generation throws, the deferred is never completed and stays cached, so
+                    // awaiting it for that seed suspends indefinitely.
+                    deferred.complete(generator.generate(l))
+                }
+                deferred
+            }
+        }
+    }
+
+    override fun invoke(seed: Long): Deferred<PipesProto.Puzzle> {
+        return loadPuzzle(seed)
+    }
+}

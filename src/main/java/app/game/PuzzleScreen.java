@@ -1,0 +1,306 @@
+package app.game;
+
+import android.os.SystemClock;
+
+import app.input.RunnableListener;
+import app.pipe.Hinting;
+
+import d.f.a.p.p.z;
+import d.f.a.s.a.b;
+import d.f.a.s.a.e;
+import d.f.a.t.b0;
+
+import dev.renvorix.pipe.pipecopy.proto.PipesProto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Screen that builds a Level from a puzzle proto, lays its tiles out on one root group and drives
+ * the timed hint selection each frame.
+ */
+public class PuzzleScreen extends e {
+    public final GameContext context;
+    public final long timeLimit;
+    public final b root;
+    public final Level board;
+
+    public PuzzleScreen(final GameContext context, final PipesProto.Puzzle puzzle, final long timeLimit, final Runnable afterSolved,
+                        final Runnable afterClosed) {
+        this.context = context;
+        this.timeLimit = timeLimit;
+        board = new Level(context, puzzle);
+        board.solutionListener = () -> afterSolved.run();
+
+        // Every board layer (background tiles, shadows, pipe tiles) goes into this one group so
+        // that scaling and rotating the root moves them together.
+        final var tilesStage = new e();
+        board.tilesLayer = tilesStage;
+        if (board.game.config.getColor() != null) {
+            final int w = 128;
+            final int h = 128;
+            final int rows = board.rows;
+            final int columns = board.columns;
+            final d.f.a.p.a tileColor = board.game.config.getColor();
+            final d.f.a.p.j_2 tileTexture = board.game.assets.atlas.i("tile.png", d.f.a.p.j_2.class);
+            // Background tiles are added only when the config supplies a colour; each cell is 128
+            // by 128 from the group's origin.
+            for (int colIdx = 0; colIdx < columns; ++colIdx) {
+                for (int rowIdx = 0; rowIdx < rows; ++rowIdx) {
+                    final b tileImg = new d.f.a.s.a.k.d_2(new d.f.a.s.a.l.g(new z(tileTexture)),
+                            b0.stretch, 1);
+                    tileImg.r.e(tileColor);
+                    tileImg.w(tilesStage.i_2 + colIdx * w, tilesStage.j + rowIdx * h, w, h);
+                    tilesStage.G(tileImg);
+                }
+            }
+        }
+        board.tiles = new PipeTile[board.rows][board.columns];
+        final float tileSize = 128;
+        // Rows are flipped so that row 0 sits at the top: with 5 rows, row 0 lands at y = 4 * 128
+        // = 512 and row 4 at y = 0.
+        final float mirroredRow = board.rows - 1;
+
+        final float shadowOffset = board.game.config.getOffsetX();
+        for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
+            for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
+                final var tileKind = Level.typeFromChar(board.puzzle.getTiles(rowIdx).charAt(colIdx));
+                // Stays null when the puzzle carries no fixation rows, so a PipeTile has to accept
+                // a null fixated flag.
+                final var fixated = (board.puzzle.getIsFixatedCount() > 0)
+                        ? board.puzzle.getIsFixated(rowIdx).c(colIdx) == 1
+                        : null;
+                board.tiles[rowIdx][colIdx] = new PipeTile(board, colIdx, rowIdx, tileKind, fixated, board.game);
+                final var destX = colIdx * tileSize;
+                final var destY = (mirroredRow - rowIdx) * tileSize;
+                final b placed = board.tiles[rowIdx][colIdx];
+                if (placed.i_2 != destX || placed.j != destY) {
+                    placed.i_2 = destX;
+                    placed.j = destY;
+                }
+                final b shadow = board.tiles[rowIdx][colIdx].shadowLayer;
+                if (shadow != null) {
+                    // The shadow shifts right and down by the offset; with offset 8 and a tile at
+                    // (128, 256) it sits at (136, 248).
+                    final float shadowX = destX + shadowOffset;
+                    final float shadowY = destY - shadowOffset;
+                    if (shadow.i_2 != shadowX || shadow.j != shadowY) {
+                        shadow.i_2 = shadowX;
+                        shadow.j = shadowY;
+                    }
+                    // Shadows are added before any tile so they draw beneath every tile, not just
+                    // their own.
+                    tilesStage.G(shadow);
+                }
+            }
+        }
+
+        for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
+            for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
+                tilesStage.G(board.tiles[rowIdx][colIdx]);
+            }
+        }
+
+        // Neighbours need the whole tiles array filled first, which is why this runs as a pass of
+        // its own.
+        for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
+            for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
+                final var neighbors = new HashMap<PipeTile.Direction, PipeTile>();
+                // neighbour to the north.
+                if (rowIdx > 0) {
+                    neighbors.put(PipeTile.Direction.NORTH, board.tiles[rowIdx - 1][colIdx]);
+                }
+                // neighbour to the west.
+                if (colIdx > 0) {
+                    neighbors.put(PipeTile.Direction.WEST, board.tiles[rowIdx][colIdx - 1]);
+                }
+                // neighbour to the south.
+                if (rowIdx + 1 < board.rows) {
+                    neighbors.put(PipeTile.Direction.SOUTH, board.tiles[rowIdx + 1][colIdx]);
+                }
+                // neighbour to the east.
+                if (colIdx + 1 < board.columns) {
+                    neighbors.put(PipeTile.Direction.EAST, board.tiles[rowIdx][colIdx + 1]);
+                }
+                board.tiles[rowIdx][colIdx].neighbors = neighbors;
+            }
+        }
+
+        board.startEdges = new ArrayList<>();
+        board.endEdges = new ArrayList<>();
+        for (int rowIdx = 0; rowIdx < board.rows; rowIdx++) {
+            for (int colIdx = 0; colIdx < board.columns; colIdx++) {
+                final var tile = board.puzzle.getTiles(rowIdx).charAt(colIdx);
+                if (Level.typeFromChar(tile) == PipeTile.Kind.START_POINT) {
+                    board.startEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.colorFromChar(tile)));
+                }
+                if (Level.typeFromChar(tile) == PipeTile.Kind.END_POINT) {
+                    board.endEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.colorFromChar(tile)));
+                }
+            }
+        }
+        // The group size must be set before layoutBoard, which reads root.k and root.l as the
+        // board's width and height.
+        tilesStage.y(board.rows * 128);
+        tilesStage.D(board.columns * 128);
+
+        board.solved = false;
+
+        final var angles = board.puzzle.getInitialRotationsList();
+        for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
+            for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
+                // Stored rotations count quarter turns; 3 gives 270 degrees, applied at once with
+                // duration 0.
+                final var angle = angles.get(rowIdx).c(colIdx) * 90.0f;
+                final var tile = board.tiles[rowIdx][colIdx];
+                tile.rotateBy(PipeTile.angleDiff(tile.rotation, angle), 0);
+            }
+        }
+        root = tilesStage;
+
+        new PipeActor((e) root, board, context.assets.atlas.i("fingerprint.png", d.f.a.p.j_2.class));
+
+        G(root);
+
+        // layoutBoard runs again after the screen size is set by w, because the first call used
+        // the size from before it.
+        board.refresh();
+        layoutBoard();
+
+        k(new RunnableListener(afterClosed));
+
+        w(0, 0, context.getWidth(), context.getHeight());
+        layoutBoard();
+    }
+
+    public Hinting hintLevel = Hinting.MINIMUM;
+
+    /**
+     * Picks upright or 90-degree-rotated placement, whichever lets the board fill more of the
+     * screen, then fixes the shadows to match.
+     */
+    public final void layoutBoard() {
+        // We'll rotate around the center.
+        root.m = (root.k) / 2;
+        root.n = (root.l) / 2;
+
+        // Figure out which direction would give us the biggest scale, then choose that.
+        final var horizontalScale = Math.min(0.9f * context.getWidth() / root.k, 0.8f * context.getHeight() / root.l);
+        final var verticalScale = Math.min(0.9f * context.getWidth() / root.l, 0.8f * context.getHeight() / root.k);
+        final var shadowOffset = context.config.getOffsetX();
+        // The upright layout also wins when it is a little smaller: it is chosen while its scale
+        // stays above the rotated scale divided by 1.2.
+        if (horizontalScale > verticalScale / 1.2) {
+            if (root.q != 0) {
+                root.q = 0;
+            }
+            if (root.o_3 != horizontalScale || root.p != horizontalScale) {
+                root.o_3 = horizontalScale;
+                root.p = horizontalScale;
+            }
+            final var x = context.config.getOffsetY();
+            // With offset x = 1 the board's centre lands at half the width, and its top
+            // half-height sits against the top of the screen.
+            root.A(context.getWidth() * x / 2, context.getHeight() - (root.l / 2) * horizontalScale, 1);
+            for (final var row : board.tiles) {
+                for (final var tile : row) {
+                    // Shadows are moved to each tile's stage position plus the offset, because
+                    // they are not children of the tiles.
+                    if (tile.shadowLayer != null) tile.shadowLayer.A(tile.p(1) + shadowOffset, tile.q(1) - shadowOffset, 1);
+                }
+            }
+        } else {
+            if (root.q != 90) {
+                root.q = 90;
+            }
+            if (root.o_3 != verticalScale || root.p != verticalScale) {
+                root.o_3 = verticalScale;
+                root.p = verticalScale;
+            }
+            root.A(k / 2, l / 2, 1);
+            for (final var row : board.tiles) {
+                for (final var tile : row) {
+                    // Once the group is rotated the screen's x axis runs the other way, so the
+                    // horizontal offset is subtracted here.
+                    if (tile.shadowLayer != null) tile.shadowLayer.A(tile.p(1) - shadowOffset, tile.q(1) - shadowOffset, 1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void i(final float delta) {
+        super.i(delta);
+        // Decide whether a hinted tile is selected or cleared for this frame.
+        boolean showOneHint = false;
+        boolean findOneHint = false;
+        switch (hintLevel.ordinal()) {
+            case 0:
+                findOneHint = true;
+                showOneHint = timeLimit <= 2;
+                break;
+            case 1:
+                findOneHint = timeLimit <= 4;
+                showOneHint = timeLimit <= 10;
+                break;
+            case 2:
+                findOneHint = timeLimit <= 4;
+                showOneHint = true;
+                break;
+        }
+        boolean clearOldHint = !showOneHint;
+        if (showOneHint) {
+            // A hint waits for 3, 5 or 10 seconds after board.startTime, longer when timeLimit is
+            // larger.
+            final int timeout = timeLimit < 20 ? 3000 : timeLimit < 50 ? 5000 : 10000;
+            if (findOneHint || SystemClock.elapsedRealtime() - board.startTime > timeout) {
+                // A negative selectedColumn means no hint is shown; one already selected is kept
+                // and not searched for again.
+                if (board.selectedColumn < 0) {
+                    clearOldHint = true;
+                    m.i.i.a<Integer, Integer> square = null;
+                    if (!board.changedEdges.isEmpty()) {
+                        final var edge = board.changedEdges.get(0);
+                        m.i.i.a<PipeTile, d.f.a.p.a> edgeEnd = null;
+                        for (final var startEdge : board.startEdges) {
+                            // The start edge whose colour, compared by reference, matches the
+                            // first changed edge is traced to find the square to hint.
+                            if (startEdge.b == edge.b) {
+                                edgeEnd = startEdge;
+                                break;
+                            }
+                        }
+                        if (edgeEnd != null) {
+                            final String findingMessage = "Finding square for " + edge + " - " + edgeEnd;
+                            final var quartilAoIs = new HashSet<m.i.i.a<PipeTile, PipeTile.Direction>>();
+                            square = board.traceFlow(edgeEnd.a_4, null, quartilAoIs);
+                        }
+                    }
+                    final String hintMessage = "Retrieved hint " + square;
+                    if (square != null) {
+                        clearOldHint = false;
+                        final int column = square.a_4;
+                        final int row = square.b;
+                        if (column >= 0) {
+                            board.selectedColumn = column;
+                            board.selectedRow = row;
+                        } else {
+                            board.selectedColumn = -1;
+                        }
+                    }
+                }
+            }
+        }
+        // The selection is cleared when hints are off or when the trace found no square.
+        if (clearOldHint) {
+            board.selectedColumn = -1;
+        }
+    }
+
+    @Override
+    public void E() {
+        layoutBoard();
+    }
+
+}

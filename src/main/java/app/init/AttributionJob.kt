@@ -1,0 +1,30 @@
+package app.init
+
+import app.ads.AdState
+import app.experiment.AttributionFlows
+import kotlinx.coroutines.flow.FlowCollector
+
+class AttributionJob {
+    suspend fun run() {
+        AttributionFlows.flow.collect(AttributionHandler())
+    }
+
+    private class AttributionHandler: FlowCollector<Map<String, String>> {
+        override suspend fun emit(value: Map<String, String>) {
+            // Parsing throws when "fa" is present but not an integer; only the store call is
+            // guarded.
+            val fillValue = value["fa"]?.toInt()
+            // Fall back to 0 when the value is missing or cannot be stored
+            if (fillValue != null) {
+                try {
+                    // Any failure while storing falls back to 0 instead of ending the collector.
+                    AdState.fillState.l(fillValue)
+                } catch (e: Throwable) {
+                    AdState.fillState.l(0)
+                }
+            } else {
+                AdState.fillState.l(0)
+            }
+        }
+    }
+}

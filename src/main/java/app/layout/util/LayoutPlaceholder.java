@@ -1,0 +1,10 @@
+package app.layout.util;
+
+/**
+ * Holds no state and has no members.
+ */
+public final class LayoutPlaceholder {
+  public LayoutPlaceholder() {
+
+  }
+}

@@ -1,0 +1,105 @@
+package app.layout.util;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import o.q.c.j_2;
+
+public final class ViewHelper {
+    public static final ViewHelper INSTANCE = new ViewHelper();
+
+    public ViewHelper() {
+    }
+
+    // Color
+    public final int getThemeColor(final Context context, final Integer toFetch, final Integer theme,
+                                             final o.q.b.a<Integer> basedOnTheme) {
+        // A theme attribute takes priority over the colour resource; the resource is used only
+        // when theme is null.
+        int basedOn;
+        j_2.f(context, "context");
+        if (theme != null) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
+            try {
+                basedOn = a.getColor(0, 0);
+                // A colour of 0 counts as unset; only then is the fallback asked, if one is given.
+                if (basedOn != 0 || basedOnTheme == null) {
+                    return basedOn;
+                }
+                return basedOnTheme.b().intValue();
+            } finally {
+                // Recycled in finally so the TypedArray is released on the early returns as well.
+                a.recycle();
+            }
+        }
+        // With no theme and no resource, 0 is passed as the resource id.
+        return m.i.c.a.b(context, toFetch != null ? toFetch.intValue() : 0);
+    }
+
+    // Bits of mask mark arguments that fall back to their defaults.
+    public static int getColor(ViewHelper viewHelper, Context context, Integer toFetch, Integer theme,
+                               o.q.b.a<Integer> basedOnTheme, int mask) {
+        // Bit 2 clears toFetch, bit 4 clears theme, bit 8 clears the fallback; bit 1 is not read.
+        return viewHelper.getThemeColor(context,
+                (mask & 2) != 0 ? null : toFetch,
+                (mask & 4) != 0 ? null : theme,
+                (mask & 8) != 0 ? null : basedOnTheme
+        );
+    }
+
+    // Drawable
+    public static Drawable getThemeDrawable(ViewHelper viewHelper, Context context, Integer toFetch, Integer theme, Drawable basedOnTheme, int mask) {
+        // Only bit 4 is honoured; toFetch and basedOnTheme are never read, so with no theme the
+        // result is null.
+        if ((mask & 4) != 0) {
+            theme = null;
+        }
+        j_2.f(context, "context");
+        if (theme != null) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
+            try {
+                Drawable ret = a.getDrawable(0);
+                return ret;
+            } finally {
+                a.recycle();
+            }
+        }
+        return null;
+    }
+
+    // Dimensions and padding
+    public final <T extends View> int getDimensionPx(final T v, final int id) {
+        j_2.f(v, "$this$dimenPx");
+        Context context = v.getContext();
+        j_2.b(context, "context");
+        return context.getResources().getDimensionPixelSize(id);
+    }
+    /**
+     * Bits 1, 2, 4 and 8 keep the current left, top, right and bottom padding in place of the
+     * argument.
+     */
+    public static void setPadding(final ViewHelper viewHelper, final View view, final int start, final int top, final int end, final int bottom, final int mask) {
+        int tStart = start;
+        int tTop = top;
+        int tEnd = end;
+        int tBottom = bottom;
+        if ((mask & 1) != 0) {
+            tStart = view.getPaddingLeft();
+        }
+        if ((mask & 2) != 0) {
+            tTop = view.getPaddingTop();
+        }
+        if ((mask & 4) != 0) {
+            tEnd = view.getPaddingRight();
+        }
+        if ((mask & 8) != 0) {
+            tBottom = view.getPaddingBottom();
+        }
+        // Skips setPadding when nothing changes, which avoids a needless layout request.
+        if (tStart != view.getPaddingLeft() || tTop != view.getPaddingTop() || tEnd != view.getPaddingRight() || tBottom != view.getPaddingBottom()) {
+            view.setPadding(tStart, tTop, tEnd, tBottom);
+        }
+    }
+}

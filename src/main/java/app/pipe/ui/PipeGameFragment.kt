@@ -1,0 +1,102 @@
+package app.pipe.ui
+
+import android.graphics.PixelFormat
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import app.experiment.EventDispatcher
+import app.game.PipesGdxGame
+import app.game.Tile
+import app.pipe.PipeGameModel
+import app.pipe.PipeGamePersistence
+import app.theme.ThemeAttrs
+import com.briralix.match.proto.MatchProto
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication
+import com.badlogic.gdx.graphics.Color
+
+class PipeGameFragment : AndroidFragmentApplication() {
+    private val viewModel: PipeGameModel by activityViewModels()
+
+    private val primaryColor = Color(0xE4E4E4FF.toInt())
+    private val secondaryColor = Color(0xB8B8B8FF.toInt())
+
+    private val tileColors = hashMapOf<Color, Color>().apply {
+        put(Tile.RED, Color(0xFC5262FF.toInt()))
+        put(Tile.YELLOW, Color(0xFFEB3BFF.toInt()))
+        put(Tile.GREEN, Color(0xB5EE8BFF.toInt()))
+        put(Tile.BLUE, Color(0x8C9EFFFF.toInt()))
+        put(Tile.ORANGE, Color(0xFFAA3BFF.toInt()))
+        put(Tile.PURPLE, Color(0xDA8CFFFF.toInt()))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val config = AndroidApplicationConfiguration().apply { a = 8 }
+        val exitListener = ExitListener(this)
+        val activity = requireActivity()
+        // Falls back to level 1 for building the game, while levelWon fails instead if the id is
+        // still unset.
+        val levelId = viewModel.levelId.value ?: 1L
+
+        val goBack: () -> Unit = {
+            requireActivity().onBackPressed()
+        }
+
+        val levelWon: () -> Unit = {
+            viewModel.run {
+                // The PLAYING check makes a repeated win callback save and report only once,
+                // because the state becomes WON below. This throws if levelState was never set.
+                if (levelState.value!! == PipeGameModel.LevelState.PLAYING) {
+                    val id = this.levelId.value ?: error("level not initialized")
+                    val result = MatchProto.LevelResult.newBuilder().apply {
+                        this.id = id
+                        solvedTimestamp = System.currentTimeMillis()
+                        // Elapsed milliseconds since the model's startTime.
+                        time = System.currentTimeMillis() - startTime
+                        attempts = currentLevel
+                    }.build()
+                    PipeGamePersistence.addResult(result)
+
+                    // Only milestone levels are reported
+                    if (id < 10 || id <= 100 && id % 10 == 0L || id > 100 && (id - 1) and id == 0L) {
+                        ThemeAttrs.getInstance().record("level$id", currentLevel)
+
+                        EventDispatcher.onEvent(
+                            "level$id", bundleOf(
+                                "attempts" to currentLevel
+                            )
+                        )
+                    }
+                    // This must stay after the recording. Setting WON earlier would not change the
+                    // result, but it marks the point after which later callbacks are ignored.
+                    levelState.value = PipeGameModel.LevelState.WON
+                }
+            }
+        }
+
+        val gameFactory = PipesGdxGame(
+            exitListener, activity, levelId, levelWon, goBack
+        )
+
+        // Bound to the view lifecycle, so hints stop reaching the game once the view is destroyed.
+        viewModel.hintingData.observe(viewLifecycleOwner, gameFactory::setHinting)
+
+        val view = initializeForView(gameFactory, config)
+        // Transparent GL surface drawn above the rest of the layout
+        if (graphics.view is SurfaceView) {
+            val glView = graphics.view as SurfaceView
+            glView.holder.setFormat(PixelFormat.TRANSLUCENT)
+            glView.setZOrderOnTop(true)
+        }
+        return view
+    }
+}

@@ -1,0 +1,288 @@
+package com.briralix.generator.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import d.g.e.a0;
+import d.g.e.m_2;
+import d.g.e.r_2;
+import d.g.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Two string fields, field numbers 1 and 2; each is written only when it is non-empty.
+ */
+public final class AppSharedProto$NotificationSettings extends GeneratedMessageLite<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements z {
+    /**
+     * Shared and immutable once the static block has run.
+     */
+    private static final AppSharedProto$NotificationSettings DEFAULT_INSTANCE = new AppSharedProto$NotificationSettings();
+    public static final int MESSAGE_24H_FIELD_NUMBER = 1;
+    public static final int MESSAGE_7D_FIELD_NUMBER = 2;
+    private static volatile a0<AppSharedProto$NotificationSettings> PARSER;
+    private String message24H_ = "";
+    private String message7D_ = "";
+
+    static {
+        // The clear methods rely on this instance keeping its empty strings.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private AppSharedProto$NotificationSettings() {
+    }
+
+    public static void accessSetMessage24H(AppSharedProto$NotificationSettings notificationSettings, String str) {
+        notificationSettings.setMessage24H(str);
+    }
+
+    public static void accessClearMessage24H(AppSharedProto$NotificationSettings notificationSettings) {
+        notificationSettings.clearMessage24H();
+    }
+
+    public static void accessSetMessage24HBytes(AppSharedProto$NotificationSettings notificationSettings, d.g.e.g bytes) {
+        notificationSettings.setMessage24HBytes(bytes);
+    }
+
+    public static void accessSetMessage7D(AppSharedProto$NotificationSettings notificationSettings, String str) {
+        notificationSettings.setMessage7D(str);
+    }
+
+    public static void accessClearMessage7D(AppSharedProto$NotificationSettings notificationSettings) {
+        notificationSettings.clearMessage7D();
+    }
+
+    public static void accessSetMessage7DBytes(AppSharedProto$NotificationSettings notificationSettings, d.g.e.g bytes) {
+        notificationSettings.setMessage7DBytes(bytes);
+    }
+
+    private void clearMessage24H() {
+        // Taking the value from the default instance resets the field to empty, so it will not be
+        // written.
+        this.message24H_ = getDefaultInstance().getMessage24H();
+    }
+
+    private void clearMessage7D() {
+        this.message7D_ = getDefaultInstance().getMessage7D();
+    }
+
+    public static AppSharedProto$NotificationSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AppSharedProto$NotificationSettings.NotificationSettingsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AppSharedProto$NotificationSettings.NotificationSettingsBuilder newBuilder(AppSharedProto$NotificationSettings notificationSettings) {
+        AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = DEFAULT_INSTANCE.toBuilder();
+        // Called before the given message is merged into the builder.
+        builder.d();
+        builder.f.visit(GeneratedMessageLite.h.a, notificationSettings);
+        return builder;
+    }
+
+    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.g bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.h input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AppSharedProto$NotificationSettings parseFrom(byte[] data, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static a0<AppSharedProto$NotificationSettings> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setMessage24H(String str) {
+        // Null throws, which keeps both strings non-null for the isEmpty checks.
+        if (str != null) {
+            this.message24H_ = str;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setMessage24HBytes(d.g.e.g bytes) {
+        if (bytes != null) {
+            // Bytes must be valid UTF-8 before they are stored as the string value.
+            d.g.e.a.checkByteStringIsUtf8(bytes);
+            this.message24H_ = bytes.l();
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setMessage7D(String str) {
+        if (str != null) {
+            this.message7D_ = str;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setMessage7DBytes(d.g.e.g bytes) {
+        if (bytes != null) {
+            d.g.e.a.checkByteStringIsUtf8(bytes);
+            this.message7D_ = bytes.l();
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public String getMessage24H() {
+        return this.message24H_;
+    }
+
+    public d.g.e.g getMessage24HBytes() {
+        return d.g.e.g.g(this.message24H_);
+    }
+
+    public String getMessage7D() {
+        return this.message7D_;
+    }
+
+    public d.g.e.g getMessage7DBytes() {
+        return d.g.e.g.g(this.message7D_);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
+        // -1 marks that the size has not been computed; once stored, it is reused even if a field
+        // changes later.
+        if (memoized != -1) {
+            return memoized;
+        }
+        // An empty message adds no bytes; this must agree with writeTo, which skips empty strings
+        // the same way.
+        int size = this.message24H_.isEmpty() ? 0 : 0 + d.g.e.i.k(1, getMessage24H());
+        if (!this.message7D_.isEmpty()) {
+            size += d.g.e.i.k(2, getMessage7D());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.i method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) obj;
+                AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) obj2;
+                // An empty string counts as unset, so merging an empty value over a non-empty one
+                // cannot be told apart from not setting it.
+                this.message24H_ = visitor.c(!this.message24H_.isEmpty(), this.message24H_, !other.message24H_.isEmpty(), other.message24H_);
+                this.message7D_ = visitor.c(!this.message7D_.isEmpty(), this.message7D_, !other.message7D_.isEmpty(), other.message7D_);
+                return this;
+            }
+            case 2: {
+                d.g.e.h input = (d.g.e.h) obj;
+                m_2 extensionRegistry = (m_2) obj2;
+                boolean done = false;
+                // Read field tags until the end of input or a tag that cannot be skipped
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.r();
+                            // A zero tag means the input is finished; fields not seen keep their
+                            // empty default.
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 10) {
+                                this.message24H_ = input.q();
+                            } else if (tag == 18) {
+                                this.message7D_ = input.q();
+                            } else if (!input.u(tag)) {
+                                done = true;
+                            }
+                        } catch (r_2 e) {
+                            throw new RuntimeException(e);
+                        } catch (IOException e) {
+                            // The IOException is rewrapped so that both failure paths throw the
+                            // same outer exception type.
+                            throw new RuntimeException(new r_2(e.getMessage()));
+                        }
+                    } catch (Throwable t) {
+                        throw t;
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new AppSharedProto$NotificationSettings();
+            case 5:
+                return new NotificationSettingsBuilder();
+            case 6:
+                break;
+            case 7:
+                // Checked twice around the lock, with the volatile field making the new parser
+                // visible to other threads.
+                if (PARSER == null) {
+                    synchronized (AppSharedProto$NotificationSettings.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Cases 2 and 6 break out of the switch and return the default instance.
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public void writeTo(d.g.e.i output) throws IOException {
+        // An empty string is never written, so an empty value and an unset one read back the same.
+        if (!this.message24H_.isEmpty()) {
+            output.E(1, getMessage24H());
+        }
+        if (!this.message7D_.isEmpty()) {
+            output.E(2, getMessage7D());
+        }
+    }
+
+    public static final class NotificationSettingsBuilder extends GeneratedMessageLite.b<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements z {
+        public NotificationSettingsBuilder() {
+            super(AppSharedProto$NotificationSettings.DEFAULT_INSTANCE);
+        }
+    }
+}

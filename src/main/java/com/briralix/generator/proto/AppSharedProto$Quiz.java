@@ -1,0 +1,832 @@
+package com.briralix.generator.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import d.g.e.a0;
+import d.g.e.m_2;
+import d.g.e.q_2;
+import d.g.e.r_2;
+import d.g.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Message with a question, its answers, a solution text, image metadata, and image answers.
+ * Instances change only through QuizBuilder or during parsing.
+ */
+public final class AppSharedProto$Quiz extends
+    GeneratedMessageLite<
+        AppSharedProto$Quiz, AppSharedProto$Quiz.QuizBuilder> implements
+    z {
+  private AppSharedProto$Quiz() {
+    question_ = "";
+    answer_ = emptyProtobufList();
+    solutionText_ = "";
+    imageUrl_ = "";
+    imageLicense_ = "";
+    imageWebsite_ = "";
+    imageAnswer_ = emptyProtobufList();
+  }
+
+  public static final int QUESTION_FIELD_NUMBER = 1;
+  private String question_;
+  public String getQuestion() {
+    return question_;
+  }
+  /**
+   * Encodes the string as UTF-8 bytes on each call.
+   */
+  public d.g.e.g
+      getQuestionBytes() {
+    return d.g.e.g.g(question_);
+  }
+  private void setQuestion(
+      String value) {
+    Objects.requireNonNull(value);
+
+    question_ = value;
+  }
+  private void clearQuestion() {
+
+    // Resets to the default instance's value, which is the empty string.
+    question_ = getDefaultInstance().getQuestion();
+  }
+  private void setQuestionBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    // Bytes that are not valid UTF-8 are rejected before being stored as a string.
+    d.g.e.a.checkByteStringIsUtf8(value);
+
+    question_ = value.l();
+  }
+
+  public static final int ANSWER_FIELD_NUMBER = 2;
+  private q_2.h<String> answer_;
+  public List<String>
+      getAnswerList() {
+    return answer_;
+  }
+  public int getAnswerCount() {
+    return answer_.size();
+  }
+  public String getAnswer(int index) {
+    return answer_.get(index);
+  }
+  public d.g.e.g
+      getAnswerBytes(int index) {
+    return d.g.e.g.g(
+        answer_.get(index));
+  }
+  /**
+   * Copy-on-write: the list is replaced by a mutable copy only when the current one is frozen.
+   * Repeated additions then reuse the same copy.
+   */
+  private void ensureAnswerIsMutable() {
+    q_2.h<String> tmp = answer_;
+    if (!((d.g.e.c) tmp).e) {
+      answer_ =
+          GeneratedMessageLite.mutableCopy(tmp);
+    }
+  }
+  private void setAnswer(
+      int index, String value) {
+    Objects.requireNonNull(value);
+    ensureAnswerIsMutable();
+    answer_.set(index, value);
+  }
+  private void addAnswer(
+      String value) {
+    Objects.requireNonNull(value);
+    ensureAnswerIsMutable();
+    ((d.g.e.c) answer_).add(value);
+  }
+  private void addAllAnswer(
+      Iterable<String> values) {
+    ensureAnswerIsMutable();
+    // The target is mutable at this point, so elements are appended directly. Null elements are
+    // handled by the helper, not here.
+    d.g.e.a.addAll(
+        values, answer_);
+  }
+  private void clearAnswer() {
+    // Drops the list rather than emptying it in place, so a frozen or shared list is left
+    // untouched.
+    answer_ = emptyProtobufList();
+  }
+  private void addAnswerBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    d.g.e.a.checkByteStringIsUtf8(value);
+    ensureAnswerIsMutable();
+    ((d.g.e.c) answer_).add(value.l());
+  }
+
+  public static final int SOLUTION_TEXT_FIELD_NUMBER = 3;
+  private String solutionText_;
+  public String getSolutionText() {
+    return solutionText_;
+  }
+  public d.g.e.g
+      getSolutionTextBytes() {
+    return d.g.e.g.g(solutionText_);
+  }
+  private void setSolutionText(
+      String value) {
+    Objects.requireNonNull(value);
+
+    solutionText_ = value;
+  }
+  private void clearSolutionText() {
+
+    solutionText_ = getDefaultInstance().getSolutionText();
+  }
+  private void setSolutionTextBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    d.g.e.a.checkByteStringIsUtf8(value);
+
+    solutionText_ = value.l();
+  }
+
+  public static final int IMAGE_URL_FIELD_NUMBER = 4;
+  private String imageUrl_;
+  public String getImageUrl() {
+    return imageUrl_;
+  }
+  public d.g.e.g
+      getImageUrlBytes() {
+    return d.g.e.g.g(imageUrl_);
+  }
+  private void setImageUrl(
+      String value) {
+    Objects.requireNonNull(value);
+
+    imageUrl_ = value;
+  }
+  private void clearImageUrl() {
+
+    imageUrl_ = getDefaultInstance().getImageUrl();
+  }
+  private void setImageUrlBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    d.g.e.a.checkByteStringIsUtf8(value);
+
+    imageUrl_ = value.l();
+  }
+
+  public static final int IMAGE_LICENSE_FIELD_NUMBER = 5;
+  private String imageLicense_;
+  public String getImageLicense() {
+    return imageLicense_;
+  }
+  public d.g.e.g
+      getImageLicenseBytes() {
+    return d.g.e.g.g(imageLicense_);
+  }
+  private void setImageLicense(
+      String value) {
+    Objects.requireNonNull(value);
+
+    imageLicense_ = value;
+  }
+  private void clearImageLicense() {
+
+    imageLicense_ = getDefaultInstance().getImageLicense();
+  }
+  private void setImageLicenseBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    d.g.e.a.checkByteStringIsUtf8(value);
+
+    imageLicense_ = value.l();
+  }
+
+  public static final int IMAGE_WEBSITE_FIELD_NUMBER = 6;
+  private String imageWebsite_;
+  public String getImageWebsite() {
+    return imageWebsite_;
+  }
+  public d.g.e.g
+      getImageWebsiteBytes() {
+    return d.g.e.g.g(imageWebsite_);
+  }
+  private void setImageWebsite(
+      String value) {
+    Objects.requireNonNull(value);
+
+    imageWebsite_ = value;
+  }
+  private void clearImageWebsite() {
+
+    imageWebsite_ = getDefaultInstance().getImageWebsite();
+  }
+  private void setImageWebsiteBytes(
+      d.g.e.g value) {
+    Objects.requireNonNull(value);
+    d.g.e.a.checkByteStringIsUtf8(value);
+
+    imageWebsite_ = value.l();
+  }
+
+  public static final int IMAGE_ANSWER_FIELD_NUMBER = 7;
+  private q_2.h<AppSharedProto$QuizImage> imageAnswer_;
+  public List<AppSharedProto$QuizImage> getImageAnswerList() {
+    return imageAnswer_;
+  }
+  public List<? extends QuizImageOrBuilder>
+      getImageAnswerOrBuilderList() {
+    return imageAnswer_;
+  }
+  public int getImageAnswerCount() {
+    return imageAnswer_.size();
+  }
+  public AppSharedProto$QuizImage getImageAnswer(int index) {
+    return imageAnswer_.get(index);
+  }
+  public QuizImageOrBuilder getImageAnswerOrBuilder(
+      int index) {
+    return imageAnswer_.get(index);
+  }
+  /**
+   * Same copy-on-write rule as for answers, applied to the image list.
+   */
+  private void ensureImageAnswerIsMutable() {
+    q_2.h<AppSharedProto$QuizImage> tmp = imageAnswer_;
+    if (!((d.g.e.c) tmp).e) {
+      imageAnswer_ =
+          GeneratedMessageLite.mutableCopy(tmp);
+    }
+  }
+  private void setImageAnswer(
+      int index, AppSharedProto$QuizImage value) {
+    Objects.requireNonNull(value);
+    ensureImageAnswerIsMutable();
+    imageAnswer_.set(index, value);
+  }
+  private void addImageAnswer(AppSharedProto$QuizImage value) {
+    Objects.requireNonNull(value);
+    ensureImageAnswerIsMutable();
+    ((d.g.e.c) imageAnswer_).add(value);
+  }
+  private void addImageAnswer(
+      int index, AppSharedProto$QuizImage value) {
+    Objects.requireNonNull(value);
+    ensureImageAnswerIsMutable();
+    // Inserting at an index shifts the later entries. The index may equal the current size.
+    imageAnswer_.add(index, value);
+  }
+  private void addAllImageAnswer(
+      Iterable<? extends AppSharedProto$QuizImage> values) {
+    ensureImageAnswerIsMutable();
+    d.g.e.a.addAll(
+        values, imageAnswer_);
+  }
+  private void clearImageAnswer() {
+    imageAnswer_ = emptyProtobufList();
+  }
+  /**
+   * Index bounds are enforced by the list, so an out-of-range index throws.
+   */
+  private void removeImageAnswer(int index) {
+    ensureImageAnswerIsMutable();
+    imageAnswer_.remove(index);
+  }
+  private void setImageAnswer(
+      int index, AppSharedProto$QuizImage.Builder builderForValue) {
+    ensureImageAnswerIsMutable();
+    // The builder's built message is stored, so later changes to the builder do not affect this
+    // entry.
+    imageAnswer_.set(index,
+        builderForValue.b());
+  }
+  private void addImageAnswer(AppSharedProto$QuizImage.Builder builderForValue) {
+    ensureImageAnswerIsMutable();
+    imageAnswer_.add(builderForValue.b());
+  }
+  private void addImageAnswer(
+      int index, AppSharedProto$QuizImage.Builder builderForValue) {
+    ensureImageAnswerIsMutable();
+    imageAnswer_.add(index, builderForValue.b());
+  }
+
+  @Override
+  public void writeTo(d.g.e.i output)
+                      throws IOException {
+    // Empty strings are the proto3 default and are left out of the output, so an empty question
+    // and an unset one serialize identically.
+    if (!question_.isEmpty()) {
+      output.E(1, getQuestion());
+    }
+    // Repeated strings are written one entry per tag, in list order, and every entry is written,
+    // even an empty string.
+    for (int i = 0; i < answer_.size(); i++) {
+      output.E(2, answer_.get(i));
+    }
+    if (!solutionText_.isEmpty()) {
+      output.E(3, getSolutionText());
+    }
+    if (!imageUrl_.isEmpty()) {
+      output.E(4, getImageUrl());
+    }
+    if (!imageLicense_.isEmpty()) {
+      output.E(5, getImageLicense());
+    }
+    if (!imageWebsite_.isEmpty()) {
+      output.E(6, getImageWebsite());
+    }
+    // Each image answer is written as a nested message under field 7, in list order.
+    for (int i = 0; i < imageAnswer_.size(); i++) {
+      output.C(7, imageAnswer_.get(i));
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // A value of -1 means the size has not been computed yet. The result is cached, so fields must
+    // not change after the size is first taken.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!question_.isEmpty()) {
+      size += d.g.e.i
+        .k(1, getQuestion());
+    }
+    {
+      int dataSize = 0;
+      // Only the length prefix and string bytes of each answer are summed here. Their tag bytes
+      // are added separately below.
+      for (int i = 0; i < answer_.size(); i++) {
+        dataSize += d.g.e.i
+          .l(answer_.get(i));
+      }
+      size += dataSize;
+      // one tag byte per answer
+      size += 1 * getAnswerList().size();
+    }
+    if (!solutionText_.isEmpty()) {
+      size += d.g.e.i
+        .k(3, getSolutionText());
+    }
+    if (!imageUrl_.isEmpty()) {
+      size += d.g.e.i
+        .k(4, getImageUrl());
+    }
+    if (!imageLicense_.isEmpty()) {
+      size += d.g.e.i
+        .k(5, getImageLicense());
+    }
+    if (!imageWebsite_.isEmpty()) {
+      size += d.g.e.i
+        .k(6, getImageWebsite());
+    }
+    for (int i = 0; i < imageAnswer_.size(); i++) {
+      size += d.g.e.i
+        .j(7, imageAnswer_.get(i));
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  /**
+   * All parse overloads use the default instance as the template for the new message.
+   */
+  public static AppSharedProto$Quiz parseFrom(
+      d.g.e.g data) {
+    return parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static AppSharedProto$Quiz parseFrom(
+      d.g.e.g data,
+      m_2 extensionRegistry) {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static AppSharedProto$Quiz parseFrom(byte[] data) {
+    return parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static AppSharedProto$Quiz parseFrom(
+      byte[] data,
+      m_2 extensionRegistry) {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static AppSharedProto$Quiz parseFrom(InputStream input) {
+    return parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$Quiz parseFrom(
+      InputStream input,
+      m_2 extensionRegistry) {
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  /**
+   * Reads a length prefix first, so several messages can share one stream.
+   */
+  public static AppSharedProto$Quiz parseDelimitedFrom(InputStream input) {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$Quiz parseDelimitedFrom(
+      InputStream input,
+      m_2 extensionRegistry) {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static AppSharedProto$Quiz parseFrom(
+      d.g.e.h input) {
+    return parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$Quiz parseFrom(
+      d.g.e.h input,
+      m_2 extensionRegistry) {
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static QuizBuilder newBuilder() {
+    return (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static QuizBuilder newBuilder(AppSharedProto$Quiz prototype) {
+    // The builder begins as a copy of the default instance. The prototype's set fields are then
+    // merged in, so the prototype itself is never modified.
+    QuizBuilder builder = (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+    // copy-on-write, then merge the prototype into the builder's instance
+    builder.d();
+    builder.f.visit(h.a, prototype);
+    return builder;
+  }
+
+  public static final class QuizBuilder extends
+      GeneratedMessageLite.b<
+        AppSharedProto$Quiz, QuizBuilder> implements
+      z {
+    /**
+     * The builder starts from the shared default and copies it before the first change.
+     */
+    public QuizBuilder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    public QuizBuilder setQuestion(
+        String value) {
+      // Every builder mutator calls this first so changes never reach an instance that has already
+      // been handed out.
+      d();
+      f.setQuestion(value);
+      return this;
+    }
+    public QuizBuilder clearQuestion() {
+      d();
+      f.clearQuestion();
+      return this;
+    }
+    public QuizBuilder setQuestionBytes(
+        d.g.e.g value) {
+      d();
+      f.setQuestionBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setAnswer(
+        int index, String value) {
+      d();
+      f.setAnswer(index, value);
+      return this;
+    }
+    public QuizBuilder addAnswer(
+        String value) {
+      d();
+      f.addAnswer(value);
+      return this;
+    }
+    public QuizBuilder addAllAnswer(
+        Iterable<String> values) {
+      d();
+      f.addAllAnswer(values);
+      return this;
+    }
+    public QuizBuilder clearAnswer() {
+      d();
+      f.clearAnswer();
+      return this;
+    }
+    public QuizBuilder addAnswerBytes(
+        d.g.e.g value) {
+      d();
+      f.addAnswerBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setSolutionText(
+        String value) {
+      d();
+      f.setSolutionText(value);
+      return this;
+    }
+    public QuizBuilder clearSolutionText() {
+      d();
+      f.clearSolutionText();
+      return this;
+    }
+    public QuizBuilder setSolutionTextBytes(
+        d.g.e.g value) {
+      d();
+      f.setSolutionTextBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setImageUrl(
+        String value) {
+      d();
+      f.setImageUrl(value);
+      return this;
+    }
+    public QuizBuilder clearImageUrl() {
+      d();
+      f.clearImageUrl();
+      return this;
+    }
+    public QuizBuilder setImageUrlBytes(
+        d.g.e.g value) {
+      d();
+      f.setImageUrlBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setImageLicense(
+        String value) {
+      d();
+      f.setImageLicense(value);
+      return this;
+    }
+    public QuizBuilder clearImageLicense() {
+      d();
+      f.clearImageLicense();
+      return this;
+    }
+    public QuizBuilder setImageLicenseBytes(
+        d.g.e.g value) {
+      d();
+      f.setImageLicenseBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setImageWebsite(
+        String value) {
+      d();
+      f.setImageWebsite(value);
+      return this;
+    }
+    public QuizBuilder clearImageWebsite() {
+      d();
+      f.clearImageWebsite();
+      return this;
+    }
+    public QuizBuilder setImageWebsiteBytes(
+        d.g.e.g value) {
+      d();
+      f.setImageWebsiteBytes(value);
+      return this;
+    }
+
+    public QuizBuilder setImageAnswer(
+        int index, AppSharedProto$QuizImage value) {
+      d();
+      f.setImageAnswer(index, value);
+      return this;
+    }
+    public QuizBuilder setImageAnswer(
+        int index, AppSharedProto$QuizImage.Builder builderForValue) {
+      d();
+      f.setImageAnswer(index,
+          builderForValue);
+      return this;
+    }
+    public QuizBuilder addImageAnswer(AppSharedProto$QuizImage value) {
+      d();
+      f.addImageAnswer(value);
+      return this;
+    }
+    public QuizBuilder addImageAnswer(
+        int index, AppSharedProto$QuizImage value) {
+      d();
+      f.addImageAnswer(index, value);
+      return this;
+    }
+    public QuizBuilder addImageAnswer(
+        AppSharedProto$QuizImage.Builder builderForValue) {
+      d();
+      f.addImageAnswer(builderForValue);
+      return this;
+    }
+    public QuizBuilder addImageAnswer(
+        int index, AppSharedProto$QuizImage.Builder builderForValue) {
+      d();
+      f.addImageAnswer(index,
+          builderForValue);
+      return this;
+    }
+    public QuizBuilder addAllImageAnswer(
+        Iterable<? extends AppSharedProto$QuizImage> values) {
+      d();
+      f.addAllImageAnswer(values);
+      return this;
+    }
+    public QuizBuilder clearImageAnswer() {
+      d();
+      f.clearImageAnswer();
+      return this;
+    }
+    public QuizBuilder removeImageAnswer(int index) {
+      d();
+      f.removeImageAnswer(index);
+      return this;
+    }
+  }
+  @Override
+  public final Object dynamicMethod(
+      i method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      // fresh mutable instance
+      case 4: {
+        return new AppSharedProto$Quiz();
+      }
+      case 0: {
+        return DEFAULT_INSTANCE;
+      }
+      // freeze both repeated fields
+      case 3: {
+        ((d.g.e.c) answer_).e = false;
+        ((d.g.e.c) imageAnswer_).e = false;
+        return null;
+      }
+      case 5: {
+        return new QuizBuilder();
+      }
+      // merge the fields of another message into this one
+      case 1: {
+        j_2 visitor = (j_2) arg0;
+        AppSharedProto$Quiz other = (AppSharedProto$Quiz) arg1;
+        // A string in the other message replaces this one only when the visitor's presence flags
+        // favour it. Under a merge an empty other value keeps the current value.
+        question_ = visitor.c(
+            !question_.isEmpty(), question_,
+            !other.question_.isEmpty(), other.question_);
+        // Repeated fields are combined by the visitor rather than replaced. The visitor decides
+        // whether other's entries are appended.
+        answer_= visitor.h(
+            answer_, other.answer_);
+        solutionText_ = visitor.c(
+            !solutionText_.isEmpty(), solutionText_,
+            !other.solutionText_.isEmpty(), other.solutionText_);
+        imageUrl_ = visitor.c(
+            !imageUrl_.isEmpty(), imageUrl_,
+            !other.imageUrl_.isEmpty(), other.imageUrl_);
+        imageLicense_ = visitor.c(
+            !imageLicense_.isEmpty(), imageLicense_,
+            !other.imageLicense_.isEmpty(), other.imageLicense_);
+        imageWebsite_ = visitor.c(
+            !imageWebsite_.isEmpty(), imageWebsite_,
+            !other.imageWebsite_.isEmpty(), other.imageWebsite_);
+        imageAnswer_= visitor.h(
+            imageAnswer_, other.imageAnswer_);
+        // Presence bits are only combined when merging, not under other visitors.
+        if (visitor == h.a) {
+          bitField0_ |= other.bitField0_;
+        }
+        return this;
+      }
+      // read fields from a coded input stream until the end or an unknown tag that cannot be skipped
+      case 2: {
+        d.g.e.h input =
+            (d.g.e.h) arg0;
+        m_2 extensionRegistry =
+            (m_2) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.r();
+            // Each tag packs the field number and wire type as (field << 3) | type, with type 2
+            // meaning length-delimited. Field 1 gives 8 + 2 = 10, field 2 gives 18, and field 7
+            // gives 56 + 2 = 58. A tag of 0 means the input has ended.
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                // Unknown tags are skipped so that data written with extra fields still parses.
+                // When skipping reports false, reading stops.
+                if (!input.u(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                String s = input.q();
+
+                question_ = s;
+                break;
+              }
+              case 18: {
+                String s = input.q();
+                // The list may be the shared empty list or a frozen one. A mutable copy is taken
+                // before the first add so the default instance is never changed.
+                if (!((d.g.e.c) answer_).e) {
+                  answer_ =
+                      GeneratedMessageLite.mutableCopy(answer_);
+                }
+                ((d.g.e.c) answer_).add(s);
+                break;
+              }
+              case 26: {
+                String s = input.q();
+
+                solutionText_ = s;
+                break;
+              }
+              case 34: {
+                String s = input.q();
+
+                imageUrl_ = s;
+                break;
+              }
+              case 42: {
+                String s = input.q();
+
+                imageLicense_ = s;
+                break;
+              }
+              case 50: {
+                String s = input.q();
+
+                imageWebsite_ = s;
+                break;
+              }
+              case 58: {
+                // Copy-on-write guard as for answers. Each QuizImage is read as a nested message
+                // with its own parser and the same extension registry.
+                if (!((d.g.e.c) imageAnswer_).e) {
+                  imageAnswer_ =
+                      GeneratedMessageLite.mutableCopy(imageAnswer_);
+                }
+                imageAnswer_.add(
+                    input.g(AppSharedProto$QuizImage.parser(), extensionRegistry));
+                break;
+              }
+            }
+          }
+        } catch (r_2 e) {
+          throw new RuntimeException(e);
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new r_2(
+                  e.getMessage()));
+        } finally {
+        }
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      // lazily created parser
+      case 7: {
+        // Double-checked locking on the class. PARSER is volatile so a parser built by one thread
+        // is seen fully by others, and at most one is kept.
+        if (PARSER == null) { synchronized (AppSharedProto$Quiz.class) {
+          if (PARSER == null) {
+            PARSER = new c<>(DEFAULT_INSTANCE);
+          }
+        }
+        }
+        return PARSER;
+      }
+    }
+    // Any other method ordinal is not supported by this message.
+    throw new UnsupportedOperationException();
+  }
+
+  private static final AppSharedProto$Quiz DEFAULT_INSTANCE;
+  static {
+    // The default instance is frozen before any caller can obtain it. That makes clear* and the
+    // builders safe to share it as a template.
+    AppSharedProto$Quiz defaultInstance = new AppSharedProto$Quiz();
+    DEFAULT_INSTANCE = defaultInstance;
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  /**
+   * Holds the presence bits combined during a merge.
+   */
+  private int bitField0_;
+  public static AppSharedProto$Quiz getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile a0<AppSharedProto$Quiz> PARSER;
+
+  /**
+   * Returns the lazily created shared parser.
+   */
+  public static a0<AppSharedProto$Quiz> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

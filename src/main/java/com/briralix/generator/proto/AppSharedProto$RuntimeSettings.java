@@ -1,0 +1,885 @@
+package com.briralix.generator.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import app.generator.proto.content.ContentOrBuilder;
+
+import d.g.e.a0;
+import d.g.e.m_2;
+import d.g.e.q_2;
+import d.g.e.r_2;
+import d.g.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Lite message with a repeated content field (1) and two optional message fields, ad_settings (3)
+ * and notification_settings (4). All setters here are private, so outside code changes values only
+ * through Builder.
+ */
+public final class AppSharedProto$RuntimeSettings extends
+    GeneratedMessageLite<AppSharedProto$RuntimeSettings, AppSharedProto$RuntimeSettings.Builder> implements z {
+  private AppSharedProto$RuntimeSettings() {
+    // Starting from the empty protobuf list keeps the content getters from ever seeing null.
+    // Writes go through ensureContentIsMutable, which copies the list first.
+    content_ = emptyProtobufList();
+  }
+  private int bitField0_;
+  public static final int CONTENT_FIELD_NUMBER = 1;
+  private q_2.h<AppSharedProto$Content> content_;
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  public List<AppSharedProto$Content> getContentList() {
+    return content_;
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  public List<? extends ContentOrBuilder>
+      getContentOrBuilderList() {
+    return content_;
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  public int getContentCount() {
+    return content_.size();
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  public AppSharedProto$Content getContent(int index) {
+    return content_.get(index);
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  public ContentOrBuilder getContentOrBuilder(
+      int index) {
+    return content_.get(index);
+  }
+  private void ensureContentIsMutable() {
+    q_2.h<AppSharedProto$Content> tmp = content_;
+    // The list is replaced by a mutableCopy whenever its e flag is false. This way a list shared
+    // with DEFAULT_INSTANCE or another message is never written in place.
+    if (!((d.g.e.c) tmp).e) {
+      content_ =
+          GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void setContent(
+      int index, AppSharedProto$Content value) {
+    // Null is rejected before the copy, so a failed call leaves the list as it was.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureContentIsMutable();
+    content_.set(index, value);
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void setContent(
+      int index, AppSharedProto$Content.Builder builderForValue) {
+    ensureContentIsMutable();
+    content_.set(index, builderForValue.b());
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void addContent(AppSharedProto$Content value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureContentIsMutable();
+    content_.add(value);
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void addContent(
+      int index, AppSharedProto$Content value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureContentIsMutable();
+    // The index may range from 0 to size inclusive; index == size appends.
+    content_.add(index, value);
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void addContent(
+      AppSharedProto$Content.Builder builderForValue) {
+    ensureContentIsMutable();
+    content_.add(builderForValue.b());
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void addContent(
+      int index, AppSharedProto$Content.Builder builderForValue) {
+    ensureContentIsMutable();
+    content_.add(index, builderForValue.b());
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void addAllContent(
+      Iterable<? extends AppSharedProto$Content> values) {
+    ensureContentIsMutable();
+    d.g.e.a.addAll(
+        values, content_);
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void clearContent() {
+    // This assigns the empty list rather than clearing in place, so a list object also referenced
+    // elsewhere is left untouched.
+    content_ = emptyProtobufList();
+  }
+  /**
+   * <pre>
+   * Настройки контента
+   * </pre>
+   *
+   * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+   */
+  private void removeContent(int index) {
+    ensureContentIsMutable();
+    content_.remove(index);
+  }
+
+  public static final int AD_SETTINGS_FIELD_NUMBER = 3;
+  private AppSharedProto$AdSettings adSettings_;
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  public boolean hasAdSettings() {
+    // Presence is tracked by null alone; bitField0_ plays no part here.
+    return adSettings_ != null;
+  }
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  public AppSharedProto$AdSettings getAdSettings() {
+    // An unset field reads as the default instance, never null. Use hasAdSettings to tell unset
+    // from set-to-default.
+    return adSettings_ == null ? AppSharedProto$AdSettings.getDefaultInstance() : adSettings_;
+  }
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  private void setAdSettings(AppSharedProto$AdSettings value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    adSettings_ = value;
+
+  }
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  private void setAdSettings(
+      AppSharedProto$AdSettings.Builder builderForValue) {
+    adSettings_ = builderForValue.b();
+  }
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  @SuppressWarnings("ReferenceEquality")
+  private void mergeAdSettings(AppSharedProto$AdSettings value) {
+    // The reference comparison is intended. Only null or the shared default instance itself is
+    // replaced outright by value. Any other current value, even one equal in content to the
+    // default, is merged field by field with value.
+    if (adSettings_ != null &&
+        adSettings_ != AppSharedProto$AdSettings.getDefaultInstance()) {
+      AppSharedProto$AdSettings.Builder builder = AppSharedProto$AdSettings.newBuilder(adSettings_);
+      builder.d();
+      builder.f.visit(GeneratedMessageLite.h.a, value);
+      adSettings_ =
+          builder.c();
+    } else {
+      adSettings_ = value;
+    }
+
+  }
+  /**
+   * <pre>
+   * Настройки рекламы
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+   */
+  private void clearAdSettings() {  adSettings_ = null;
+  }
+
+  public static final int NOTIFICATION_SETTINGS_FIELD_NUMBER = 4;
+  private AppSharedProto$NotificationSettings notificationSettings_;
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  public boolean hasNotificationSettings() {
+    return notificationSettings_ != null;
+  }
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  public AppSharedProto$NotificationSettings getNotificationSettings() {
+    // As with ad settings, unset reads as the default instance; hasNotificationSettings tells the
+    // two apart.
+    return notificationSettings_ == null ? AppSharedProto$NotificationSettings.getDefaultInstance() : notificationSettings_;
+  }
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  private void setNotificationSettings(AppSharedProto$NotificationSettings value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    notificationSettings_ = value;
+
+  }
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  private void setNotificationSettings(
+      AppSharedProto$NotificationSettings.Builder builderForValue) {
+    notificationSettings_ = builderForValue.b();
+  }
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  @SuppressWarnings("ReferenceEquality")
+  private void mergeNotificationSettings(AppSharedProto$NotificationSettings value) {
+    // This follows the same replace-or-merge rule as mergeAdSettings.
+    if (notificationSettings_ != null &&
+        notificationSettings_ != AppSharedProto$NotificationSettings.getDefaultInstance()) {
+      AppSharedProto$NotificationSettings.Builder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
+      builder.d();
+      builder.f.visit(GeneratedMessageLite.h.a, value);
+      notificationSettings_ =
+          builder.c();
+    } else {
+      notificationSettings_ = value;
+    }
+
+  }
+  /**
+   * <pre>
+   * Настройки пушей
+   * </pre>
+   *
+   * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+   */
+  private void clearNotificationSettings() {  notificationSettings_ = null;
+  }
+
+  @Override
+  public void writeTo(d.g.e.i output) throws IOException {
+    // Content elements are written one by one in list order, each as field 1; an empty list writes
+    // nothing.
+    for (int index = 0; index < content_.size(); index++) {
+      output.C(1, content_.get(index));
+    }
+    // An unset (null) field is skipped. A field set to the default instance is still written as
+    // tag 3 with an empty body, so the two do not serialize alike.
+    if (adSettings_ != null) {
+      output.C(3, getAdSettings());
+    }
+    if (notificationSettings_ != null) {
+      output.C(4, getNotificationSettings());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // -1 means the size has not been computed yet. Once set, the cached value is returned, so it
+    // is only correct while the fields stay as they were when first measured.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    // This must mirror writeTo exactly: same fields, same null checks. Otherwise the reported size
+    // and the bytes written disagree.
+    size = 0;
+    for (int index = 0; index < content_.size(); index++) {
+      size += d.g.e.i.j(1, content_.get(index));
+    }
+    if (adSettings_ != null) {
+      size += d.g.e.i.j(3, getAdSettings());
+    }
+    if (notificationSettings_ != null) {
+      size += d.g.e.i.j(4, getNotificationSettings());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      d.g.e.g data)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      d.g.e.g data,
+      m_2 extensionRegistry)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(byte[] data)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      byte[] data,
+      m_2 extensionRegistry)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      InputStream input)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      InputStream input,
+      m_2 extensionRegistry)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static AppSharedProto$RuntimeSettings parseDelimitedFrom(InputStream input)
+      {
+    // parseDelimitedFrom reads a length prefix first, so several messages can be read in turn from
+    // one stream. parseFrom(InputStream) consumes the stream to its end.
+    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$RuntimeSettings parseDelimitedFrom(
+      InputStream input,
+      m_2 extensionRegistry)
+      {
+    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      d.g.e.h input)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static AppSharedProto$RuntimeSettings parseFrom(
+      d.g.e.h input,
+      m_2 extensionRegistry)
+      {
+    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  /**
+   * The builder starts from the default and has prototype merged in, so it begins with prototype's
+   * values.
+   */
+  public static Builder newBuilder(AppSharedProto$RuntimeSettings prototype) {
+    Builder builder = DEFAULT_INSTANCE.toBuilder();
+    builder.d();
+    builder.f.visit(GeneratedMessageLite.h.a, prototype);
+    return builder;
+  }
+
+  /**
+   * Protobuf type {@code com.briralix.generator.proto.RuntimeSettings}
+   */
+  public static final class Builder extends
+      GeneratedMessageLite.b<
+        AppSharedProto$RuntimeSettings, Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.briralix.generator.proto.RuntimeSettings)
+      z {
+    // Construct using com.briralix.generator.proto.AppSharedProto.RuntimeSettings.newBuilder()
+    public Builder() {
+      // The builder starts from DEFAULT_INSTANCE. Each mutator below calls d() before reaching f
+      // and returns this for chaining.
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder setContent(
+        int index, AppSharedProto$Content value) {
+      d();
+      f.setContent(index, value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder setContent(
+        int index, AppSharedProto$Content.Builder builderForValue) {
+      d();
+      f.setContent(index, builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder addContent(AppSharedProto$Content value) {
+      d();
+      f.addContent(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder addContent(
+        int index, AppSharedProto$Content value) {
+      d();
+      f.addContent(index, value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder addContent(
+        AppSharedProto$Content.Builder builderForValue) {
+      d();
+      f.addContent(builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder addContent(
+        int index, AppSharedProto$Content.Builder builderForValue) {
+      d();
+      f.addContent(index, builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder addAllContent(
+        Iterable<? extends AppSharedProto$Content> values) {
+      d();
+      f.addAllContent(values);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder clearContent() {
+      d();
+      f.clearContent();
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки контента
+     * </pre>
+     *
+     * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
+     */
+    public Builder removeContent(int index) {
+      d();
+      f.removeContent(index);
+      return this;
+    }
+
+    /**
+     * <pre>
+     * Настройки рекламы
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+     */
+    public Builder setAdSettings(AppSharedProto$AdSettings value) {
+      d();
+      f.setAdSettings(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки рекламы
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+     */
+    public Builder setAdSettings(
+        AppSharedProto$AdSettings.Builder builderForValue) {
+      d();
+      f.setAdSettings(builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки рекламы
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+     */
+    public Builder mergeAdSettings(AppSharedProto$AdSettings value) {
+      d();
+      f.mergeAdSettings(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки рекламы
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
+     */
+    public Builder clearAdSettings() {  d();
+      f.clearAdSettings();
+      return this;
+    }
+
+    /**
+     * <pre>
+     * Настройки пушей
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+     */
+    public Builder setNotificationSettings(AppSharedProto$NotificationSettings value) {
+      d();
+      f.setNotificationSettings(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки пушей
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+     */
+    public Builder setNotificationSettings(
+        AppSharedProto$NotificationSettings.Builder builderForValue) {
+      d();
+      f.setNotificationSettings(builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки пушей
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+     */
+    public Builder mergeNotificationSettings(AppSharedProto$NotificationSettings value) {
+      d();
+      f.mergeNotificationSettings(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Настройки пушей
+     * </pre>
+     *
+     * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
+     */
+    public Builder clearNotificationSettings() {  d();
+      f.clearNotificationSettings();
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.briralix.generator.proto.RuntimeSettings)
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.i method,
+      Object arg0, Object arg1) {
+    // Dispatch is by ordinal, so these case numbers must stay in step with the constant order of
+    // GeneratedMessageLite.i.
+    switch (method.ordinal()) {
+      // creates an empty mutable message
+      case 4: {
+        return new AppSharedProto$RuntimeSettings();
+      }
+      case 0: {
+        return DEFAULT_INSTANCE;
+      }
+      // marks the repeated field as immutable
+      case 3: {
+        ((d.g.e.c) content_).e = false;
+        return null;
+      }
+      case 5: {
+        return new Builder();
+      }
+      // merges the fields of another message
+      case 1: {
+        GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+         AppSharedProto$RuntimeSettings other = (AppSharedProto$RuntimeSettings) arg1;
+        content_= visitor.h(content_, other.content_);
+        adSettings_ = (AppSharedProto$AdSettings) visitor.e(
+          adSettings_, other.adSettings_);
+        notificationSettings_ = (AppSharedProto$NotificationSettings) visitor.e(
+          notificationSettings_, other.notificationSettings_);
+        // bitField0_ is ORed in only when the visitor is that exact instance (reference
+        // comparison). With any other visitor this message keeps its own bits.
+        if (visitor == GeneratedMessageLite.h.a) {
+          bitField0_ |= other.bitField0_;
+        }
+        return this;
+      }
+      // reads the fields from a coded input stream
+      case 2: {
+        d.g.e.h input = (d.g.e.h) arg0;
+        m_2 extensionRegistry = (m_2) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.r();
+            // A tag is (field number << 3) | wire type. 10 is field 1, 26 is field 3 and 34 is
+            // field 4, each with wire type 2 (length-delimited). Changing a field number means
+            // changing the case label here as well as the numbers in writeTo and
+            // getSerializedSize.
+            switch (tag) {
+              // Tag 0 is never a valid field tag, so it ends the loop.
+              case 0:
+                done = true;
+                break;
+              default: {
+                // Any other tag goes to input.u. When that returns false the loop stops; otherwise
+                // parsing continues with the next tag.
+                if (!input.u(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                // This is the same guard as ensureContentIsMutable: the list is copied before the
+                // first add. Each occurrence of tag 10 appends one element, so list order follows
+                // wire order.
+                if (!((d.g.e.c) content_).e) {
+                  content_ = GeneratedMessageLite.mutableCopy(content_);
+                }
+                content_.add(
+                    input.g(AppSharedProto$Content.parser(), extensionRegistry));
+                break;
+              }
+              case 26: {
+                AppSharedProto$AdSettings.Builder subBuilder = null;
+                // A repeated occurrence of field 3 does not simply replace the earlier one. The
+                // earlier value seeds a builder, and the newly read message is combined into it.
+                if (adSettings_ != null) {
+                  subBuilder = adSettings_.toBuilder();
+                }
+                adSettings_ = input.g(AppSharedProto$AdSettings.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.e(adSettings_);
+                  adSettings_ = subBuilder.c();
+                }
+
+                break;
+              }
+              case 34: {
+                AppSharedProto$NotificationSettings.Builder subBuilder = null;
+                // Field 4 follows the same rule as field 3 above.
+                if (notificationSettings_ != null) {
+                  subBuilder = notificationSettings_.toBuilder();
+                }
+                notificationSettings_ = input.g(AppSharedProto$NotificationSettings.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.e(notificationSettings_);
+                  notificationSettings_ = subBuilder.c();
+                }
+
+                break;
+              }
+            }
+          } catch (r_2 e) {
+            // Every parse failure leaves as an unchecked RuntimeException, which is why the
+            // parseFrom methods declare no checked exceptions.
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            // Only the message of the IOException is carried into r_2; its cause and stack trace
+            // are not kept.
+            throw new RuntimeException(
+                new r_2(
+                    e.getMessage()));
+          }
+        }
+      }
+      // Case 2 has no return after its loop, so it falls through to here and returns
+      // DEFAULT_INSTANCE. The parsed values live in this, not in the returned object.
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        // The volatile PARSER field, together with the second null check under the class lock,
+        // means at most one parser is created and other threads see it fully built.
+        if (PARSER == null) {    synchronized (AppSharedProto$RuntimeSettings.class) {
+            if (PARSER == null) {
+              PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    // Any ordinal without a case above ends up here.
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:com.briralix.generator.proto.RuntimeSettings)
+  private static final AppSharedProto$RuntimeSettings DEFAULT_INSTANCE;
+  static {
+    // makeImmutable freezes the shared default, so code holding getDefaultInstance cannot change
+    // what others see.
+    DEFAULT_INSTANCE = new AppSharedProto$RuntimeSettings();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static AppSharedProto$RuntimeSettings getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile a0<AppSharedProto$RuntimeSettings> PARSER;
+
+  public static a0<AppSharedProto$RuntimeSettings> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,337 @@
+package com.briralix.match.proto;
+
+import app.match.proto.results.LevelResultOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+import d.g.e.a0;
+import d.g.e.m_2;
+import d.g.e.q_2;
+import d.g.e.r_2;
+import d.g.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds a repeated list of LevelResult plus a timestamp and a coin balance. level_ begins as the
+ * shared empty list and is copied before its first change.
+ */
+public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchProto$SavedGameState, MatchProto$SavedGameState.SavedGameStateBuilder> implements z {
+    public static final int COIN_BALANCE_FIELD_NUMBER = 3;
+    private static final MatchProto$SavedGameState DEFAULT_INSTANCE;
+    public static final int LAST_SAVED_TIMESTAMP_FIELD_NUMBER = 2;
+    public static final int LEVEL_FIELD_NUMBER = 1;
+    private static volatile a0<MatchProto$SavedGameState> PARSER = null;
+    private int coinBalance_;
+    private int bitField0_;
+    private long lastSavedTimestamp_;
+    /**
+     * This is the shared empty list, so it must not be modified in place; every mutator goes
+     * through ensureLevelIsMutable.
+     */
+    private q_2.h<MatchProto$LevelResult> level_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        MatchProto$SavedGameState defaultInstance = new MatchProto$SavedGameState();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.makeImmutable();
+    }
+
+    private MatchProto$SavedGameState() {
+    }
+
+    /**
+     * Makes the list mutable first, so the shared empty list or a frozen list is never changed in
+     * place.
+     */
+    private void addAllLevel(Iterable<? extends MatchProto$LevelResult> values) {
+        ensureLevelIsMutable();
+        d.g.e.a.addAll(values, this.level_);
+    }
+
+    private void addLevel(int index, MatchProto$LevelResult.LevelResultBuilder builder) {
+        ensureLevelIsMutable();
+        this.level_.add(index, builder.b());
+    }
+
+    private void addLevel(int index, MatchProto$LevelResult value) {
+        // A null element is rejected before the list is touched, so a failed add leaves level_
+        // unchanged.
+        Objects.requireNonNull(value);
+        ensureLevelIsMutable();
+        this.level_.add(index, value);
+    }
+
+    private void addLevel(MatchProto$LevelResult.LevelResultBuilder builder) {
+        ensureLevelIsMutable();
+        this.level_.add(builder.b());
+    }
+
+    private void addLevel(MatchProto$LevelResult value) {
+        Objects.requireNonNull(value);
+        ensureLevelIsMutable();
+        this.level_.add(value);
+    }
+
+    private void clearCoinBalance() {
+        this.coinBalance_ = 0;
+    }
+
+    private void clearLastSavedTimestamp() {
+        this.lastSavedTimestamp_ = 0;
+    }
+
+    private void clearLevel() {
+        // Replaces the list rather than emptying it, so a list that another instance may still
+        // hold is left as it was.
+        this.level_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static MatchProto$SavedGameState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SavedGameStateBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SavedGameStateBuilder newBuilder(MatchProto$SavedGameState prototype) {
+        SavedGameStateBuilder builder = DEFAULT_INSTANCE.toBuilder();
+        builder.d();
+        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        return builder;
+    }
+
+    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(d.g.e.g data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(d.g.e.g data, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(d.g.e.h input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(InputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(InputStream input, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static MatchProto$SavedGameState parseFrom(byte[] data, m_2 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static a0<MatchProto$SavedGameState> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * An index out of range fails after the list may already have been copied. The contents stay
+     * the same either way.
+     */
+    public final void removeLevel(int index) {
+        ensureLevelIsMutable();
+        this.level_.remove(index);
+    }
+
+    private void setCoinBalance(int value) {
+        this.coinBalance_ = value;
+    }
+
+    public final void setLastSavedTimestamp(long value) {
+        this.lastSavedTimestamp_ = value;
+    }
+
+    private void setLevel(int index, MatchProto$LevelResult.LevelResultBuilder builder) {
+        ensureLevelIsMutable();
+        this.level_.set(index, builder.b());
+    }
+
+    private void setLevel(int index, MatchProto$LevelResult value) {
+        Objects.requireNonNull(value);
+        ensureLevelIsMutable();
+        this.level_.set(index, value);
+    }
+
+    public int getCoinBalance() {
+        return this.coinBalance_;
+    }
+
+    public long getLastSavedTimestamp() {
+        return this.lastSavedTimestamp_;
+    }
+
+    public MatchProto$LevelResult getLevel(int index) {
+        return this.level_.get(index);
+    }
+
+    public int getLevelCount() {
+        return this.level_.size();
+    }
+
+    public List<MatchProto$LevelResult> getLevelList() {
+        return this.level_;
+    }
+
+    public LevelResultOrBuilder getLevelOrBuilder(int index) {
+        return this.level_.get(index);
+    }
+
+    public List<? extends LevelResultOrBuilder> getLevelOrBuilderList() {
+        return this.level_;
+    }
+
+    @Override
+    public void writeTo(d.g.e.i output) throws IOException {
+        // Every element is written, even an all-zero one, in list order as repeated field 1, ahead
+        // of the two scalar fields.
+        for (int i = 0; i < this.level_.size(); i++) {
+            output.C(1, this.level_.get(i));
+        }
+        // Like the scalars in LevelResult, these are written only when nonzero.
+        if (this.lastSavedTimestamp_ != 0) {
+            output.I(2, this.lastSavedTimestamp_);
+        }
+        if (this.coinBalance_ != 0) {
+            output.A(3, this.coinBalance_);
+        }
+    }
+
+    private void ensureLevelIsMutable() {
+        // When the flag e is false, the list is frozen or shared. mutableCopy swaps in a new list,
+        // so anyone still holding the old one sees no change.
+        if (!((d.g.e.c) this.level_).e) {
+            this.level_ = GeneratedMessageLite.mutableCopy(this.level_);
+        }
+    }
+
+    public static final class SavedGameStateBuilder extends GeneratedMessageLite.b<MatchProto$SavedGameState, SavedGameStateBuilder> implements z {
+        public SavedGameStateBuilder() {
+            super(MatchProto$SavedGameState.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        // Every element counts toward the size, matching writeTo. An empty list adds 0.
+        for (int i = 0; i < this.level_.size(); i++) {
+            size2 += d.g.e.i.j(1, this.level_.get(i));
+        }
+        if (this.lastSavedTimestamp_ != 0) {
+            size2 += d.g.e.i.g(2, this.lastSavedTimestamp_);
+        }
+        if (this.coinBalance_ != 0) {
+            size2 += d.g.e.i.e(3, this.coinBalance_);
+        }
+        this.memoizedSerializedSize = size2;
+        return size2;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: // new mutable instance
+                return new MatchProto$SavedGameState();
+            case 0: // is initialized
+                return DEFAULT_INSTANCE;
+            case 3: // make immutable
+                ((d.g.e.c) this.level_).e = false;
+                return null;
+            case 5: // new builder
+                return new SavedGameStateBuilder();
+            case 1: // visit
+                j_2 visitor = (j_2) arg0;
+                MatchProto$SavedGameState other = (MatchProto$SavedGameState) arg1;
+                // The list is merged by the visitor as a whole, while the scalars below use the
+                // same nonzero-flag scheme as LevelResult.
+                this.level_ = visitor.h(this.level_, other.level_);
+                this.lastSavedTimestamp_ = visitor.j(this.lastSavedTimestamp_ != 0, this.lastSavedTimestamp_, other.lastSavedTimestamp_ != 0, other.lastSavedTimestamp_);
+                this.coinBalance_ = visitor.l(this.coinBalance_ != 0, this.coinBalance_, other.coinBalance_ != 0, other.coinBalance_);
+                // bitField0_ is combined only for the visitor GeneratedMessageLite.h.a, the same
+                // one newBuilder(prototype) passes.
+                if (visitor == GeneratedMessageLite.h.a) {
+                    this.bitField0_ |= other.bitField0_;
+                }
+                return this;
+            case 2: // merge from stream
+                d.g.e.h input = (d.g.e.h) arg0;
+                m_2 extensionRegistry = (m_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.r();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            // This is the same check as ensureLevelIsMutable. Without it, the
+                            // first parsed element would be added to the frozen or shared default
+                            // list.
+                            if (!((d.g.e.c) this.level_).e) {
+                                this.level_ = GeneratedMessageLite.mutableCopy(this.level_);
+                            }
+                            this.level_.add(input.g(MatchProto$LevelResult.parser(), extensionRegistry));
+                        } else if (tag == 16) {
+                            this.lastSavedTimestamp_ = input.n();
+                        } else if (tag == 24) {
+                            this.coinBalance_ = input.m();
+                        } else if (!input.u(tag)) {
+                            done = true;
+                        }
+                    } catch (r_2 e) {
+                        // As in LevelResult, every parse failure leaves as a RuntimeException
+                        // whose cause is an r_2.
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        throw new RuntimeException(new r_2(e2.getMessage()));
+                    }
+                }
+                break;
+            case 6: // get default instance
+                break;
+            case 7: // get parser
+                // The parser is built once. The second null check inside the lock stops two
+                // threads from each creating one.
+                if (PARSER == null) {
+                    synchronized (MatchProto$SavedGameState.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Reached from the merge and get-default-instance cases, which both break out of the
+        // switch.
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Marker interface. */
+public interface Marker {
+}
