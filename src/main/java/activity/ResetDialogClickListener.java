@@ -14,8 +14,8 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int it) {
         // Throws NullPointerException if LoadedContent has no instance, before errorMessage is
         // cleared to an empty string.
-        Objects.requireNonNull(LoadedContent.instance);
-        LoadedContent.errorMessage.k("");
+        Objects.requireNonNull(LoadedContent.INSTANCE);
+        LoadedContent.errorMessage.setValue("");
     }
 
 }

@@ -6,40 +6,41 @@ import com.briralix.generator.proto.AppSharedProto$RuntimeSettings;
 
 import dev.renvorix.color_line_connect.R;
 
-import app.pipe.i;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-import o.l_2;
-import o.n.d_2;
-import o.n.j.a.e;
-import o.n.j.a.h;
-import o.q.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import o.q.c.j_2;
 
 /* compiled from: LoadedContent.kt */
-@e(c = "com.briralix.content.LoadedContent$load$1", f = "LoadedContent.kt", l = {}, m = "invokeSuspend")
-public final class LoadContentCoroutine extends h implements p_2 {
+@DebugMetadata(c = "com.briralix.content.LoadedContent$load$1", f = "LoadedContent.kt", l = {}, m = "invokeSuspend")
+public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public LoadContentCoroutine(Context context, d_2 continuation) {
+    public LoadContentCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         j_2.e(continuation, "completion");
-        return (d_2<l_2>) (d_2) new LoadContentCoroutine(this.context, continuation);
+        return (Continuation<Unit>) (Continuation) new LoadContentCoroutine(this.context, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        d_2<? super l_2> continuation = (d_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
         j_2.e(continuation, "completion");
         LoadContentCoroutine loadContentCoroutine = new LoadContentCoroutine(this.context, continuation);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         // This runs the body on a fresh instance and always returns Unit, since the body never
         // suspends.
         loadContentCoroutine.invokeSuspend(unit);
@@ -48,32 +49,32 @@ public final class LoadContentCoroutine extends h implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i.a0(obj);
+        ResultKt.throwOnFailure(obj);
         InputStream openRawResource = this.context.getResources().openRawResource(R.raw.settings);
         j_2.d(openRawResource, "context.resources.openRawResource(R.raw.settings)");
         // An existing buffered stream is reused, and any other stream gets an 8192-byte buffer.
         BufferedInputStream bufferedInputStream = openRawResource instanceof BufferedInputStream ? (BufferedInputStream) openRawResource : new BufferedInputStream(openRawResource, 8192);
-        l_2 unit;
+        Unit unit;
         try {
-            LoadedContent loadedContent = LoadedContent.instance;
+            LoadedContent loadedContent = LoadedContent.INSTANCE;
             AppSharedProto$RuntimeSettings parseFrom = AppSharedProto$RuntimeSettings.parseFrom(bufferedInputStream);
             j_2.d(parseFrom, "RuntimeSettings.parseFrom(it)");
             // The static field is set before the stream is closed. A parse failure leaves it
             // unchanged.
-            LoadedContent.runtimeSettings = parseFrom;
-            unit = l_2.a;
+            LoadedContent.settings = parseFrom;
+            unit = Unit.INSTANCE;
         } catch (Throwable th) {
             // The catch rethrows after closing the stream with the original error attached, so the
             // parse failure is not lost.
             try {
                 throw th;
             } catch (Throwable th2) {
-                i.n(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
                 throw th2;
             }
         }
-        i.n(bufferedInputStream, null);
-        AppSharedProto$RuntimeSettings runtimeSettings = LoadedContent.runtimeSettings;
+        CloseableKt.closeFinally(bufferedInputStream, null);
+        AppSharedProto$RuntimeSettings runtimeSettings = LoadedContent.settings;
         // After a successful parse the field is set, so the null branch only throws.
         if (runtimeSettings != null) {
             SettingsState settingsState = new SettingsState(runtimeSettings, true);

@@ -1,15 +1,16 @@
 package app.content
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.core.AppScope
-import com.briralix.generator.proto.AppSharedProto.RuntimeSettings
+import com.briralix.generator.proto.`AppSharedProto$RuntimeSettings` as RuntimeSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
-import q.f_2
+import kotlinx.coroutines.launch
 
 /**
  * Provides access to the loaded content.
@@ -25,15 +26,13 @@ object LoadedContent : CoroutineScope by AppScope.scope {
      */
     lateinit var settings: RuntimeSettings
 
-    init {
-        f_2()
-    }
-
+    @JvmField
     val settingsHolder = MutableLiveData<SettingsState>()
     /**
      * Starts with the default settings marked uninitialized, so filteredSettings emits nothing
      * until a later state sets isInitialized.
      */
+    @JvmField
     val mutableSettings = MutableStateFlow(SettingsState(RuntimeSettings.getDefaultInstance(), false))
     val settingsFlow: StateFlow<SettingsState> = mutableSettings
 
@@ -43,8 +42,10 @@ object LoadedContent : CoroutineScope by AppScope.scope {
     /**
      * Starts false before any loading.
      */
+    @JvmField
     val ready = MutableLiveData(false)
 
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
 
     /**
@@ -55,5 +56,21 @@ object LoadedContent : CoroutineScope by AppScope.scope {
         // the job completes, whether normally, by failure or by cancellation.
         job.join()
         return settings
+    }
+
+    /**
+     * Loads the settings from R.raw.settings in the background; a load that fails marks the content ready
+     * with no error text, which offers a retry.
+     */
+    fun load(context: Context) {
+        @Suppress("UNCHECKED_CAST")
+        val body = LoadContentCoroutine(context, null) as suspend CoroutineScope.() -> Unit
+        job = launch {
+            try {
+                body()
+            } catch (e: Exception) {
+                ready.postValue(true)
+            }
+        }
     }
 }

@@ -3,7 +3,8 @@ package app.content;
 import com.briralix.generator.proto.AppSharedProto$Content;
 import com.briralix.generator.proto.AppSharedProto$RuntimeSettings;
 
-import app.pipe.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
@@ -20,7 +21,7 @@ public final class SettingsState {
         Iterable<AppSharedProto$Content> contentList = runtimeSettings.getContentList();
         j_2.d(contentList, "runtimeSettings.contentList");
         // The map is sized from the content count, with 16 as the minimum.
-        int mapCapacity = i.K(i.q(contentList, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contentList, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -57,7 +58,7 @@ public final class SettingsState {
     }
 
     public String toString() {
-        StringBuilder n = d.c.c.a.a.n("Settings(runtimeSettings=");
+        StringBuilder n = new StringBuilder("Settings(runtimeSettings=");
         n.append(this.runtimeSettings);
         n.append(", isInitialized=");
         n.append(this.isInitialized);

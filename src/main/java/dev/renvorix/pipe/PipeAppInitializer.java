@@ -6,7 +6,6 @@ import androidx.startup.Initializer;
 
 import com.briralix.app.RenvoRixInitializer;
 
-import app.init.MainActivityRef;
 import app.init.MainLayoutHolder;
 import core.ui.common.ads.BannerConfig;
 
@@ -15,9 +14,9 @@ import dev.renvorix.color_line_connect.R;
 import app.pipe.Defaults;
 import app.pipe.InitSuspend;
 import app.pipe.PipeGamePersistence;
-import app.pipe.SuspendUtilsKt;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public final class PipeAppInitializer implements Initializer {
     PipeGamePersistence.storageFile = new File(context.getFilesDir(), "pipegame.pb");
     // The storage file is assigned first, so the init task runs with the path already set.
     persistence.execute(new InitSuspend(null));
-    MainActivityRef.layoutHolder = new MainLayoutHolder(R.layout.activity_pipe_game, R.id.nav_host_fragment,
+    MainLayoutHolder.instance = new MainLayoutHolder(R.layout.activity_pipe_game, R.id.nav_host_fragment,
       R.id.banner_placeholder, PipeGameActivity.class);
     return Defaults.INSTANCE;
   }
@@ -40,6 +39,6 @@ public final class PipeAppInitializer implements Initializer {
   @Override
   public List<Class<? extends Initializer<?>>> dependencies() {
     // androidx.startup runs RenvoRixInitializer before this one.
-    return SuspendUtilsKt.listOf(RenvoRixInitializer.class);
+    return Collections.singletonList(RenvoRixInitializer.class);
   }
 }

@@ -6,9 +6,9 @@ import com.briralix.ui.util.FullscreenKt;
 
 import activity.MainActivity;
 
-import core.ui.common.nav.fragment.BaseFragment;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 
-public final class PipeGameActivity extends MainActivity implements BaseFragment.Callbacks {
+public final class PipeGameActivity extends MainActivity implements AndroidFragmentApplication.Callbacks {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -21,5 +21,9 @@ public final class PipeGameActivity extends MainActivity implements BaseFragment
     // System bars can come back while focus is lost, so hiding is reapplied whenever focus
     // returns.
     if (hasFocus) FullscreenKt.hideSystemUI(this);
+  }
+
+  @Override
+  public void exit() {
   }
 }
