@@ -60,8 +60,8 @@ open class MainActivity : AppCompatActivity() {
         const val DEFAULT_VIEW_ID = 0
     }
 
-    private val removeAds by lazy { RemoveAds(this) }
-    private var interstitialTimer: AdManager? = null
+    val removeAds = lazy { RemoveAds(this) }
+    var interstitialTimer: AdManager? = null
     private val rewardedAds by lazy {
         val id = getString(R.string.admob_rewarded_id)
         // An empty rewarded id gives NoRewardedAds wrapped the same way, so callers never have to
@@ -77,7 +77,7 @@ open class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the theme and content view are set; it only needs the context, and each
         // launch resets the reminder schedule.
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             NotificationScheduler.resetNotifications(this@MainActivity)
         }
 
@@ -140,19 +140,17 @@ open class MainActivity : AppCompatActivity() {
             MaterialAlertDialogBuilder(this)
                 .setTitle("Error")
                 .setMessage(it)
-                .setPositiveButton(android.R.string.ok) { _, _ ->
-
-                }.show()
+                .setPositiveButton(android.R.string.ok, ResetDialogClickListener.INSTANCE).show()
         })
 
         // Check whether we have consent.
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             // The collect call keeps running for the life of the activity, so every new consent
             // state runs this block again.
             ConsentLogic.consentState.collect { state ->
                 when (state) {
-                    PendingConsent -> {
+                    is PendingConsent -> {
                         // Launch consent.
                         val intent = Intent(this@MainActivity, ConsentActivity::class.java)
                         // Each pending state opens a new consent screen; the rest of the setup
@@ -189,12 +187,12 @@ open class MainActivity : AppCompatActivity() {
                             // when the activity is destroyed.
                             onBackPressedDispatcher.addCallback(
                                 this@MainActivity,
-                                BackPressCallback(this@MainActivity, nav, this@MainActivity, true)
+                                NavBackPressedCallback(this@MainActivity, nav, this@MainActivity, true)
                             )
 
                             // Also launch the timer.
                             lifecycleScope.launch {
-                                val settings = LoadedContent.settings()
+                                val settings = LoadedContent.awaitSettings()
                                 interstitialTimer =
                                     AdManager(
                                         this@MainActivity,

@@ -47,7 +47,7 @@ class GameFragment : Fragment() {
 	): View? {
 
 		val binding = FragmentGameBinding.inflate(inflater, container, false)
-		scaleIn(binding.title)
+		binding.title.scaleIn()
 		gameViewModel.levelIdData.observe(viewLifecycleOwner) {
 			binding.title.text = "Level $it"
 			// A review is requested on every level change from level 5 onward.
