@@ -61,7 +61,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     }
     private void setAdmobSettings(
             AppSharedProto$AdmobSettings.Builder builderForValue) {
-        admobSettings_ = builderForValue.build();
+        admobSettings_ = (AppSharedProto$AdmobSettings) builderForValue.build();
 
     }
     /**
@@ -181,7 +181,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
         // Zero scalars are left out, matching writeTo; the two methods must skip the same fields
         // or the declared length will not match the bytes written.
         if (interstitialDelayS_ != 0) {
-            size += CodedOutputStream.e(1, interstitialDelayS_);
+            size += CodedOutputStream.computeInt32Size(1, interstitialDelayS_);
         }
         // A message field is written whenever it is set, even if it equals the default, since
         // presence is tracked by null.
@@ -189,7 +189,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
             size += CodedOutputStream.computeMessageSize(2, getAdmobSettings());
         }
         if (admobPromille_ != 0) {
-            size += CodedOutputStream.e(3, admobPromille_);
+            size += CodedOutputStream.computeInt32Size(3, admobPromille_);
         }
         // Each list element is written as its own length-delimited field 4 entry, so an empty list
         // adds nothing.
@@ -203,13 +203,13 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (interstitialDelayS_ != 0) {
-            output.A(1, interstitialDelayS_);
+            output.writeInt32(1, interstitialDelayS_);
         }
         if (admobSettings_ != null) {
             output.writeMessage(2, getAdmobSettings());
         }
         if (admobPromille_ != 0) {
-            output.A(3, admobPromille_);
+            output.writeInt32(3, admobPromille_);
         }
         for (int i = 0; i < crossPromo_.size(); i++) {
             output.writeMessage(4, crossPromo_.get(i));
@@ -437,10 +437,10 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
                             case 8:
                                 // A later occurrence of the same tag overwrites the earlier value,
                                 // so the last value on the wire wins, as proto3 scalars require.
-                                interstitialDelayS_ = input.m();
+                                interstitialDelayS_ = input.readInt32();
                                 break;
                             case 18: {
-                                AppSharedProto$AdmobSettings.Builder subBuilder = null;
+                                AppSharedProto$AdmobSettings.AdmobSettingsBuilder subBuilder = null;
                                 if (admobSettings_ != null) {
                                     // When field 2 appears more than once, the earlier message is
                                     // kept as a builder so the new one is merged into it rather
@@ -456,7 +456,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
                                 break;
                             }
                             case 24:
-                                admobPromille_ = input.m();
+                                admobPromille_ = input.readInt32();
                                 break;
                             case 34:
                                 // The list may still be the shared immutable empty list or a

@@ -227,10 +227,9 @@ public  final class AppSharedProto$AdmobSettings extends
         AdmobSettingsBuilder builder = DEFAULT_INSTANCE.toBuilder();
         // Copies first so the merge below writes into the builder's own instance, not into
         // DEFAULT_INSTANCE.
-        builder.copyOnWrite();
         // Takes each prototype string only when it is non-empty. Both start as "", so the result
         // equals the prototype.
-        builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 

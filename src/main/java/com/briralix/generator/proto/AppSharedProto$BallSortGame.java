@@ -363,10 +363,9 @@ public  final class AppSharedProto$BallSortGame extends
         // Copies the frozen default before the merge below so the visit writes into the builder's
         // own instance.
         BallSortGameBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.copyOnWrite();
         // Non-zero prototype ints replace the builder's zeros, and the prototype's emoji are
         // appended to the builder's empty list.
-        builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 

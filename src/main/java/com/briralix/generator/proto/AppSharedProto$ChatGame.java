@@ -1,10 +1,9 @@
 package com.briralix.generator.proto;
 
 import app.proto.shared.model.AccessMarker;
-import app.proto.shared.model.ChatStateOrBuilder;
+import app.shared.chat.model.ChatStateOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -76,7 +75,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
         Objects.requireNonNull(value);
         // Bytes that are not valid UTF-8 are rejected before the field is assigned.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.title_ = value.l();
+        this.title_ = value.toStringUtf8();
     }
 
     private void clearTitle() {
@@ -93,7 +92,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
     private void setOtherPersonBytes(ByteString value) {
         Objects.requireNonNull(value);
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.otherPerson_ = value.l();
+        this.otherPerson_ = value.toStringUtf8();
     }
 
     private void clearOtherPerson() {
@@ -108,7 +107,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
         Internal.ProtobufList<AppSharedProto$ChatState> states;
         
         states = this.state_;
-        if (!((AbstractProtobufList) states).e) {
+        if (!states.isModifiable()) {
             this.state_ = GeneratedMessageLite.mutableCopy(states);
         }
     }
@@ -124,7 +123,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
 
     private void setState(int index, AppSharedProto$ChatState.Builder builder) {
         ensureStateIsMutable();
-        this.state_.set(index, builder.b());
+        this.state_.set(index, builder.build());
     }
     
     private void addState(AppSharedProto$ChatState value) {
@@ -141,12 +140,12 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
 
     private void addState(AppSharedProto$ChatState.Builder builder) {
         ensureStateIsMutable();
-        this.state_.add(builder.b());
+        this.state_.add(builder.build());
     }
 
     private void addState(int index, AppSharedProto$ChatState.Builder builder) {
         ensureStateIsMutable();
-        this.state_.add(index, builder.b());
+        this.state_.add(index, builder.build());
     }
     
     private void addAllState(Iterable<? extends AppSharedProto$ChatState> values) {
@@ -177,7 +176,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
     private void setDrawableMeBytes(ByteString value) {
         Objects.requireNonNull(value);
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.drawableMe_ = value.l();
+        this.drawableMe_ = value.toStringUtf8();
     }
 
     private void clearDrawableMe() {
@@ -192,7 +191,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
     private void setDrawableOtherBytes(ByteString value) {
         Objects.requireNonNull(value);
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.drawableOther_ = value.l();
+        this.drawableOther_ = value.toStringUtf8();
     }
     
     private void clearDrawableOther() {
@@ -273,7 +272,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
         }
         // Every list element is counted with field number 3, including empty messages.
         for (int i = 0; i < this.state_.size(); i++) {
-            size += CodedOutputStream.j(3, this.state_.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.state_.get(i));
         }
         if (!this.drawableMe_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(4, getDrawableMe());
@@ -296,7 +295,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
             output.writeString(2, getOtherPerson());
         }
         for (int i = 0; i < this.state_.size(); i++) {
-            output.C(3, this.state_.get(i));
+            output.writeMessage(3, this.state_.get(i));
         }
         if (!this.drawableMe_.isEmpty()) {
             output.writeString(4, getDrawableMe());
@@ -306,43 +305,43 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
         }
     }
 
-    public static AppSharedProto$ChatGame parseFrom(ByteString data)  {
+    public static AppSharedProto$ChatGame parseFrom(ByteString data) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ChatGame parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)  {
+    public static AppSharedProto$ChatGame parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatGame parseFrom(byte[] data)  {
+    public static AppSharedProto$ChatGame parseFrom(byte[] data) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ChatGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)  {
+    public static AppSharedProto$ChatGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     
-    public static AppSharedProto$ChatGame parseFrom(InputStream input)  {
+    public static AppSharedProto$ChatGame parseFrom(InputStream input) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatGame parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)  {
+    public static AppSharedProto$ChatGame parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatGame parseDelimitedFrom(InputStream input)  {
+    public static AppSharedProto$ChatGame parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatGame parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)  {
+    public static AppSharedProto$ChatGame parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     
-    public static AppSharedProto$ChatGame parseFrom(CodedInputStream input)  {
+    public static AppSharedProto$ChatGame parseFrom(CodedInputStream input) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatGame parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)  {
+    public static AppSharedProto$ChatGame parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException  {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     
@@ -356,9 +355,8 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
      */
     public static Builder newBuilder(AppSharedProto$ChatGame prototype) {
         Builder builder = (Builder) DEFAULT_INSTANCE.toBuilder();
-        builder.d();
         // merge the prototype's fields into the builder's instance
-        builder.f.visit(GeneratedMessageLite.MergeFromVisitor.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
     
@@ -376,7 +374,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
             case 0: // is initialized
                 return DEFAULT_INSTANCE;
             case 3: // make immutable
-                ((AbstractProtobufList) this.state_).e = false;
+                this.state_.makeImmutable();
                 return null;
             case 5: // new builder
                 return new Builder(null);
@@ -393,7 +391,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
                 this.drawableOther_ = visitor.visitString(!this.drawableOther_.isEmpty(), this.drawableOther_, !other.drawableOther_.isEmpty(), other.drawableOther_);
                 // Only the merge visitor combines the bit fields. Other visitors leave bitField0_
                 // as it is.
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -404,7 +402,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
                 done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         // A tag of 0 means the end of input, so it ends the loop.
                         if (tag != 0) {
                             // A tag is the field number times 8 plus the wire type. 10 = 1*8+2 is
@@ -413,24 +411,24 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
                             if (tag == 10) {
                                 // A repeated scalar tag overwrites the earlier value, so the last
                                 // one on the wire wins.
-                                this.title_ = input.q();
+                                this.title_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.otherPerson_ = input.q();
+                                this.otherPerson_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 // The list is copied before the append, as in
                                 // ensureStateIsMutable, because the current list may be the shared
                                 // empty list.
-                                if (!((AbstractProtobufList) this.state_).e) {
+                                if (!this.state_.isModifiable()) {
                                     this.state_ = GeneratedMessageLite.mutableCopy(this.state_);
                                 }
                                 // Each occurrence of tag 26 appends one ChatState, so wire order
                                 // is kept and duplicates are not merged.
                                 this.state_.add((AppSharedProto$ChatState) input.readMessage(AppSharedProto$ChatState.parser(), extensionRegistry));
                             } else if (tag == 34) {
-                                this.drawableMe_ = input.q();
+                                this.drawableMe_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.drawableOther_ = input.q();
-                            } else if (!input.u(tag)) {
+                                this.drawableOther_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {

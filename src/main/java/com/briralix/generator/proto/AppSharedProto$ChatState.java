@@ -1,15 +1,18 @@
 package com.briralix.generator.proto;
 
-import app.shared.chat.model.ChatChoiceOrBuilder;
+import app.generator.proto.shared.ChatChoiceOrBuilder;
 import app.shared.chat.model.ChatStateOrBuilder;
 import app.shared.chat.model.ProtoBuilderMarker;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +32,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
      * Volatile so the double-checked lazy creation in dynamicMethod publishes a fully built parser
      * to other threads.
      */
-    private static volatile a0<AppSharedProto$ChatState> PARSER = null;
+    private static volatile Parser<AppSharedProto$ChatState> PARSER = null;
     public static final int WRITE_TEXT_FIELD_NUMBER = 2;
     /**
      * Must be created before the static block below calls makeImmutable on it; every parse and
@@ -41,7 +44,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
      * Starts as the shared empty list; ensureChoiceIsMutable swaps in a writable copy before the
      * first change, so the empty list itself is never written to.
      */
-    private q_2.h<AppSharedProto$ChatChoice> choice_ = emptyProtobufList();
+    private Internal.ProtobufList<AppSharedProto$ChatChoice> choice_ = emptyProtobufList();
     /**
      * String fields default to "" rather than null; empty means unset and the field is then left
      * out of the wire form.
@@ -50,7 +53,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     private String id_ = "";
     private String writeText_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.b<AppSharedProto$ChatState, Builder> implements ChatStateOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppSharedProto$ChatState, Builder> implements ChatStateOrBuilder {
         public Builder() {
             super(AppSharedProto$ChatState.DEFAULT_INSTANCE);
         }
@@ -77,7 +80,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         ensureChoiceIsMutable();
         // The builder is built here, so later edits to builderForValue do not reach the stored
         // element.
-        this.choice_.add(index, (AppSharedProto$ChatChoice) builderForValue.b());
+        this.choice_.add(index, (AppSharedProto$ChatChoice) builderForValue.build());
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice value) {
@@ -93,7 +96,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void addChoice(AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.add((AppSharedProto$ChatChoice) builderForValue.b());
+        this.choice_.add((AppSharedProto$ChatChoice) builderForValue.build());
     }
 
     private void addChoice(AppSharedProto$ChatChoice value) {
@@ -129,7 +132,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     private void ensureChoiceIsMutable() {
         // The e flag marks the list as writable; case 3 of dynamicMethod sets it to false when the
         // message is frozen.
-        if (!((d.g.e.c) this.choice_).e) {
+        if (!this.choice_.isModifiable()) {
             this.choice_ = GeneratedMessageLite.mutableCopy(this.choice_);
         }
     }
@@ -145,54 +148,53 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     public static Builder newBuilder(AppSharedProto$ChatState prototype) {
         Builder builder = DEFAULT_INSTANCE.toBuilder();
         // Called before the merge below, which writes into the builder's own instance.
-        builder.d();
         // Merges with the same visitor that case 1 of dynamicMethod checks for, so bit fields are
         // OR-ed in as well as copying the set fields of prototype.
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input) {
+    public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input, m_2 extensionRegistry) {
+    public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatState parseFrom(d.g.e.g data) {
+    public static AppSharedProto$ChatState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ChatState parseFrom(d.g.e.g data, m_2 extensionRegistry) {
+    public static AppSharedProto$ChatState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatState parseFrom(d.g.e.h input) {
+    public static AppSharedProto$ChatState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatState parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$ChatState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatState parseFrom(InputStream input) {
+    public static AppSharedProto$ChatState parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ChatState parseFrom(InputStream input, m_2 extensionRegistry) {
+    public static AppSharedProto$ChatState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$ChatState parseFrom(byte[] data) {
+    public static AppSharedProto$ChatState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ChatState parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static AppSharedProto$ChatState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<AppSharedProto$ChatState> parser() {
+    public static Parser<AppSharedProto$ChatState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -203,7 +205,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.set(index, (AppSharedProto$ChatChoice) builderForValue.b());
+        this.choice_.set(index, (AppSharedProto$ChatChoice) builderForValue.build());
     }
 
     private void setChoice(int index, AppSharedProto$ChatChoice value) {
@@ -223,12 +225,12 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         throw new NullPointerException();
     }
 
-    private void setGotoStateIdBytes(d.g.e.g value) {
+    private void setGotoStateIdBytes(ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before storing, so the String getters always
             // round-trip.
             d.g.e.a.checkByteStringIsUtf8(value);
-            this.gotoStateId_ = value.l();
+            this.gotoStateId_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -242,10 +244,10 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         throw new NullPointerException();
     }
 
-    private void setIdBytes(d.g.e.g value) {
+    private void setIdBytes(ByteString value) {
         if (value != null) {
             d.g.e.a.checkByteStringIsUtf8(value);
-            this.id_ = value.l();
+            this.id_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -259,10 +261,10 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         throw new NullPointerException();
     }
 
-    private void setWriteTextBytes(d.g.e.g value) {
+    private void setWriteTextBytes(ByteString value) {
         if (value != null) {
             d.g.e.a.checkByteStringIsUtf8(value);
-            this.writeText_ = value.l();
+            this.writeText_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -293,7 +295,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         return this.gotoStateId_;
     }
 
-    public d.g.e.g getGotoStateIdBytes() {
+    public ByteString getGotoStateIdBytes() {
         // Builds a new byte string from the String on every call; nothing is cached.
         return d.g.e.g.g(this.gotoStateId_);
     }
@@ -302,7 +304,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         return this.id_;
     }
 
-    public d.g.e.g getIdBytes() {
+    public ByteString getIdBytes() {
         return d.g.e.g.g(this.id_);
     }
 
@@ -342,15 +344,15 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         return this.writeText_;
     }
 
-    public d.g.e.g getWriteTextBytes() {
+    public ByteString getWriteTextBytes() {
         return d.g.e.g.g(this.writeText_);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             // Dispatch is by ordinal, so the case numbers depend on the declaration order of
-            // GeneratedMessageLite.i.
+            // GeneratedMessageLite.MethodToInvoke.
             case 4: // fresh instance
                 return new AppSharedProto$ChatState();
             case 5: // fresh builder
@@ -358,60 +360,60 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
             case 0:
                 return DEFAULT_INSTANCE;
             case 3: // freeze the choice list
-                ((d.g.e.c) this.choice_).e = false;
+                this.choice_.makeImmutable();
                 return null;
             case 1: // merge fields from another message
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppSharedProto$ChatState other = (AppSharedProto$ChatState) arg1;
                 // For each string, the visitor picks between the current value and other's value
                 // using the non-empty flags, so an empty field in other does not wipe a set one
                 // here.
-                this.id_ = visitor.c(!this.id_.isEmpty(), this.id_, !other.id_.isEmpty(), other.id_);
-                this.writeText_ = visitor.c(!this.writeText_.isEmpty(), this.writeText_, !other.writeText_.isEmpty(), other.writeText_);
+                this.id_ = visitor.visitString(!this.id_.isEmpty(), this.id_, !other.id_.isEmpty(), other.id_);
+                this.writeText_ = visitor.visitString(!this.writeText_.isEmpty(), this.writeText_, !other.writeText_.isEmpty(), other.writeText_);
                 // The visitor decides how the two choice lists are combined.
-                this.choice_ = visitor.h(this.choice_, other.choice_);
-                this.gotoStateId_ = visitor.c(!this.gotoStateId_.isEmpty(), this.gotoStateId_, !other.gotoStateId_.isEmpty(), other.gotoStateId_);
+                this.choice_ = visitor.visitList(this.choice_, other.choice_);
+                this.gotoStateId_ = visitor.visitString(!this.gotoStateId_.isEmpty(), this.gotoStateId_, !other.gotoStateId_.isEmpty(), other.gotoStateId_);
                 // Bits are merged only for the shared merge visitor, not for other visitors such
                 // as equality checks.
-                if (visitor == GeneratedMessageLite.h.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case 2: // read fields from a coded input stream until its end
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // A tag is field number << 3 | wire type 2: 10, 18, 26 and 34 are
                             // fields 1 to 4.
                             if (tag == 10) {
-                                this.id_ = input.q();
+                                this.id_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.writeText_ = input.q();
+                                this.writeText_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 // Same check as ensureChoiceIsMutable, done inline while parsing.
-                                if (!((d.g.e.c) this.choice_).e) {
+                                if (!this.choice_.isModifiable()) {
                                     this.choice_ = GeneratedMessageLite.mutableCopy(this.choice_);
                                 }
-                                this.choice_.add(input.g(AppSharedProto$ChatChoice.parser(), extensionRegistry));
+                                this.choice_.add(input.readMessage(AppSharedProto$ChatChoice.parser(), extensionRegistry));
                             } else if (tag == 34) {
-                                this.gotoStateId_ = input.q();
-                            } else if (!input.u(tag)) {
+                                this.gotoStateId_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             // Tag 0 means end of input.
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures leave here as unchecked exceptions; a plain IOException
-                        // is first wrapped in r_2.
+                        // is first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new r_2(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 break;
@@ -424,7 +426,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
                     // volatile.
                     synchronized (AppSharedProto$ChatState.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -436,20 +438,20 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order and only when non-empty, so the output length
         // equals getSerializedSize.
         if (!this.id_.isEmpty()) {
-            output.E(1, getId());
+            output.writeString(1, getId());
         }
         if (!this.writeText_.isEmpty()) {
-            output.E(2, getWriteText());
+            output.writeString(2, getWriteText());
         }
         for (int i = 0; i < this.choice_.size(); i++) {
-            output.C(3, this.choice_.get(i));
+            output.writeMessage(3, this.choice_.get(i));
         }
         if (!this.gotoStateId_.isEmpty()) {
-            output.E(4, getGotoStateId());
+            output.writeString(4, getGotoStateId());
         }
     }
 
@@ -461,7 +463,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         state.clearId();
     }
 
-    public static void access$21700(AppSharedProto$ChatState state, d.g.e.g value) {
+    public static void access$21700(AppSharedProto$ChatState state, ByteString value) {
         state.setIdBytes(value);
     }
 
@@ -473,7 +475,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         state.clearWriteText();
     }
 
-    public static void access$22000(AppSharedProto$ChatState state, d.g.e.g value) {
+    public static void access$22000(AppSharedProto$ChatState state, ByteString value) {
         state.setWriteTextBytes(value);
     }
 
@@ -521,7 +523,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         state.clearGotoStateId();
     }
 
-    public static void access$23200(AppSharedProto$ChatState state, d.g.e.g value) {
+    public static void access$23200(AppSharedProto$ChatState state, ByteString value) {
         state.setGotoStateIdBytes(value);
     }
 

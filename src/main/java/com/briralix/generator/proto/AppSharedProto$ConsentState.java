@@ -63,48 +63,47 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
 
     public static ConsentStateBuilder newBuilder(AppSharedProto$ConsentState prototype) {
         ConsentStateBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.MergeFromVisitor.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static AppSharedProto$ConsentState parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$ConsentState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$ConsentState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$ConsentState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(ByteString data) {
+    public static AppSharedProto$ConsentState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$ConsentState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(CodedInputStream input) {
+    public static AppSharedProto$ConsentState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$ConsentState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(InputStream inputStream) {
+    public static AppSharedProto$ConsentState parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$ConsentState parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(byte[] data) {
+    public static AppSharedProto$ConsentState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ConsentState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$ConsentState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -156,7 +155,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
         // Field 1 adds nothing when it is 0, matching writeTo, which skips it. The size and the
         // written bytes must skip the same fields, or the length prefix written for delimited
         // output will not match the bytes that follow.
-        int size = this.consentVersion_ != 0 ? CodedOutputStream.e(1, this.consentVersion_) + 0 : 0;
+        int size = this.consentVersion_ != 0 ? CodedOutputStream.computeInt32Size(1, this.consentVersion_) + 0 : 0;
         boolean value = this.consentAnalytics_;
         if (value) {
             // Only a true flag is counted. False is the default and is never written.
@@ -169,7 +168,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
         long timestamp = this.consentTimestamp_;
         // A timestamp of 0 is indistinguishable from unset, so it is neither counted nor written.
         if (timestamp != 0) {
-            size += CodedOutputStream.g(4, timestamp);
+            size += CodedOutputStream.computeInt64Size(4, timestamp);
         }
         // Caching the size lets repeated serialization skip this computation.
         this.memoizedSerializedSize = size;
@@ -205,14 +204,14 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
                 // example, 8 = 1 << 3 | 0 is field 1 as a varint, and 32 = 4 << 3 | 0 is field 4.
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.consentVersion_ = input.m();
+                                this.consentVersion_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.consentAnalytics_ = input.e();
+                                this.consentAnalytics_ = input.readBool();
                             } else if (tag == 24) {
-                                this.consentAds_ = input.e();
+                                this.consentAds_ = input.readBool();
                             } else if (tag != 32) {
                                 // Unknown fields are skipped so data from a newer schema still
                                 // parses. A false result means the stream ended a group, so
@@ -221,7 +220,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
                                     done = true;
                                 }
                             } else {
-                                this.consentTimestamp_ = input.n();
+                                this.consentTimestamp_ = input.readInt64();
                             }
                         } else {
                             // A tag of 0 marks the end of the input.
@@ -269,7 +268,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
     public void writeTo(CodedOutputStream output) throws IOException {
         int version = this.consentVersion_;
         if (version != 0) {
-            output.A(1, version);
+            output.writeInt32(1, version);
         }
         boolean value = this.consentAnalytics_;
         if (value) {
@@ -281,7 +280,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
         }
         long timestamp = this.consentTimestamp_;
         if (timestamp != 0) {
-            output.I(4, timestamp);
+            output.writeInt64(4, timestamp);
         }
     }
 
@@ -302,6 +301,46 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
 
         public ConsentStateBuilder() {
             super(AppSharedProto$ConsentState.DEFAULT_INSTANCE);
+        }
+
+        public boolean getConsentAds() {
+            return instance.getConsentAds();
+        }
+
+        public ConsentStateBuilder setConsentAds(boolean value) {
+            copyOnWrite();
+            instance.setConsentAds(value);
+            return this;
+        }
+
+        public boolean getConsentAnalytics() {
+            return instance.getConsentAnalytics();
+        }
+
+        public ConsentStateBuilder setConsentAnalytics(boolean value) {
+            copyOnWrite();
+            instance.setConsentAnalytics(value);
+            return this;
+        }
+
+        public long getConsentTimestamp() {
+            return instance.getConsentTimestamp();
+        }
+
+        public ConsentStateBuilder setConsentTimestamp(long value) {
+            copyOnWrite();
+            instance.setConsentTimestamp(value);
+            return this;
+        }
+
+        public int getConsentVersion() {
+            return instance.getConsentVersion();
+        }
+
+        public ConsentStateBuilder setConsentVersion(int value) {
+            copyOnWrite();
+            instance.setConsentVersion(value);
+            return this;
         }
     }
 }

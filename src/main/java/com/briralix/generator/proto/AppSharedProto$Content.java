@@ -1,14 +1,17 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import app.model.proto.shared.AppSharedProto$1;
 import app.model.proto.shared.ContentOrBuilder;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +31,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    public static final int HTML_CONTENT_FIELD_NUMBER = 4;
    public static final int ID_FIELD_NUMBER = 6;
    public static final int MAZE_GAME_FIELD_NUMBER = 14;
-   private static volatile a0<AppSharedProto$Content> PARSER;
+   private static volatile Parser<AppSharedProto$Content> PARSER;
    public static final int PUZZLE_FIELD_NUMBER = 10;
    public static final int QUIZ_FIELD_NUMBER = 8;
    public static final int SCRATCH_GAME_FIELD_NUMBER = 12;
@@ -71,7 +74,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.clearContent();
    }
 
-   public static void access$1000(AppSharedProto$Content content, d.g.e.g bytes) {
+   public static void access$1000(AppSharedProto$Content content, ByteString bytes) {
       content.setHtmlContentBytes(bytes);
    }
 
@@ -83,7 +86,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.clearWebUrl();
    }
 
-   public static void access$1300(AppSharedProto$Content content, d.g.e.g bytes) {
+   public static void access$1300(AppSharedProto$Content content, ByteString bytes) {
       content.setWebUrlBytes(bytes);
    }
 
@@ -91,7 +94,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.setSteps(steps);
    }
 
-   public static void access$1500(AppSharedProto$Content content, AppSharedProto$Steps.StepsBuilder builder) {
+   public static void access$1500(AppSharedProto$Content content, AppSharedProto$Steps.Builder builder) {
       content.setSteps(builder);
    }
 
@@ -199,7 +202,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.setMazeGame(builder);
    }
 
-   public static void access$400(AppSharedProto$Content content, d.g.e.g bytes) {
+   public static void access$400(AppSharedProto$Content content, ByteString bytes) {
       content.setTitleBytes(bytes);
    }
 
@@ -215,7 +218,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.setDragDropGame(game);
    }
 
-   public static void access$4300(AppSharedProto$Content content, AppSharedProto$DragDropGame.DragDropGameBuilder builder) {
+   public static void access$4300(AppSharedProto$Content content, AppSharedProto$DragDropGame.Builder builder) {
       content.setDragDropGame(builder);
    }
 
@@ -263,7 +266,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.clearEditorTextFormat();
    }
 
-   public static void access$5400(AppSharedProto$Content content, d.g.e.g bytes) {
+   public static void access$5400(AppSharedProto$Content content, ByteString bytes) {
       content.setEditorTextFormatBytes(bytes);
    }
 
@@ -271,7 +274,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       content.clearYoutubeId();
    }
 
-   public static void access$700(AppSharedProto$Content content, d.g.e.g bytes) {
+   public static void access$700(AppSharedProto$Content content, ByteString bytes) {
       content.setYoutubeIdBytes(bytes);
    }
 
@@ -412,10 +415,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       if (this.contentCase_ == 16 && this.content_ != AppSharedProto$BallSortGame.getDefaultInstance()) {
          // The builder starts from the current value and then takes the argument's fields, so
          // fields set in the argument win.
-         GeneratedMessageLite.b builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -427,10 +429,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeChat(AppSharedProto$ChatGame game) {
       if (this.contentCase_ == 11 && this.content_ != AppSharedProto$ChatGame.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -440,10 +441,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeDragDropGame(AppSharedProto$DragDropGame game) {
       if (this.contentCase_ == 15 && this.content_ != AppSharedProto$DragDropGame.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -453,10 +453,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeMazeGame(AppSharedProto$MazeGame game) {
       if (this.contentCase_ == 14 && this.content_ != AppSharedProto$MazeGame.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -466,10 +465,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergePuzzle(AppSharedProto$MatchPuzzle puzzle) {
       if (this.contentCase_ == 10 && this.content_ != AppSharedProto$MatchPuzzle.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, puzzle);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
+         builder.mergeFrom(puzzle);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = puzzle;
       }
@@ -479,10 +477,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeQuiz(AppSharedProto$Quiz quiz) {
       if (this.contentCase_ == 8 && this.content_ != AppSharedProto$Quiz.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, quiz);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
+         builder.mergeFrom(quiz);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = quiz;
       }
@@ -492,10 +489,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeScratchGame(AppSharedProto$ScratchGame game) {
       if (this.contentCase_ == 12 && this.content_ != AppSharedProto$ScratchGame.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -505,10 +501,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeSteps(AppSharedProto$Steps steps) {
       if (this.contentCase_ == 7 && this.content_ != AppSharedProto$Steps.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, steps);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
+         builder.mergeFrom(steps);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = steps;
       }
@@ -518,10 +513,9 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeTapGame(AppSharedProto$TapGame game) {
       if (this.contentCase_ == 13 && this.content_ != AppSharedProto$TapGame.getDefaultInstance()) {
-         GeneratedMessageLite.b builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
-         builder.d();
-         builder.f.visit(GeneratedMessageLite.h.a, game);
-         this.content_ = builder.c();
+         GeneratedMessageLite.Builder builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
+         builder.mergeFrom(game);
+         this.content_ = builder.buildPartial();
       } else {
          this.content_ = game;
       }
@@ -538,55 +532,54 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       // The copy starts from the default instance. Then every non-default field of the argument is
       // merged in.
       AppSharedProto$Content.ContentBuilder builder = DEFAULT_INSTANCE.toBuilder();
-      builder.d();
-      builder.f.visit(GeneratedMessageLite.h.a, content);
+      builder.mergeFrom(content);
       return builder;
    }
 
-   public static AppSharedProto$Content parseDelimitedFrom(InputStream stream) {
+   public static AppSharedProto$Content parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static AppSharedProto$Content parseDelimitedFrom(InputStream stream, m_2 extensionRegistry) {
+   public static AppSharedProto$Content parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static AppSharedProto$Content parseFrom(d.g.e.g bytes) {
+   public static AppSharedProto$Content parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static AppSharedProto$Content parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+   public static AppSharedProto$Content parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
    }
 
-   public static AppSharedProto$Content parseFrom(d.g.e.h input) {
+   public static AppSharedProto$Content parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static AppSharedProto$Content parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+   public static AppSharedProto$Content parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static AppSharedProto$Content parseFrom(InputStream stream) {
+   public static AppSharedProto$Content parseFrom(InputStream stream) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static AppSharedProto$Content parseFrom(InputStream stream, m_2 extensionRegistry) {
+   public static AppSharedProto$Content parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static AppSharedProto$Content parseFrom(byte[] data) {
+   public static AppSharedProto$Content parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static AppSharedProto$Content parseFrom(byte[] data, m_2 extensionRegistry) {
+   public static AppSharedProto$Content parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    /**
     * All the parse methods above go through DEFAULT_INSTANCE, which uses this same parser.
     */
-   public static a0<AppSharedProto$Content> parser() {
+   public static Parser<AppSharedProto$Content> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -603,7 +596,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    private void setBallSortGame(AppSharedProto$BallSortGame.BallSortGameBuilder builder) {
       // The builder's current result is stored. Later changes to the builder are not reflected
       // unless it is set again.
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 16;
    }
 
@@ -614,7 +607,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setChat(AppSharedProto$ChatGame.Builder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 11;
    }
 
@@ -624,8 +617,8 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.contentCase_ = 15;
    }
 
-   private void setDragDropGame(AppSharedProto$DragDropGame.DragDropGameBuilder builder) {
-      this.content_ = builder.b();
+   private void setDragDropGame(AppSharedProto$DragDropGame.Builder builder) {
+      this.content_ = builder.build();
       this.contentCase_ = 15;
    }
 
@@ -634,12 +627,12 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.editorTextFormat_ = value;
    }
 
-   private void setEditorTextFormatBytes(d.g.e.g bytes) {
+   private void setEditorTextFormatBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
       // The bytes are checked before anything is assigned, so invalid UTF-8 leaves the field
       // unchanged.
       d.g.e.a.checkByteStringIsUtf8(bytes);
-      this.editorTextFormat_ = bytes.l();
+      this.editorTextFormat_ = bytes.toStringUtf8();
    }
 
    private void setHtmlContent(String value) {
@@ -650,11 +643,11 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.content_ = value;
    }
 
-   private void setHtmlContentBytes(d.g.e.g bytes) {
+   private void setHtmlContentBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
       d.g.e.a.checkByteStringIsUtf8(bytes);
       this.contentCase_ = 4;
-      this.content_ = bytes.l();
+      this.content_ = bytes.toStringUtf8();
    }
 
    private void setId(long id) {
@@ -668,7 +661,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setMazeGame(AppSharedProto$MazeGame.MazeGameBuilder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 14;
    }
 
@@ -679,7 +672,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setPuzzle(AppSharedProto$MatchPuzzle.Builder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 10;
    }
 
@@ -690,7 +683,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setQuiz(AppSharedProto$Quiz.QuizBuilder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 8;
    }
 
@@ -701,7 +694,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setScratchGame(AppSharedProto$ScratchGame.ScratchGameBuilder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 12;
    }
 
@@ -711,8 +704,8 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.contentCase_ = 7;
    }
 
-   private void setSteps(AppSharedProto$Steps.StepsBuilder builder) {
-      this.content_ = builder.b();
+   private void setSteps(AppSharedProto$Steps.Builder builder) {
+      this.content_ = builder.build();
       this.contentCase_ = 7;
    }
 
@@ -723,7 +716,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    private void setTapGame(AppSharedProto$TapGame.TapGameBuilder builder) {
-      this.content_ = builder.b();
+      this.content_ = builder.build();
       this.contentCase_ = 13;
    }
 
@@ -732,10 +725,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.title_ = value;
    }
 
-   private void setTitleBytes(d.g.e.g bytes) {
+   private void setTitleBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
       d.g.e.a.checkByteStringIsUtf8(bytes);
-      this.title_ = bytes.l();
+      this.title_ = bytes.toStringUtf8();
    }
 
    private void setWebUrl(String value) {
@@ -744,11 +737,11 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.content_ = value;
    }
 
-   private void setWebUrlBytes(d.g.e.g bytes) {
+   private void setWebUrlBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
       d.g.e.a.checkByteStringIsUtf8(bytes);
       this.contentCase_ = 5;
-      this.content_ = bytes.l();
+      this.content_ = bytes.toStringUtf8();
    }
 
    private void setYoutubeId(String value) {
@@ -757,11 +750,11 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       this.content_ = value;
    }
 
-   private void setYoutubeIdBytes(d.g.e.g bytes) {
+   private void setYoutubeIdBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
       d.g.e.a.checkByteStringIsUtf8(bytes);
       this.contentCase_ = 3;
-      this.content_ = bytes.l();
+      this.content_ = bytes.toStringUtf8();
    }
 
    public AppSharedProto$BallSortGame getBallSortGame() {
@@ -844,7 +837,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       return this.editorTextFormat_;
    }
 
-   public d.g.e.g getEditorTextFormatBytes() {
+   public ByteString getEditorTextFormatBytes() {
       return d.g.e.g.g(this.editorTextFormat_);
    }
 
@@ -861,7 +854,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       return value;
    }
 
-   public d.g.e.g getHtmlContentBytes() {
+   public ByteString getHtmlContentBytes() {
       String value;
       if (this.contentCase_ == 4) {
          value = (String)this.content_;
@@ -990,7 +983,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       return this.title_;
    }
 
-   public d.g.e.g getTitleBytes() {
+   public ByteString getTitleBytes() {
       return d.g.e.g.g(this.title_);
    }
 
@@ -1005,7 +998,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       return value;
    }
 
-   public d.g.e.g getWebUrlBytes() {
+   public ByteString getWebUrlBytes() {
       String value;
       if (this.contentCase_ == 5) {
          value = (String)this.content_;
@@ -1027,7 +1020,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       return value;
    }
 
-   public d.g.e.g getYoutubeIdBytes() {
+   public ByteString getYoutubeIdBytes() {
       String value;
       if (this.contentCase_ == 3) {
          value = (String)this.content_;
@@ -1040,7 +1033,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    // Dispatches the generated-message operations selected by the method ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Each case number selects one operation. Changing a case number changes which operation
       // runs.
       switch(method.ordinal()) {
@@ -1048,60 +1041,60 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          return DEFAULT_INSTANCE;
       case 1: {
          // Merge the fields of another message through the given visitor.
-         GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          AppSharedProto$Content other = (AppSharedProto$Content)arg1;
          // A singular field is treated as present when it is not empty or not zero. An empty title
          // or a zero id in the other message therefore never overwrites a value here.
-         this.title_ = visitor.c(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-         this.id_ = visitor.j(this.id_ != 0L, this.id_, other.id_ != 0L, other.id_);
-         this.editorTextFormat_ = visitor.c(!this.editorTextFormat_.isEmpty(), this.editorTextFormat_, !other.editorTextFormat_.isEmpty(), other.editorTextFormat_);
+         this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+         this.id_ = visitor.visitLong(this.id_ != 0L, this.id_, other.id_ != 0L, other.id_);
+         this.editorTextFormat_ = visitor.visitString(!this.editorTextFormat_.isEmpty(), this.editorTextFormat_, !other.editorTextFormat_.isEmpty(), other.editorTextFormat_);
          // The switch is on the other message's case, so this message's content is replaced or
          // merged only when the other one has content set.
          switch(other.getContentCase()) {
          case YOUTUBE_ID:
-            this.content_ = visitor.g(this.contentCase_ == 3, this.content_, other.content_);
+            this.content_ = visitor.visitOneofString(this.contentCase_ == 3, this.content_, other.content_);
             break;
          case HTML_CONTENT:
-            this.content_ = visitor.g(this.contentCase_ == 4, this.content_, other.content_);
+            this.content_ = visitor.visitOneofString(this.contentCase_ == 4, this.content_, other.content_);
             break;
          case WEB_URL:
-            this.content_ = visitor.g(this.contentCase_ == 5, this.content_, other.content_);
+            this.content_ = visitor.visitOneofString(this.contentCase_ == 5, this.content_, other.content_);
             break;
          case STEPS:
-            this.content_ = visitor.m(this.contentCase_ == 7, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 7, this.content_, other.content_);
             break;
          case QUIZ:
-            this.content_ = visitor.m(this.contentCase_ == 8, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 8, this.content_, other.content_);
             break;
          case PUZZLE:
-            this.content_ = visitor.m(this.contentCase_ == 10, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 10, this.content_, other.content_);
             break;
          case CHAT:
-            this.content_ = visitor.m(this.contentCase_ == 11, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 11, this.content_, other.content_);
             break;
          case SCRATCH_GAME:
-            this.content_ = visitor.m(this.contentCase_ == 12, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 12, this.content_, other.content_);
             break;
          case TAP_GAME:
-            this.content_ = visitor.m(this.contentCase_ == 13, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 13, this.content_, other.content_);
             break;
          case MAZE_GAME:
-            this.content_ = visitor.m(this.contentCase_ == 14, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 14, this.content_, other.content_);
             break;
          case DRAG_DROP_GAME:
-            this.content_ = visitor.m(this.contentCase_ == 15, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 15, this.content_, other.content_);
             break;
          case BALL_SORT_GAME:
-            this.content_ = visitor.m(this.contentCase_ == 16, this.content_, other.content_);
+            this.content_ = visitor.visitOneofMessage(this.contentCase_ == 16, this.content_, other.content_);
             break;
          case CONTENT_NOT_SET:
-            visitor.k(this.contentCase_ != 0);
+            visitor.visitOneofNotSet(this.contentCase_ != 0);
             break;
          }
 
          // The case is copied only for this one visitor value. For any other visitor, contentCase_
          // keeps its old number even when content_ changed above.
-         if (visitor == GeneratedMessageLite.h.a) {
+         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             int otherCase = other.contentCase_;
             // When the other message has no content set, this message keeps its own content and
             // case.
@@ -1114,46 +1107,46 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       }
       case 2: {
          // Read the fields from a coded input stream until the end tag.
-         d.g.e.h input = (d.g.e.h)arg0;
-         m_2 extensionRegistry = (m_2)arg1;
+         CodedInputStream input = (CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          boolean done = false;
          while(!done) {
             try {
                // Each tag packs the field number and wire type as (field << 3) | type, so 18 is
                // field 2 with type 2 and 48 is field 6 with type 0.
-               int tag = input.r();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 18:
-                  this.title_ = input.q();
+                  this.title_ = input.readStringRequireUtf8();
                   break;
                // A string member of the oneof replaces whatever member was set before, including a
                // message member. No merge happens for strings.
                case 26: {
-                  String value = input.q();
+                  String value = input.readStringRequireUtf8();
                   this.contentCase_ = 3;
                   this.content_ = value;
                   break;
                }
                case 34: {
-                  String value = input.q();
+                  String value = input.readStringRequireUtf8();
                   this.contentCase_ = 4;
                   this.content_ = value;
                   break;
                }
                case 42: {
-                  String value = input.q();
+                  String value = input.readStringRequireUtf8();
                   this.contentCase_ = 5;
                   this.content_ = value;
                   break;
                }
                case 48:
-                  this.id_ = input.n();
+                  this.id_ = input.readInt64();
                   break;
                case 58: {
-                  AppSharedProto$Steps.StepsBuilder builder = null;
+                  AppSharedProto$Steps.Builder builder = null;
                   // If the same message field is already set, the existing value is kept so the
                   // newly parsed value can be merged into it. A repeated field 7 therefore
                   // combines its parts instead of replacing them.
@@ -1162,10 +1155,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   }
                   // Parsing overwrites content_ before the merge below. The earlier value survives
                   // only through the builder taken above.
-                  this.content_ = input.g(AppSharedProto$Steps.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$Steps.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$Steps)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$Steps)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   // The case is set only after the value is stored, so content_ and contentCase_
                   // agree once this branch ends.
@@ -1177,26 +1170,26 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 8) {
                      builder = ((AppSharedProto$Quiz)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$Quiz.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$Quiz.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$Quiz)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$Quiz)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 8;
                   break;
                }
                case 74:
-                  this.editorTextFormat_ = input.q();
+                  this.editorTextFormat_ = input.readStringRequireUtf8();
                   break;
                case 82: {
                   AppSharedProto$MatchPuzzle.Builder builder = null;
                   if (this.contentCase_ == 10) {
                      builder = ((AppSharedProto$MatchPuzzle)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$MatchPuzzle.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$MatchPuzzle.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$MatchPuzzle)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$MatchPuzzle)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 10;
                   break;
@@ -1206,10 +1199,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 11) {
                      builder = ((AppSharedProto$ChatGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$ChatGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$ChatGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$ChatGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$ChatGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 11;
                   break;
@@ -1219,10 +1212,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 12) {
                      builder = ((AppSharedProto$ScratchGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$ScratchGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$ScratchGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$ScratchGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$ScratchGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 12;
                   break;
@@ -1232,10 +1225,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 13) {
                      builder = ((AppSharedProto$TapGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$TapGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$TapGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$TapGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$TapGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 13;
                   break;
@@ -1245,23 +1238,23 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 14) {
                      builder = ((AppSharedProto$MazeGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$MazeGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$MazeGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$MazeGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$MazeGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 14;
                   break;
                }
                case 122: {
-                  AppSharedProto$DragDropGame.DragDropGameBuilder builder = null;
+                  AppSharedProto$DragDropGame.Builder builder = null;
                   if (this.contentCase_ == 15) {
                      builder = ((AppSharedProto$DragDropGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$DragDropGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$DragDropGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$DragDropGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$DragDropGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 15;
                   break;
@@ -1273,10 +1266,10 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                   if (this.contentCase_ == 16) {
                      builder = ((AppSharedProto$BallSortGame)this.content_).toBuilder();
                   }
-                  this.content_ = input.g(AppSharedProto$BallSortGame.parser(), extensionRegistry);
+                  this.content_ = input.readMessage(AppSharedProto$BallSortGame.parser(), extensionRegistry);
                   if (builder != null) {
-                     builder.e((AppSharedProto$BallSortGame)this.content_);
-                     this.content_ = builder.c();
+                     builder.mergeFrom((AppSharedProto$BallSortGame)this.content_);
+                     this.content_ = builder.buildPartial();
                   }
                   this.contentCase_ = 16;
                   break;
@@ -1284,19 +1277,19 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
                // A tag this message does not know is passed on. A false result ends the loop in
                // the same way as tag 0.
                default:
-                  if (!input.u(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                   break;
                }
-            } catch (r_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                // Parse failures escape as unchecked exceptions that wrap the original parse
                // exception.
                throw new RuntimeException(e);
             } catch (IOException e) {
                // A plain I/O failure is first wrapped in the parse exception type, so callers see
                // one kind of cause.
-               throw new RuntimeException(new r_2(e.getMessage()));
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
             }
          }
          // After parsing, control falls through to return DEFAULT_INSTANCE, not this message.
@@ -1318,7 +1311,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          if (PARSER == null) {
             synchronized(AppSharedProto$Content.class) {
                if (PARSER == null) {
-                  PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -1332,68 +1325,68 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    @Override
-   public void writeTo(d.g.e.i output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // The write order follows field number: 2, 3, 4, 5, 6, 7, 8, 9 and then 10 to 16. The size
       // in getSerializedSize must count exactly the same fields.
       if (!this.title_.isEmpty()) {
-         output.E(2, this.getTitle());
+         output.writeString(2, this.getTitle());
       }
 
       // At most one of the oneof branches below runs, because they all test the same contentCase_.
       if (this.contentCase_ == 3) {
-         output.E(3, this.getYoutubeId());
+         output.writeString(3, this.getYoutubeId());
       }
 
       if (this.contentCase_ == 4) {
-         output.E(4, this.getHtmlContent());
+         output.writeString(4, this.getHtmlContent());
       }
 
       if (this.contentCase_ == 5) {
-         output.E(5, this.getWebUrl());
+         output.writeString(5, this.getWebUrl());
       }
 
       if (this.id_ != 0L) {
-         output.I(6, this.id_);
+         output.writeInt64(6, this.id_);
       }
 
       if (this.contentCase_ == 7) {
-         output.C(7, (AppSharedProto$Steps)this.content_);
+         output.writeMessage(7, (AppSharedProto$Steps)this.content_);
       }
 
       if (this.contentCase_ == 8) {
-         output.C(8, (AppSharedProto$Quiz)this.content_);
+         output.writeMessage(8, (AppSharedProto$Quiz)this.content_);
       }
 
       if (!this.editorTextFormat_.isEmpty()) {
-         output.E(9, this.getEditorTextFormat());
+         output.writeString(9, this.getEditorTextFormat());
       }
 
       if (this.contentCase_ == 10) {
-         output.C(10, (AppSharedProto$MatchPuzzle)this.content_);
+         output.writeMessage(10, (AppSharedProto$MatchPuzzle)this.content_);
       }
 
       if (this.contentCase_ == 11) {
-         output.C(11, (AppSharedProto$ChatGame)this.content_);
+         output.writeMessage(11, (AppSharedProto$ChatGame)this.content_);
       }
 
       if (this.contentCase_ == 12) {
-         output.C(12, (AppSharedProto$ScratchGame)this.content_);
+         output.writeMessage(12, (AppSharedProto$ScratchGame)this.content_);
       }
 
       if (this.contentCase_ == 13) {
-         output.C(13, (AppSharedProto$TapGame)this.content_);
+         output.writeMessage(13, (AppSharedProto$TapGame)this.content_);
       }
 
       if (this.contentCase_ == 14) {
-         output.C(14, (AppSharedProto$MazeGame)this.content_);
+         output.writeMessage(14, (AppSharedProto$MazeGame)this.content_);
       }
 
       if (this.contentCase_ == 15) {
-         output.C(15, (AppSharedProto$DragDropGame)this.content_);
+         output.writeMessage(15, (AppSharedProto$DragDropGame)this.content_);
       }
 
       if (this.contentCase_ == 16) {
-         output.C(16, (AppSharedProto$BallSortGame)this.content_);
+         output.writeMessage(16, (AppSharedProto$BallSortGame)this.content_);
       }
 
    }
@@ -1401,7 +1394,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    /**
     * Builder for this message. Both constructors start from the shared default instance.
     */
-   public static final class ContentBuilder extends GeneratedMessageLite.b<AppSharedProto$Content, AppSharedProto$Content.ContentBuilder> implements ContentOrBuilder {
+   public static final class ContentBuilder extends GeneratedMessageLite.Builder<AppSharedProto$Content, AppSharedProto$Content.ContentBuilder> implements ContentOrBuilder {
       // The marker parameter only selects this overload; its value is unused.
       public ContentBuilder(AppSharedProto$1 access) {
          super(AppSharedProto$Content.DEFAULT_INSTANCE);
@@ -1416,7 +1409,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
     * The oneof members, each tied to its field number. CONTENT_NOT_SET is 0, the same as an unset
     * contentCase_.
     */
-   public enum ContentCase implements q_2.c {
+   public enum ContentCase implements Internal.EnumLite {
       YOUTUBE_ID(3),
       HTML_CONTENT(4),
       WEB_URL(5),
@@ -1438,7 +1431,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       }
 
       @Override
-      public int k() {
+      public int getNumber() {
          return this.number;
       }
    }

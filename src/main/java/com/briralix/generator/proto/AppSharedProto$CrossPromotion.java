@@ -1,7 +1,7 @@
 package com.briralix.generator.proto;
 
 import app.proto.shared.support.ConstructorMarker;
-import app.proto.shared.support.CrossPromotionOrBuilder;
+import app.generated.proto.shared.CrossPromotionOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -82,48 +82,47 @@ public final class AppSharedProto$CrossPromotion extends GeneratedMessageLite<Ap
 
     public static CrossPromotionBuilder newBuilder(AppSharedProto$CrossPromotion prototype) {
         CrossPromotionBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.MergeFromVisitor.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static AppSharedProto$CrossPromotion parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$CrossPromotion parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$CrossPromotion parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$CrossPromotion parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(ByteString data) {
+    public static AppSharedProto$CrossPromotion parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$CrossPromotion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(CodedInputStream input) {
+    public static AppSharedProto$CrossPromotion parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$CrossPromotion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(InputStream inputStream) {
+    public static AppSharedProto$CrossPromotion parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$CrossPromotion parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(byte[] data) {
+    public static AppSharedProto$CrossPromotion parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$CrossPromotion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$CrossPromotion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -234,14 +233,14 @@ public final class AppSharedProto$CrossPromotion extends GeneratedMessageLite<Ap
                 // example, 10 is field 1, 18 is field 2, 26 is field 3 and 34 is field 4.
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.pkg_ = input.q();
+                                this.pkg_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.iconUrl_ = input.q();
+                                this.iconUrl_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.title_ = input.q();
+                                this.title_ = input.readStringRequireUtf8();
                             } else if (tag != 34) {
                                 // Unknown tags are skipped so newer data still parses. A false
                                 // result marks the end of a group, which stops the loop.
@@ -249,7 +248,7 @@ public final class AppSharedProto$CrossPromotion extends GeneratedMessageLite<Ap
                                     done = true;
                                 }
                             } else {
-                                this.intentUrl_ = input.q();
+                                this.intentUrl_ = input.readStringRequireUtf8();
                             }
                         } else {
                             // A tag of 0 means no more input.

@@ -5,16 +5,15 @@ import app.generated.proto.shared.Type;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import d.g.e.AbstractMessageLite;
-import d.g.e.AbstractProtobufList;
-import d.g.e.ByteString;
-import d.g.e.CodedInputStream;
-import d.g.e.CodedOutputStream;
-import d.g.e.ExtensionRegistryLite;
-import d.g.e.Internal;
-import d.g.e.InvalidProtocolBufferException;
-import d.g.e.MessageLiteOrBuilder;
-import d.g.e.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +60,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
 
     private void addAllText(Iterable<String> iterable) {
         ensureTextIsMutable();
-        d.g.e.AbstractMessageLite.addAll(iterable, this.text_);
+        AbstractMessageLite.addAll(iterable, this.text_);
     }
 
     private void addText(String str) {
@@ -95,7 +94,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
      */
     private void ensureTextIsMutable() {
         Internal.ProtobufList protobufList = this.text_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.text_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -114,43 +113,43 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
-    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString) {
+    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream) {
+    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream) {
+    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(byte[] data) {
+    public static AppSharedProto$DragDropGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -214,14 +213,14 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                     try {
                         try {
                             try {
-                                int readTag = codedInputStream.r();
+                                int readTag = codedInputStream.readTag();
                                 // Tag 0 marks the end of input.
                                 if (readTag == 0) {
                                     done = true;
                                 } else if (readTag == 8) {
                                     // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
                                     // A later occurrence overwrites an earlier one.
-                                    this.type_ = codedInputStream.m();
+                                    this.type_ = codedInputStream.readInt32();
                                 } else if (readTag != 18) {
                                     // Any tag other than 8 and 18 belongs to a field this message
                                     // does not know and is skipped. A false result ends the loop.
@@ -232,7 +231,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                                     // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
                                     // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
                                     // their wire order.
-                                    String readString = codedInputStream.q();
+                                    String readString = codedInputStream.readStringRequireUtf8();
                                     // The list may still be the frozen shared empty list, so it is
                                     // copied on the first append.
                                     if (!this.text_.isModifiable()) {
@@ -263,7 +262,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                 if (PARSER == null) {
                     synchronized (AppSharedProto$DragDropGame.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -282,7 +281,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
             return memoized;
         }
         // A zero type is left out, matching writeTo.
-        int computeEnumSize = this.type_ != 0 ? CodedOutputStream.d(1, this.type_) + 0 : 0;
+        int computeEnumSize = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
         int textSize = 0;
         for (int i = 0; i < this.text_.size(); i++) {
             textSize += CodedOutputStream.computeStringSizeNoTag(this.text_.get(i));
@@ -330,7 +329,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         // The field order and the zero-skip rule here must match getSerializedSize, which sized
         // the output in advance.
         if (this.type_ != 0) {
-            codedOutputStream.A(1, this.type_);
+            codedOutputStream.writeInt32(1, this.type_);
         }
         for (int i = 0; i < this.text_.size(); i++) {
             // Each entry is written as its own field-2 record, in list order.

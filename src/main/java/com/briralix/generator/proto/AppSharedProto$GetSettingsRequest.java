@@ -4,14 +4,14 @@ import app.generated.proto.shared.DefaultConstructorMarker;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import d.g.e.AbstractMessageLite;
-import d.g.e.ByteString;
-import d.g.e.CodedInputStream;
-import d.g.e.CodedOutputStream;
-import d.g.e.ExtensionRegistryLite;
-import d.g.e.InvalidProtocolBufferException;
-import d.g.e.MessageLiteOrBuilder;
-import d.g.e.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,43 +86,43 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -196,20 +196,20 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                     try {
                         try {
                             try {
-                                int readTag = codedInputStream.r();
+                                int readTag = codedInputStream.readTag();
                                 // Tag 0 marks the end of input.
                                 if (readTag == 0) {
                                     done = true;
                                 } else if (readTag == 8) {
                                     // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
                                     // overwrites an earlier one, as with every field here.
-                                    this.appId_ = codedInputStream.n();
+                                    this.appId_ = codedInputStream.readInt64();
                                 } else if (readTag == 18) {
                                     // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
-                                    this.packageName_ = codedInputStream.q();
+                                    this.packageName_ = codedInputStream.readStringRequireUtf8();
                                 } else if (readTag == 24) {
                                     // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
-                                    this.appVersion_ = codedInputStream.n();
+                                    this.appVersion_ = codedInputStream.readInt64();
                                 } else if (readTag != 32) {
                                     // Tags for fields this message does not know are skipped. A
                                     // false result ends the loop.
@@ -218,7 +218,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                                     }
                                 } else {
                                     // Tag 32 is field 4, varint: 4 << 3 | 0 = 32.
-                                    this.appTemplateVersion_ = codedInputStream.m();
+                                    this.appTemplateVersion_ = codedInputStream.readInt32();
                                 }
                             } catch (InvalidProtocolBufferException e) {
                                 // Parse errors leave the loop as unchecked exceptions. Fields read
@@ -242,7 +242,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                 if (PARSER == null) {
                     synchronized (AppSharedProto$GetSettingsRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -263,7 +263,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         long appId = this.appId_;
         // Each nonzero field adds its tag and value size, and a zero one adds nothing. These
         // checks must match the ones in writeTo.
-        int computeInt64Size = appId != 0 ? CodedOutputStream.g(1, appId) + 0 : 0;
+        int computeInt64Size = appId != 0 ? CodedOutputStream.computeInt64Size(1, appId) + 0 : 0;
         if (!this.packageName_.isEmpty()) {
             // Counts the tag, the length prefix and the UTF-8 bytes. For example, a 5-byte name
             // gives 1 + 1 + 5 = 7.
@@ -271,11 +271,11 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         }
         long appVersion = this.appVersion_;
         if (appVersion != 0) {
-            computeInt64Size += CodedOutputStream.g(3, appVersion);
+            computeInt64Size += CodedOutputStream.computeInt64Size(3, appVersion);
         }
         int appTemplateVersion = this.appTemplateVersion_;
         if (appTemplateVersion != 0) {
-            computeInt64Size += CodedOutputStream.e(4, appTemplateVersion);
+            computeInt64Size += CodedOutputStream.computeInt32Size(4, appTemplateVersion);
         }
         this.memoizedSerializedSize = computeInt64Size;
         return computeInt64Size;
@@ -308,7 +308,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         // Fields are written in number order 1 to 4, skipping zero values. Change this together
         // with getSerializedSize.
         if (appId != 0) {
-            codedOutputStream.I(1, appId);
+            codedOutputStream.writeInt64(1, appId);
         }
         // An empty name is not written.
         if (!this.packageName_.isEmpty()) {
@@ -316,11 +316,11 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         }
         long appVersion = this.appVersion_;
         if (appVersion != 0) {
-            codedOutputStream.I(3, appVersion);
+            codedOutputStream.writeInt64(3, appVersion);
         }
         int appTemplateVersion = this.appTemplateVersion_;
         if (appTemplateVersion != 0) {
-            codedOutputStream.A(4, appTemplateVersion);
+            codedOutputStream.writeInt32(4, appTemplateVersion);
         }
     }
 }

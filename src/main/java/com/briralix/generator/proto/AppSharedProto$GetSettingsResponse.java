@@ -1,23 +1,26 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLite<AppSharedProto$GetSettingsResponse, AppSharedProto$GetSettingsResponse.Builder> implements z {
+public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLite<AppSharedProto$GetSettingsResponse, AppSharedProto$GetSettingsResponse.Builder> implements MessageLiteOrBuilder {
     private static final AppSharedProto$GetSettingsResponse DEFAULT_INSTANCE;
     public static final int SETTINGS_FIELD_NUMBER = 1;
-    private static volatile a0<AppSharedProto$GetSettingsResponse> PARSER;
+    private static volatile Parser<AppSharedProto$GetSettingsResponse> PARSER;
     private AppSharedProto$RuntimeSettings settings_;
 
-    public static final class Builder extends GeneratedMessageLite.b<AppSharedProto$GetSettingsResponse, Builder> implements z {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppSharedProto$GetSettingsResponse, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(AppSharedProto$GetSettingsResponse.DEFAULT_INSTANCE);
         }
@@ -46,46 +49,46 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static AppSharedProto$GetSettingsResponse parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$GetSettingsResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(d.g.e.g bytes) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static a0<AppSharedProto$GetSettingsResponse> parser() {
+    public static Parser<AppSharedProto$GetSettingsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setSettings(AppSharedProto$RuntimeSettings.Builder builder) {
-        this.settings_ = builder.b();
+        this.settings_ = builder.build();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppSharedProto$GetSettingsResponse other = (AppSharedProto$GetSettingsResponse) arg1;
-                this.settings_ = visitor.e(this.settings_, other.settings_);
+                this.settings_ = visitor.visitMessage(this.settings_, other.settings_);
                 return this;
             }
             case 2: {
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         // A tag of 0 marks the end of input; it and any unknown tag that input.u
                         // declines to skip both end the loop through done = true.
                         if (tag != 0) {
                             // tag 10 is field 1 (settings), length-delimited
                             if (tag != 10) {
-                                if (input.u(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
@@ -93,23 +96,23 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
                                 // merged into it, so a field 1 that appears more than once in the
                                 // input combines its contents instead of the last one replacing
                                 // the earlier ones.
-                                GeneratedMessageLite.b builder = this.settings_ != null ? (AppSharedProto$RuntimeSettings.Builder) this.settings_.toBuilder() : null;
-                                AppSharedProto$RuntimeSettings settings = input.g(AppSharedProto$RuntimeSettings.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder builder = this.settings_ != null ? (AppSharedProto$RuntimeSettings.Builder) this.settings_.toBuilder() : null;
+                                AppSharedProto$RuntimeSettings settings = input.readMessage(AppSharedProto$RuntimeSettings.parser(), extensionRegistry);
                                 this.settings_ = settings;
                                 if (builder != null) {
-                                    builder.e(settings);
-                                    this.settings_ = (AppSharedProto$RuntimeSettings) builder.c();
+                                    builder.mergeFrom(settings);
+                                    this.settings_ = (AppSharedProto$RuntimeSettings) builder.buildPartial();
                                 }
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // Plain I/O failures are wrapped in r_2 first, so callers see the same
+                        // Plain I/O failures are wrapped in InvalidProtocolBufferException first, so callers see the same
                         // wrapped exception type as for parse errors.
-                        throw new RuntimeException(new r_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -128,7 +131,7 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
                 if (PARSER == null) {
                     synchronized (AppSharedProto$GetSettingsResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -166,9 +169,9 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (this.settings_ != null) {
-            output.C(1, getSettings());
+            output.writeMessage(1, getSettings());
         }
     }
 
@@ -179,35 +182,35 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
         if (current == null || current == AppSharedProto$RuntimeSettings.getDefaultInstance()) {
             this.settings_ = settings;
         } else {
-            this.settings_ = (AppSharedProto$RuntimeSettings) AppSharedProto$RuntimeSettings.newBuilder(this.settings_).e(settings).c();
+            this.settings_ = (AppSharedProto$RuntimeSettings) AppSharedProto$RuntimeSettings.newBuilder(this.settings_).mergeFrom(settings).buildPartial();
         }
     }
 
     public static Builder newBuilder(AppSharedProto$GetSettingsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().e(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$GetSettingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(d.g.e.h input) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(InputStream inputStream) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -218,11 +221,11 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
         this.settings_ = settings;
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$GetSettingsResponse parseFrom(byte[] data) {
+    public static AppSharedProto$GetSettingsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 }

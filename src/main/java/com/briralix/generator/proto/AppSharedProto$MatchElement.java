@@ -1,10 +1,13 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import shared.proto.model.api.MatchElementOrBuilder;
 
@@ -16,11 +19,11 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     private static final AppSharedProto$MatchElement DEFAULT_INSTANCE;
     public static final int ELEMENT_FIELD_NUMBER = 1;
     public static final int GROUP_ID_FIELD_NUMBER = 2;
-    private static volatile a0<AppSharedProto$MatchElement> PARSER;
+    private static volatile Parser<AppSharedProto$MatchElement> PARSER;
     private String element_ = "";
     private int groupId_;
 
-    public static final class Builder extends GeneratedMessageLite.b<AppSharedProto$MatchElement, Builder> implements MatchElementOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppSharedProto$MatchElement, Builder> implements MatchElementOrBuilder {
         public Builder() {
             super(AppSharedProto$MatchElement.DEFAULT_INSTANCE);
         }
@@ -54,15 +57,15 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(d.g.e.g bytes) {
+    public static AppSharedProto$MatchElement parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static a0<AppSharedProto$MatchElement> parser() {
+    public static Parser<AppSharedProto$MatchElement> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -71,12 +74,12 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         this.element_ = element;
     }
 
-    private void setElementBytes(d.g.e.g bytes) {
+    private void setElementBytes(ByteString bytes) {
         Objects.requireNonNull(bytes);
         // Element must be valid UTF-8; invalid bytes are refused before the field is changed, so a
         // failed call leaves the old value in place.
         d.g.e.a.checkByteStringIsUtf8(bytes);
-        this.element_ = bytes.l();
+        this.element_ = bytes.toStringUtf8();
     }
 
     private void setGroupId(int groupId) {
@@ -84,55 +87,55 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppSharedProto$MatchElement other = (AppSharedProto$MatchElement) arg1;
                 // Merge rule for proto3 scalars: a non-empty string or a nonzero group id in the
                 // other message wins, while empty and 0 count as unset and leave this message's
                 // value in place.
-                this.element_ = visitor.c(!this.element_.isEmpty(), this.element_, !other.element_.isEmpty(), other.element_);
+                this.element_ = visitor.visitString(!this.element_.isEmpty(), this.element_, !other.element_.isEmpty(), other.element_);
                 int groupId = this.groupId_;
                 int otherGroupId = other.groupId_;
-                this.groupId_ = visitor.l(groupId != 0, groupId, otherGroupId != 0, otherGroupId);
+                this.groupId_ = visitor.visitInt(groupId != 0, groupId, otherGroupId != 0, otherGroupId);
                 return this;
             }
             case 2: {
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // tag 10 is field 1 (element), tag 16 is field 2 (group id)
                             if (tag != 10) {
                                 if (tag != 16) {
-                                    if (input.u(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     }
                                 } else {
                                     // Unlike the nested message in other types, a repeated field 2
                                     // or field 1 simply overwrites, so the last occurrence in the
                                     // input wins.
-                                    this.groupId_ = input.m();
+                                    this.groupId_ = input.readInt32();
                                     continue;
                                 }
                             } else {
-                                this.element_ = input.q();
+                                this.element_ = input.readStringRequireUtf8();
                                 continue;
                             }
                         }
                         // Reached on tag 0, which ends the input, or on an unknown tag that
                         // input.u reports it could not skip.
                         done = true;
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new r_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -151,7 +154,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
                 if (PARSER == null) {
                     synchronized (AppSharedProto$MatchElement.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -166,7 +169,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         return this.element_;
     }
 
-    public d.g.e.g getElementBytes() {
+    public ByteString getElementBytes() {
         return d.g.e.g.g(this.element_);
     }
 
@@ -194,51 +197,51 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.element_.isEmpty()) {
-            output.E(1, getElement());
+            output.writeString(1, getElement());
         }
         int groupId = this.groupId_;
         // This matches the check in getSerializedSize, so the bytes written always agree with the
         // cached size.
         if (groupId != 0) {
-            output.A(2, groupId);
+            output.writeInt32(2, groupId);
         }
     }
 
     public static Builder newBuilder(AppSharedProto$MatchElement prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().e(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchElement parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(d.g.e.h input) {
+    public static AppSharedProto$MatchElement parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchElement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchElement parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(InputStream inputStream) {
+    public static AppSharedProto$MatchElement parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchElement parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchElement parseFrom(byte[] data) {
+    public static AppSharedProto$MatchElement parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 }

@@ -1,16 +1,19 @@
 package com.briralix.generator.proto;
 
 import app.shared.proto.types.ConstructorMarker;
-import app.shared.proto.types.MatchElementOrBuilder;
+import shared.proto.model.api.MatchElementOrBuilder;
 import app.shared.proto.types.MatchType;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,16 +25,16 @@ import java.util.Objects;
  * survive) and a repeated "elements" list (field 2). Mutators are private and reached only through
  * the static access$ methods.
  */
-public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSharedProto$MatchPuzzle, AppSharedProto$MatchPuzzle.Builder> implements z {
+public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSharedProto$MatchPuzzle, AppSharedProto$MatchPuzzle.Builder> implements MessageLiteOrBuilder {
     private static final AppSharedProto$MatchPuzzle DEFAULT_INSTANCE;
     public static final int ELEMENTS_FIELD_NUMBER = 2;
-    private static volatile a0<AppSharedProto$MatchPuzzle> PARSER;
+    private static volatile Parser<AppSharedProto$MatchPuzzle> PARSER;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
-    private q_2.h<AppSharedProto$MatchElement> elements_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<AppSharedProto$MatchElement> elements_ = GeneratedMessageLite.emptyProtobufList();
     private int type_;
 
-    public static final class Builder extends GeneratedMessageLite.b<AppSharedProto$MatchPuzzle, AppSharedProto$MatchPuzzle.Builder> implements z {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppSharedProto$MatchPuzzle, AppSharedProto$MatchPuzzle.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(AppSharedProto$MatchPuzzle.DEFAULT_INSTANCE);
         }
@@ -59,7 +62,7 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
 
     private void addElements(int index, AppSharedProto$MatchElement.Builder builder) {
         ensureElementsIsMutable();
-        this.elements_.add(index, builder.b());
+        this.elements_.add(index, builder.build());
     }
 
     private void addElements(int index, AppSharedProto$MatchElement element) {
@@ -70,7 +73,7 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
 
     private void addElements(AppSharedProto$MatchElement.Builder builder) {
         ensureElementsIsMutable();
-        this.elements_.add(builder.b());
+        this.elements_.add(builder.build());
     }
 
     private void addElements(AppSharedProto$MatchElement element) {
@@ -88,11 +91,11 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
     }
 
     private void ensureElementsIsMutable() {
-        q_2.h<AppSharedProto$MatchElement> list = this.elements_;
+        Internal.ProtobufList<AppSharedProto$MatchElement> list = this.elements_;
         // The list carries a mutable flag; a shared or frozen list (the empty default, or one
         // frozen by case 3) is copied before any write, so writes never alter another message's
         // list.
-        if (!((d.g.e.c) list).e) {
+        if (!list.isModifiable()) {
             this.elements_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -109,52 +112,51 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
         AppSharedProto$MatchPuzzle.Builder builder = DEFAULT_INSTANCE.toBuilder();
         // Copies the prototype's fields into a fresh builder using the merge visitor, so nonzero
         // type and the element list come from the prototype.
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static AppSharedProto$MatchPuzzle parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$MatchPuzzle parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MatchPuzzle parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchPuzzle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(d.g.e.g data) {
+    public static AppSharedProto$MatchPuzzle parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(d.g.e.g data, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchPuzzle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(d.g.e.h input) {
+    public static AppSharedProto$MatchPuzzle parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchPuzzle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(InputStream inputStream) {
+    public static AppSharedProto$MatchPuzzle parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchPuzzle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(byte[] bytes) {
+    public static AppSharedProto$MatchPuzzle parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppSharedProto$MatchPuzzle parseFrom(byte[] bytes, m_2 extensionRegistry) {
+    public static AppSharedProto$MatchPuzzle parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static a0<AppSharedProto$MatchPuzzle> parser() {
+    public static Parser<AppSharedProto$MatchPuzzle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -165,7 +167,7 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
 
     private void setElements(int index, AppSharedProto$MatchElement.Builder builder) {
         ensureElementsIsMutable();
-        this.elements_.set(index, builder.b());
+        this.elements_.set(index, builder.build());
     }
 
     private void setElements(int index, AppSharedProto$MatchElement element) {
@@ -232,64 +234,64 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppSharedProto$MatchPuzzle other = (AppSharedProto$MatchPuzzle) arg1;
                 int thisType = this.type_;
                 boolean hasThisType = thisType != 0;
                 int otherType = other.type_;
                 // Type is treated as set only when nonzero, since 0 is the proto3 default. The
                 // visitor decides which side wins given those presence flags.
-                this.type_ = visitor.l(hasThisType, thisType, otherType != 0, otherType);
-                this.elements_ = visitor.h(this.elements_, other.elements_);
+                this.type_ = visitor.visitInt(hasThisType, thisType, otherType != 0, otherType);
+                this.elements_ = visitor.visitList(this.elements_, other.elements_);
                 // Presence bits are merged only for the merge visitor; other visitors compare or
                 // copy and must leave this instance's bits untouched.
-                if (visitor == GeneratedMessageLite.h.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case 2:
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is the type field, tag 18 an element; a zero tag ends the input.
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // Stores the raw enum number without checking it against MatchType, so
                             // unknown values are kept and later read back as UNRECOGNIZED.
-                            this.type_ = input.m();
+                            this.type_ = input.readInt32();
                         } else if (tag == 18) {
                             // Same copy-on-write check as ensureElementsIsMutable: parsing into an
                             // instance whose list is still the shared empty list must not append
                             // to it.
-                            if (!((d.g.e.c) this.elements_).e) {
+                            if (!this.elements_.isModifiable()) {
                                 this.elements_ = GeneratedMessageLite.mutableCopy(this.elements_);
                             }
-                            ((d.g.e.c) this.elements_).add(input.g(AppSharedProto$MatchElement.parser(), extensionRegistry));
-                        } else if (!input.u(tag)) {
+                            this.elements_.add(input.readMessage(AppSharedProto$MatchElement.parser(), extensionRegistry));
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave this method unchecked; the caller is expected to
                         // unwrap the cause.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are wrapped in the protobuf parse exception type
                         // first, so callers see a single failure type.
-                        throw new RuntimeException(new r_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
             case 3:
-                ((d.g.e.c) this.elements_).e = false;
+                this.elements_.makeImmutable();
                 return null;
             case 4:
                 return new AppSharedProto$MatchPuzzle();
@@ -305,7 +307,7 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
                 if (PARSER == null) {
                     synchronized (AppSharedProto$MatchPuzzle.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -367,14 +369,14 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Field order and the zero-skip must stay in step with getSerializedSize, or the
         // precomputed size will not match the bytes written.
         if (this.type_ != 0) {
-            output.A(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         for (int index = 0; index < this.elements_.size(); index++) {
-            output.C(2, this.elements_.get(index));
+            output.writeMessage(2, this.elements_.get(index));
         }
     }
 }

@@ -1,11 +1,14 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,10 +17,10 @@ import java.io.InputStream;
  * Five scalar fields; each one left at zero or empty is treated as absent when merging, sizing and
  * writing.
  */
-public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppSharedProto$MazeGame, AppSharedProto$MazeGame.MazeGameBuilder> implements z {
+public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppSharedProto$MazeGame, AppSharedProto$MazeGame.MazeGameBuilder> implements MessageLiteOrBuilder {
     public static final int COLUMNS_FIELD_NUMBER = 2;
     public static final int HINT_FIELD_NUMBER = 5;
-    private static volatile a0<AppSharedProto$MazeGame> PARSER;
+    private static volatile Parser<AppSharedProto$MazeGame> PARSER;
     public static final int ROWS_FIELD_NUMBER = 1;
     public static final int TEXT_END_FIELD_NUMBER = 4;
     public static final int TEXT_START_FIELD_NUMBER = 3;
@@ -68,7 +71,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.clearTextStart();
     }
 
-    public static void accessSetTextStartBytes(AppSharedProto$MazeGame mazeGame, d.g.e.g bytes) {
+    public static void accessSetTextStartBytes(AppSharedProto$MazeGame mazeGame, ByteString bytes) {
         mazeGame.setTextStartBytes(bytes);
     }
 
@@ -80,7 +83,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.clearTextEnd();
     }
 
-    public static void accessSetTextEndBytes(AppSharedProto$MazeGame mazeGame, d.g.e.g bytes) {
+    public static void accessSetTextEndBytes(AppSharedProto$MazeGame mazeGame, ByteString bytes) {
         mazeGame.setTextEndBytes(bytes);
     }
 
@@ -92,7 +95,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.clearHint();
     }
 
-    public static void accessSetHintBytes(AppSharedProto$MazeGame mazeGame, d.g.e.g bytes) {
+    public static void accessSetHintBytes(AppSharedProto$MazeGame mazeGame, ByteString bytes) {
         mazeGame.setHintBytes(bytes);
     }
 
@@ -130,52 +133,51 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         AppSharedProto$MazeGame.MazeGameBuilder builder = DEFAULT_INSTANCE.toBuilder();
         // Runs before the merge of the given message into the new builder, which starts from the
         // default.
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, mazeGame);
+        builder.mergeFrom(mazeGame);
         return builder;
     }
 
-    public static AppSharedProto$MazeGame parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$MazeGame parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MazeGame parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MazeGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(d.g.e.g bytes) {
+    public static AppSharedProto$MazeGame parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+    public static AppSharedProto$MazeGame parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(d.g.e.h input) {
+    public static AppSharedProto$MazeGame parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$MazeGame parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(InputStream inputStream) {
+    public static AppSharedProto$MazeGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$MazeGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(byte[] data) {
+    public static AppSharedProto$MazeGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$MazeGame parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static AppSharedProto$MazeGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<AppSharedProto$MazeGame> parser() {
+    public static Parser<AppSharedProto$MazeGame> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -192,11 +194,11 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         throw new NullPointerException();
     }
 
-    private void setHintBytes(d.g.e.g bytes) {
+    private void setHintBytes(ByteString bytes) {
         if (bytes != null) {
             // The bytes are checked as UTF-8 before being stored as text.
             d.g.e.a.checkByteStringIsUtf8(bytes);
-            this.hint_ = bytes.l();
+            this.hint_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -214,10 +216,10 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         throw new NullPointerException();
     }
 
-    private void setTextEndBytes(d.g.e.g bytes) {
+    private void setTextEndBytes(ByteString bytes) {
         if (bytes != null) {
             d.g.e.a.checkByteStringIsUtf8(bytes);
-            this.textEnd_ = bytes.l();
+            this.textEnd_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -231,10 +233,10 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         throw new NullPointerException();
     }
 
-    private void setTextStartBytes(d.g.e.g bytes) {
+    private void setTextStartBytes(ByteString bytes) {
         if (bytes != null) {
             d.g.e.a.checkByteStringIsUtf8(bytes);
-            this.textStart_ = bytes.l();
+            this.textStart_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -248,7 +250,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return this.hint_;
     }
 
-    public d.g.e.g getHintBytes() {
+    public ByteString getHintBytes() {
         return d.g.e.g.g(this.hint_);
     }
 
@@ -287,7 +289,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return this.textEnd_;
     }
 
-    public d.g.e.g getTextEndBytes() {
+    public ByteString getTextEndBytes() {
         return d.g.e.g.g(this.textEnd_);
     }
 
@@ -295,43 +297,43 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return this.textStart_;
     }
 
-    public d.g.e.g getTextStartBytes() {
+    public ByteString getTextStartBytes() {
         return d.g.e.g.g(this.textStart_);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 AppSharedProto$MazeGame other = (AppSharedProto$MazeGame) obj2;
                 int rows = this.rows_;
                 // Zero counts as unset, so a merge cannot tell a deliberate zero from a missing
                 // value.
                 boolean hasRows = rows != 0;
                 int otherRows = other.rows_;
-                this.rows_ = visitor.l(hasRows, rows, otherRows != 0, otherRows);
+                this.rows_ = visitor.visitInt(hasRows, rows, otherRows != 0, otherRows);
                 int columns = this.columns_;
                 boolean hasColumns = columns != 0;
                 int otherColumns = other.columns_;
-                this.columns_ = visitor.l(hasColumns, columns, otherColumns != 0, otherColumns);
+                this.columns_ = visitor.visitInt(hasColumns, columns, otherColumns != 0, otherColumns);
                 // Empty strings count as unset in the same way as zero ints.
-                this.textStart_ = visitor.c(!this.textStart_.isEmpty(), this.textStart_, !other.textStart_.isEmpty(), other.textStart_);
-                this.textEnd_ = visitor.c(!this.textEnd_.isEmpty(), this.textEnd_, !other.textEnd_.isEmpty(), other.textEnd_);
-                this.hint_ = visitor.c(!this.hint_.isEmpty(), this.hint_, !other.hint_.isEmpty(), other.hint_);
+                this.textStart_ = visitor.visitString(!this.textStart_.isEmpty(), this.textStart_, !other.textStart_.isEmpty(), other.textStart_);
+                this.textEnd_ = visitor.visitString(!this.textEnd_.isEmpty(), this.textEnd_, !other.textEnd_.isEmpty(), other.textEnd_);
+                this.hint_ = visitor.visitString(!this.hint_.isEmpty(), this.hint_, !other.hint_.isEmpty(), other.hint_);
                 return this;
             }
             case 2: {
-                d.g.e.h input = (d.g.e.h) obj;
-                m_2 extensionRegistry = (m_2) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
                         try {
-                            int tag = input.r();
+                            int tag = input.readTag();
                             // Tag 0 ends the loop, so input that simply runs out leaves every
                             // field not yet read at its default of zero or empty.
                             if (tag == 0) {
@@ -339,25 +341,25 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
                             } else if (tag == 8) {
                                 // A repeated tag overwrites the earlier value, so the last
                                 // occurrence of a field in the input wins.
-                                this.rows_ = input.m();
+                                this.rows_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.columns_ = input.m();
+                                this.columns_ = input.readInt32();
                             } else if (tag == 26) {
-                                this.textStart_ = input.q();
+                                this.textStart_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.textEnd_ = input.q();
+                                this.textEnd_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.hint_ = input.q();
-                            } else if (!input.u(tag)) {
+                                this.hint_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (r_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e);
                         } catch (IOException e) {
                             // An IOException is rewrapped in the same exception type as line 326,
                             // so callers catching the RuntimeException see one cause type for both
                             // failure paths.
-                            throw new RuntimeException(new r_2(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } catch (Throwable t) {
                         throw t;
@@ -379,7 +381,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
                 if (PARSER == null) {
                     synchronized (AppSharedProto$MazeGame.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -393,33 +395,33 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int rows = this.rows_;
         // Rows of zero is not written, so after a round trip a stored zero and an unset value are
         // the same.
         if (rows != 0) {
-            output.A(1, rows);
+            output.writeInt32(1, rows);
         }
         int columns = this.columns_;
         if (columns != 0) {
-            output.A(2, columns);
+            output.writeInt32(2, columns);
         }
         // Field order 1 to 5 here matches the order of the size sum in getSerializedSize.
         if (!this.textStart_.isEmpty()) {
-            output.E(3, getTextStart());
+            output.writeString(3, getTextStart());
         }
         if (!this.textEnd_.isEmpty()) {
-            output.E(4, getTextEnd());
+            output.writeString(4, getTextEnd());
         }
         if (!this.hint_.isEmpty()) {
-            output.E(5, getHint());
+            output.writeString(5, getHint());
         }
     }
 
     /**
      * Starts from the shared default instance.
      */
-    public static final class MazeGameBuilder extends GeneratedMessageLite.b<AppSharedProto$MazeGame, AppSharedProto$MazeGame.MazeGameBuilder> implements z {
+    public static final class MazeGameBuilder extends GeneratedMessageLite.Builder<AppSharedProto$MazeGame, AppSharedProto$MazeGame.MazeGameBuilder> implements MessageLiteOrBuilder {
         public MazeGameBuilder() {
             super(AppSharedProto$MazeGame.DEFAULT_INSTANCE);
         }

@@ -1,11 +1,14 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,14 +16,14 @@ import java.io.InputStream;
 /**
  * Two string fields, field numbers 1 and 2; each is written only when it is non-empty.
  */
-public final class AppSharedProto$NotificationSettings extends GeneratedMessageLite<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements z {
+public final class AppSharedProto$NotificationSettings extends GeneratedMessageLite<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements MessageLiteOrBuilder {
     /**
      * Shared and immutable once the static block has run.
      */
     private static final AppSharedProto$NotificationSettings DEFAULT_INSTANCE = new AppSharedProto$NotificationSettings();
     public static final int MESSAGE_24H_FIELD_NUMBER = 1;
     public static final int MESSAGE_7D_FIELD_NUMBER = 2;
-    private static volatile a0<AppSharedProto$NotificationSettings> PARSER;
+    private static volatile Parser<AppSharedProto$NotificationSettings> PARSER;
     private String message24H_ = "";
     private String message7D_ = "";
 
@@ -40,7 +43,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         notificationSettings.clearMessage24H();
     }
 
-    public static void accessSetMessage24HBytes(AppSharedProto$NotificationSettings notificationSettings, d.g.e.g bytes) {
+    public static void accessSetMessage24HBytes(AppSharedProto$NotificationSettings notificationSettings, ByteString bytes) {
         notificationSettings.setMessage24HBytes(bytes);
     }
 
@@ -52,7 +55,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         notificationSettings.clearMessage7D();
     }
 
-    public static void accessSetMessage7DBytes(AppSharedProto$NotificationSettings notificationSettings, d.g.e.g bytes) {
+    public static void accessSetMessage7DBytes(AppSharedProto$NotificationSettings notificationSettings, ByteString bytes) {
         notificationSettings.setMessage7DBytes(bytes);
     }
 
@@ -77,52 +80,51 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     public static AppSharedProto$NotificationSettings.NotificationSettingsBuilder newBuilder(AppSharedProto$NotificationSettings notificationSettings) {
         AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = DEFAULT_INSTANCE.toBuilder();
         // Called before the given message is merged into the builder.
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, notificationSettings);
+        builder.mergeFrom(notificationSettings);
         return builder;
     }
 
-    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$NotificationSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.g bytes) {
+    public static AppSharedProto$NotificationSettings parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.g bytes, m_2 extensionRegistry) {
+    public static AppSharedProto$NotificationSettings parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.h input) {
+    public static AppSharedProto$NotificationSettings parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static AppSharedProto$NotificationSettings parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream) {
+    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream, m_2 extensionRegistry) {
+    public static AppSharedProto$NotificationSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(byte[] data) {
+    public static AppSharedProto$NotificationSettings parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$NotificationSettings parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static AppSharedProto$NotificationSettings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<AppSharedProto$NotificationSettings> parser() {
+    public static Parser<AppSharedProto$NotificationSettings> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -135,11 +137,11 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         throw new NullPointerException();
     }
 
-    private void setMessage24HBytes(d.g.e.g bytes) {
+    private void setMessage24HBytes(ByteString bytes) {
         if (bytes != null) {
             // Bytes must be valid UTF-8 before they are stored as the string value.
             d.g.e.a.checkByteStringIsUtf8(bytes);
-            this.message24H_ = bytes.l();
+            this.message24H_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -153,10 +155,10 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         throw new NullPointerException();
     }
 
-    private void setMessage7DBytes(d.g.e.g bytes) {
+    private void setMessage7DBytes(ByteString bytes) {
         if (bytes != null) {
             d.g.e.a.checkByteStringIsUtf8(bytes);
-            this.message7D_ = bytes.l();
+            this.message7D_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -166,7 +168,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         return this.message24H_;
     }
 
-    public d.g.e.g getMessage24HBytes() {
+    public ByteString getMessage24HBytes() {
         return d.g.e.g.g(this.message24H_);
     }
 
@@ -174,7 +176,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         return this.message7D_;
     }
 
-    public d.g.e.g getMessage7DBytes() {
+    public ByteString getMessage7DBytes() {
         return d.g.e.g.g(this.message7D_);
     }
 
@@ -197,45 +199,45 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) obj2;
                 // An empty string counts as unset, so merging an empty value over a non-empty one
                 // cannot be told apart from not setting it.
-                this.message24H_ = visitor.c(!this.message24H_.isEmpty(), this.message24H_, !other.message24H_.isEmpty(), other.message24H_);
-                this.message7D_ = visitor.c(!this.message7D_.isEmpty(), this.message7D_, !other.message7D_.isEmpty(), other.message7D_);
+                this.message24H_ = visitor.visitString(!this.message24H_.isEmpty(), this.message24H_, !other.message24H_.isEmpty(), other.message24H_);
+                this.message7D_ = visitor.visitString(!this.message7D_.isEmpty(), this.message7D_, !other.message7D_.isEmpty(), other.message7D_);
                 return this;
             }
             case 2: {
-                d.g.e.h input = (d.g.e.h) obj;
-                m_2 extensionRegistry = (m_2) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
                         try {
-                            int tag = input.r();
+                            int tag = input.readTag();
                             // A zero tag means the input is finished; fields not seen keep their
                             // empty default.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.message24H_ = input.q();
+                                this.message24H_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.message7D_ = input.q();
-                            } else if (!input.u(tag)) {
+                                this.message7D_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (r_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e);
                         } catch (IOException e) {
                             // The IOException is rewrapped so that both failure paths throw the
                             // same outer exception type.
-                            throw new RuntimeException(new r_2(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } catch (Throwable t) {
                         throw t;
@@ -257,7 +259,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
                 if (PARSER == null) {
                     synchronized (AppSharedProto$NotificationSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -270,17 +272,17 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty string is never written, so an empty value and an unset one read back the same.
         if (!this.message24H_.isEmpty()) {
-            output.E(1, getMessage24H());
+            output.writeString(1, getMessage24H());
         }
         if (!this.message7D_.isEmpty()) {
-            output.E(2, getMessage7D());
+            output.writeString(2, getMessage7D());
         }
     }
 
-    public static final class NotificationSettingsBuilder extends GeneratedMessageLite.b<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements z {
+    public static final class NotificationSettingsBuilder extends GeneratedMessageLite.Builder<AppSharedProto$NotificationSettings, AppSharedProto$NotificationSettings.NotificationSettingsBuilder> implements MessageLiteOrBuilder {
         public NotificationSettingsBuilder() {
             super(AppSharedProto$NotificationSettings.DEFAULT_INSTANCE);
         }

@@ -1,12 +1,16 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import app.shared.proto.model.QuizImageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +24,7 @@ import java.util.Objects;
 public final class AppSharedProto$Quiz extends
     GeneratedMessageLite<
         AppSharedProto$Quiz, AppSharedProto$Quiz.QuizBuilder> implements
-    z {
+    MessageLiteOrBuilder {
   private AppSharedProto$Quiz() {
     question_ = "";
     answer_ = emptyProtobufList();
@@ -39,7 +43,7 @@ public final class AppSharedProto$Quiz extends
   /**
    * Encodes the string as UTF-8 bytes on each call.
    */
-  public d.g.e.g
+  public ByteString
       getQuestionBytes() {
     return d.g.e.g.g(question_);
   }
@@ -55,16 +59,16 @@ public final class AppSharedProto$Quiz extends
     question_ = getDefaultInstance().getQuestion();
   }
   private void setQuestionBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     // Bytes that are not valid UTF-8 are rejected before being stored as a string.
     d.g.e.a.checkByteStringIsUtf8(value);
 
-    question_ = value.l();
+    question_ = value.toStringUtf8();
   }
 
   public static final int ANSWER_FIELD_NUMBER = 2;
-  private q_2.h<String> answer_;
+  private Internal.ProtobufList<String> answer_;
   public List<String>
       getAnswerList() {
     return answer_;
@@ -75,7 +79,7 @@ public final class AppSharedProto$Quiz extends
   public String getAnswer(int index) {
     return answer_.get(index);
   }
-  public d.g.e.g
+  public ByteString
       getAnswerBytes(int index) {
     return d.g.e.g.g(
         answer_.get(index));
@@ -85,8 +89,8 @@ public final class AppSharedProto$Quiz extends
    * Repeated additions then reuse the same copy.
    */
   private void ensureAnswerIsMutable() {
-    q_2.h<String> tmp = answer_;
-    if (!((d.g.e.c) tmp).e) {
+    Internal.ProtobufList<String> tmp = answer_;
+    if (!tmp.isModifiable()) {
       answer_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -101,7 +105,7 @@ public final class AppSharedProto$Quiz extends
       String value) {
     Objects.requireNonNull(value);
     ensureAnswerIsMutable();
-    ((d.g.e.c) answer_).add(value);
+    answer_.add(value);
   }
   private void addAllAnswer(
       Iterable<String> values) {
@@ -117,11 +121,11 @@ public final class AppSharedProto$Quiz extends
     answer_ = emptyProtobufList();
   }
   private void addAnswerBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     d.g.e.a.checkByteStringIsUtf8(value);
     ensureAnswerIsMutable();
-    ((d.g.e.c) answer_).add(value.l());
+    answer_.add(value.toStringUtf8());
   }
 
   public static final int SOLUTION_TEXT_FIELD_NUMBER = 3;
@@ -129,7 +133,7 @@ public final class AppSharedProto$Quiz extends
   public String getSolutionText() {
     return solutionText_;
   }
-  public d.g.e.g
+  public ByteString
       getSolutionTextBytes() {
     return d.g.e.g.g(solutionText_);
   }
@@ -144,11 +148,11 @@ public final class AppSharedProto$Quiz extends
     solutionText_ = getDefaultInstance().getSolutionText();
   }
   private void setSolutionTextBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     d.g.e.a.checkByteStringIsUtf8(value);
 
-    solutionText_ = value.l();
+    solutionText_ = value.toStringUtf8();
   }
 
   public static final int IMAGE_URL_FIELD_NUMBER = 4;
@@ -156,7 +160,7 @@ public final class AppSharedProto$Quiz extends
   public String getImageUrl() {
     return imageUrl_;
   }
-  public d.g.e.g
+  public ByteString
       getImageUrlBytes() {
     return d.g.e.g.g(imageUrl_);
   }
@@ -171,11 +175,11 @@ public final class AppSharedProto$Quiz extends
     imageUrl_ = getDefaultInstance().getImageUrl();
   }
   private void setImageUrlBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     d.g.e.a.checkByteStringIsUtf8(value);
 
-    imageUrl_ = value.l();
+    imageUrl_ = value.toStringUtf8();
   }
 
   public static final int IMAGE_LICENSE_FIELD_NUMBER = 5;
@@ -183,7 +187,7 @@ public final class AppSharedProto$Quiz extends
   public String getImageLicense() {
     return imageLicense_;
   }
-  public d.g.e.g
+  public ByteString
       getImageLicenseBytes() {
     return d.g.e.g.g(imageLicense_);
   }
@@ -198,11 +202,11 @@ public final class AppSharedProto$Quiz extends
     imageLicense_ = getDefaultInstance().getImageLicense();
   }
   private void setImageLicenseBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     d.g.e.a.checkByteStringIsUtf8(value);
 
-    imageLicense_ = value.l();
+    imageLicense_ = value.toStringUtf8();
   }
 
   public static final int IMAGE_WEBSITE_FIELD_NUMBER = 6;
@@ -210,7 +214,7 @@ public final class AppSharedProto$Quiz extends
   public String getImageWebsite() {
     return imageWebsite_;
   }
-  public d.g.e.g
+  public ByteString
       getImageWebsiteBytes() {
     return d.g.e.g.g(imageWebsite_);
   }
@@ -225,15 +229,15 @@ public final class AppSharedProto$Quiz extends
     imageWebsite_ = getDefaultInstance().getImageWebsite();
   }
   private void setImageWebsiteBytes(
-      d.g.e.g value) {
+      ByteString value) {
     Objects.requireNonNull(value);
     d.g.e.a.checkByteStringIsUtf8(value);
 
-    imageWebsite_ = value.l();
+    imageWebsite_ = value.toStringUtf8();
   }
 
   public static final int IMAGE_ANSWER_FIELD_NUMBER = 7;
-  private q_2.h<AppSharedProto$QuizImage> imageAnswer_;
+  private Internal.ProtobufList<AppSharedProto$QuizImage> imageAnswer_;
   public List<AppSharedProto$QuizImage> getImageAnswerList() {
     return imageAnswer_;
   }
@@ -255,8 +259,8 @@ public final class AppSharedProto$Quiz extends
    * Same copy-on-write rule as for answers, applied to the image list.
    */
   private void ensureImageAnswerIsMutable() {
-    q_2.h<AppSharedProto$QuizImage> tmp = imageAnswer_;
-    if (!((d.g.e.c) tmp).e) {
+    Internal.ProtobufList<AppSharedProto$QuizImage> tmp = imageAnswer_;
+    if (!tmp.isModifiable()) {
       imageAnswer_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -270,7 +274,7 @@ public final class AppSharedProto$Quiz extends
   private void addImageAnswer(AppSharedProto$QuizImage value) {
     Objects.requireNonNull(value);
     ensureImageAnswerIsMutable();
-    ((d.g.e.c) imageAnswer_).add(value);
+    imageAnswer_.add(value);
   }
   private void addImageAnswer(
       int index, AppSharedProto$QuizImage value) {
@@ -301,46 +305,46 @@ public final class AppSharedProto$Quiz extends
     // The builder's built message is stored, so later changes to the builder do not affect this
     // entry.
     imageAnswer_.set(index,
-        builderForValue.b());
+        builderForValue.build());
   }
   private void addImageAnswer(AppSharedProto$QuizImage.Builder builderForValue) {
     ensureImageAnswerIsMutable();
-    imageAnswer_.add(builderForValue.b());
+    imageAnswer_.add(builderForValue.build());
   }
   private void addImageAnswer(
       int index, AppSharedProto$QuizImage.Builder builderForValue) {
     ensureImageAnswerIsMutable();
-    imageAnswer_.add(index, builderForValue.b());
+    imageAnswer_.add(index, builderForValue.build());
   }
 
   @Override
-  public void writeTo(d.g.e.i output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Empty strings are the proto3 default and are left out of the output, so an empty question
     // and an unset one serialize identically.
     if (!question_.isEmpty()) {
-      output.E(1, getQuestion());
+      output.writeString(1, getQuestion());
     }
     // Repeated strings are written one entry per tag, in list order, and every entry is written,
     // even an empty string.
     for (int i = 0; i < answer_.size(); i++) {
-      output.E(2, answer_.get(i));
+      output.writeString(2, answer_.get(i));
     }
     if (!solutionText_.isEmpty()) {
-      output.E(3, getSolutionText());
+      output.writeString(3, getSolutionText());
     }
     if (!imageUrl_.isEmpty()) {
-      output.E(4, getImageUrl());
+      output.writeString(4, getImageUrl());
     }
     if (!imageLicense_.isEmpty()) {
-      output.E(5, getImageLicense());
+      output.writeString(5, getImageLicense());
     }
     if (!imageWebsite_.isEmpty()) {
-      output.E(6, getImageWebsite());
+      output.writeString(6, getImageWebsite());
     }
     // Each image answer is written as a nested message under field 7, in list order.
     for (int i = 0; i < imageAnswer_.size(); i++) {
-      output.C(7, imageAnswer_.get(i));
+      output.writeMessage(7, imageAnswer_.get(i));
     }
   }
 
@@ -396,48 +400,48 @@ public final class AppSharedProto$Quiz extends
    * All parse overloads use the default instance as the template for the new message.
    */
   public static AppSharedProto$Quiz parseFrom(
-      d.g.e.g data) {
+      ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$Quiz parseFrom(
-      d.g.e.g data,
-      m_2 extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppSharedProto$Quiz parseFrom(byte[] data) {
+  public static AppSharedProto$Quiz parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$Quiz parseFrom(
       byte[] data,
-      m_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppSharedProto$Quiz parseFrom(InputStream input) {
+  public static AppSharedProto$Quiz parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Quiz parseFrom(
       InputStream input,
-      m_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads a length prefix first, so several messages can share one stream.
    */
-  public static AppSharedProto$Quiz parseDelimitedFrom(InputStream input) {
+  public static AppSharedProto$Quiz parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Quiz parseDelimitedFrom(
       InputStream input,
-      m_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$Quiz parseFrom(
-      d.g.e.h input) {
+      CodedInputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Quiz parseFrom(
-      d.g.e.h input,
-      m_2 extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -450,19 +454,28 @@ public final class AppSharedProto$Quiz extends
     QuizBuilder builder = (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
     // copy-on-write, then merge the prototype into the builder's instance
     builder.d();
-    builder.f.visit(h.a, prototype);
+    builder.mergeFrom(prototype);
     return builder;
   }
 
   public static final class QuizBuilder extends
-      GeneratedMessageLite.b<
+      GeneratedMessageLite.Builder<
         AppSharedProto$Quiz, QuizBuilder> implements
-      z {
+      MessageLiteOrBuilder {
     /**
      * The builder starts from the shared default and copies it before the first change.
      */
     public QuizBuilder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    /** The message that the mutators below change: the builder's own copy once d() has run. */
+    private AppSharedProto$Quiz f;
+
+    /** Copies the message before the first change after build(), then points f at it. */
+    private void d() {
+      copyOnWrite();
+      f = instance;
     }
 
 
@@ -480,7 +493,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder setQuestionBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.setQuestionBytes(value);
       return this;
@@ -510,7 +523,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder addAnswerBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.addAnswerBytes(value);
       return this;
@@ -528,7 +541,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder setSolutionTextBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.setSolutionTextBytes(value);
       return this;
@@ -546,7 +559,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder setImageUrlBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.setImageUrlBytes(value);
       return this;
@@ -564,7 +577,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder setImageLicenseBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.setImageLicenseBytes(value);
       return this;
@@ -582,7 +595,7 @@ public final class AppSharedProto$Quiz extends
       return this;
     }
     public QuizBuilder setImageWebsiteBytes(
-        d.g.e.g value) {
+        ByteString value) {
       d();
       f.setImageWebsiteBytes(value);
       return this;
@@ -644,7 +657,7 @@ public final class AppSharedProto$Quiz extends
   }
   @Override
   public final Object dynamicMethod(
-      i method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       // fresh mutable instance
@@ -656,8 +669,8 @@ public final class AppSharedProto$Quiz extends
       }
       // freeze both repeated fields
       case 3: {
-        ((d.g.e.c) answer_).e = false;
-        ((d.g.e.c) imageAnswer_).e = false;
+        answer_.makeImmutable();
+        imageAnswer_.makeImmutable();
         return null;
       }
       case 5: {
@@ -665,47 +678,47 @@ public final class AppSharedProto$Quiz extends
       }
       // merge the fields of another message into this one
       case 1: {
-        j_2 visitor = (j_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         AppSharedProto$Quiz other = (AppSharedProto$Quiz) arg1;
         // A string in the other message replaces this one only when the visitor's presence flags
         // favour it. Under a merge an empty other value keeps the current value.
-        question_ = visitor.c(
+        question_ = visitor.visitString(
             !question_.isEmpty(), question_,
             !other.question_.isEmpty(), other.question_);
         // Repeated fields are combined by the visitor rather than replaced. The visitor decides
         // whether other's entries are appended.
-        answer_= visitor.h(
+        answer_= visitor.visitList(
             answer_, other.answer_);
-        solutionText_ = visitor.c(
+        solutionText_ = visitor.visitString(
             !solutionText_.isEmpty(), solutionText_,
             !other.solutionText_.isEmpty(), other.solutionText_);
-        imageUrl_ = visitor.c(
+        imageUrl_ = visitor.visitString(
             !imageUrl_.isEmpty(), imageUrl_,
             !other.imageUrl_.isEmpty(), other.imageUrl_);
-        imageLicense_ = visitor.c(
+        imageLicense_ = visitor.visitString(
             !imageLicense_.isEmpty(), imageLicense_,
             !other.imageLicense_.isEmpty(), other.imageLicense_);
-        imageWebsite_ = visitor.c(
+        imageWebsite_ = visitor.visitString(
             !imageWebsite_.isEmpty(), imageWebsite_,
             !other.imageWebsite_.isEmpty(), other.imageWebsite_);
-        imageAnswer_= visitor.h(
+        imageAnswer_= visitor.visitList(
             imageAnswer_, other.imageAnswer_);
         // Presence bits are only combined when merging, not under other visitors.
-        if (visitor == h.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       // read fields from a coded input stream until the end or an unknown tag that cannot be skipped
       case 2: {
-        d.g.e.h input =
-            (d.g.e.h) arg0;
-        m_2 extensionRegistry =
-            (m_2) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.r();
+            int tag = input.readTag();
             // Each tag packs the field number and wire type as (field << 3) | type, with type 2
             // meaning length-delimited. Field 1 gives 8 + 2 = 10, field 2 gives 18, and field 7
             // gives 56 + 2 = 58. A tag of 0 means the input has ended.
@@ -716,48 +729,48 @@ public final class AppSharedProto$Quiz extends
               default: {
                 // Unknown tags are skipped so that data written with extra fields still parses.
                 // When skipping reports false, reading stops.
-                if (!input.u(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
 
                 question_ = s;
                 break;
               }
               case 18: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
                 // The list may be the shared empty list or a frozen one. A mutable copy is taken
                 // before the first add so the default instance is never changed.
-                if (!((d.g.e.c) answer_).e) {
+                if (!answer_.isModifiable()) {
                   answer_ =
                       GeneratedMessageLite.mutableCopy(answer_);
                 }
-                ((d.g.e.c) answer_).add(s);
+                answer_.add(s);
                 break;
               }
               case 26: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
 
                 solutionText_ = s;
                 break;
               }
               case 34: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
 
                 imageUrl_ = s;
                 break;
               }
               case 42: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
 
                 imageLicense_ = s;
                 break;
               }
               case 50: {
-                String s = input.q();
+                String s = input.readStringRequireUtf8();
 
                 imageWebsite_ = s;
                 break;
@@ -765,21 +778,21 @@ public final class AppSharedProto$Quiz extends
               case 58: {
                 // Copy-on-write guard as for answers. Each QuizImage is read as a nested message
                 // with its own parser and the same extension registry.
-                if (!((d.g.e.c) imageAnswer_).e) {
+                if (!imageAnswer_.isModifiable()) {
                   imageAnswer_ =
                       GeneratedMessageLite.mutableCopy(imageAnswer_);
                 }
                 imageAnswer_.add(
-                    input.g(AppSharedProto$QuizImage.parser(), extensionRegistry));
+                    input.readMessage(AppSharedProto$QuizImage.parser(), extensionRegistry));
                 break;
               }
             }
           }
-        } catch (r_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new RuntimeException(e);
         } catch (IOException e) {
           throw new RuntimeException(
-              new r_2(
+              new InvalidProtocolBufferException(
                   e.getMessage()));
         } finally {
         }
@@ -793,7 +806,7 @@ public final class AppSharedProto$Quiz extends
         // is seen fully by others, and at most one is kept.
         if (PARSER == null) { synchronized (AppSharedProto$Quiz.class) {
           if (PARSER == null) {
-            PARSER = new c<>(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
         }
@@ -821,12 +834,12 @@ public final class AppSharedProto$Quiz extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<AppSharedProto$Quiz> PARSER;
+  private static volatile Parser<AppSharedProto$Quiz> PARSER;
 
   /**
    * Returns the lazily created shared parser.
    */
-  public static a0<AppSharedProto$Quiz> parser() {
+  public static Parser<AppSharedProto$Quiz> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -217,43 +217,43 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         throw null;
     }
 
-    public static AppSharedProto$QuizImage parseFrom(ByteString data) {
+    public static AppSharedProto$QuizImage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$QuizImage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(byte[] data) {
+    public static AppSharedProto$QuizImage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$QuizImage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(InputStream input) {
+    public static AppSharedProto$QuizImage parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$QuizImage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$QuizImage parseDelimitedFrom(InputStream input) {
+    public static AppSharedProto$QuizImage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$QuizImage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$QuizImage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(CodedInputStream input) {
+    public static AppSharedProto$QuizImage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$QuizImage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppSharedProto$QuizImage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -266,8 +266,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         Builder builder = DEFAULT_INSTANCE.toBuilder();
         // Without copyOnWrite the merge would write into DEFAULT_INSTANCE, which is shared and
         // immutable.
-        builder.copyOnWrite();
-        builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 

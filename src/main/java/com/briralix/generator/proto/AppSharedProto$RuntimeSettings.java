@@ -1,14 +1,17 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import app.generator.proto.content.ContentOrBuilder;
+import app.model.proto.shared.ContentOrBuilder;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +23,7 @@ import java.util.List;
  * through Builder.
  */
 public final class AppSharedProto$RuntimeSettings extends
-    GeneratedMessageLite<AppSharedProto$RuntimeSettings, AppSharedProto$RuntimeSettings.Builder> implements z {
+    GeneratedMessageLite<AppSharedProto$RuntimeSettings, AppSharedProto$RuntimeSettings.Builder> implements MessageLiteOrBuilder {
   private AppSharedProto$RuntimeSettings() {
     // Starting from the empty protobuf list keeps the content getters from ever seeing null.
     // Writes go through ensureContentIsMutable, which copies the list first.
@@ -28,7 +31,7 @@ public final class AppSharedProto$RuntimeSettings extends
   }
   private int bitField0_;
   public static final int CONTENT_FIELD_NUMBER = 1;
-  private q_2.h<AppSharedProto$Content> content_;
+  private Internal.ProtobufList<AppSharedProto$Content> content_;
   /**
    * <pre>
    * Настройки контента
@@ -82,10 +85,10 @@ public final class AppSharedProto$RuntimeSettings extends
     return content_.get(index);
   }
   private void ensureContentIsMutable() {
-    q_2.h<AppSharedProto$Content> tmp = content_;
+    Internal.ProtobufList<AppSharedProto$Content> tmp = content_;
     // The list is replaced by a mutableCopy whenever its e flag is false. This way a list shared
     // with DEFAULT_INSTANCE or another message is never written in place.
-    if (!((d.g.e.c) tmp).e) {
+    if (!tmp.isModifiable()) {
       content_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -116,7 +119,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void setContent(
       int index, AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, builderForValue.b());
+    content_.set(index, (AppSharedProto$Content) builderForValue.build());
   }
   /**
    * <pre>
@@ -158,7 +161,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addContent(
       AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.add(builderForValue.b());
+    content_.add((AppSharedProto$Content) builderForValue.build());
   }
   /**
    * <pre>
@@ -170,7 +173,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addContent(
       int index, AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, builderForValue.b());
+    content_.add(index, (AppSharedProto$Content) builderForValue.build());
   }
   /**
    * <pre>
@@ -257,7 +260,7 @@ public final class AppSharedProto$RuntimeSettings extends
    */
   private void setAdSettings(
       AppSharedProto$AdSettings.Builder builderForValue) {
-    adSettings_ = builderForValue.b();
+    adSettings_ = builderForValue.build();
   }
   /**
    * <pre>
@@ -274,10 +277,9 @@ public final class AppSharedProto$RuntimeSettings extends
     if (adSettings_ != null &&
         adSettings_ != AppSharedProto$AdSettings.getDefaultInstance()) {
       AppSharedProto$AdSettings.Builder builder = AppSharedProto$AdSettings.newBuilder(adSettings_);
-      builder.d();
-      builder.f.visit(GeneratedMessageLite.h.a, value);
+      builder.mergeFrom(value);
       adSettings_ =
-          builder.c();
+          builder.buildPartial();
     } else {
       adSettings_ = value;
     }
@@ -340,7 +342,7 @@ public final class AppSharedProto$RuntimeSettings extends
    */
   private void setNotificationSettings(
       AppSharedProto$NotificationSettings.Builder builderForValue) {
-    notificationSettings_ = builderForValue.b();
+    notificationSettings_ = (AppSharedProto$NotificationSettings) builderForValue.build();
   }
   /**
    * <pre>
@@ -355,10 +357,9 @@ public final class AppSharedProto$RuntimeSettings extends
     if (notificationSettings_ != null &&
         notificationSettings_ != AppSharedProto$NotificationSettings.getDefaultInstance()) {
       AppSharedProto$NotificationSettings.Builder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
-      builder.d();
-      builder.f.visit(GeneratedMessageLite.h.a, value);
+      builder.mergeFrom(value);
       notificationSettings_ =
-          builder.c();
+          (AppSharedProto$NotificationSettings) builder.buildPartial();
     } else {
       notificationSettings_ = value;
     }
@@ -375,19 +376,19 @@ public final class AppSharedProto$RuntimeSettings extends
   }
 
   @Override
-  public void writeTo(d.g.e.i output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Content elements are written one by one in list order, each as field 1; an empty list writes
     // nothing.
     for (int index = 0; index < content_.size(); index++) {
-      output.C(1, content_.get(index));
+      output.writeMessage(1, content_.get(index));
     }
     // An unset (null) field is skipped. A field set to the default instance is still written as
     // tag 3 with an empty body, so the two do not serialize alike.
     if (adSettings_ != null) {
-      output.C(3, getAdSettings());
+      output.writeMessage(3, getAdSettings());
     }
     if (notificationSettings_ != null) {
-      output.C(4, getNotificationSettings());
+      output.writeMessage(4, getNotificationSettings());
     }
   }
 
@@ -415,44 +416,44 @@ public final class AppSharedProto$RuntimeSettings extends
   }
 
   public static AppSharedProto$RuntimeSettings parseFrom(
-      d.g.e.g data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
-      d.g.e.g data,
-      m_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppSharedProto$RuntimeSettings parseFrom(byte[] data)
+  public static AppSharedProto$RuntimeSettings parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       byte[] data,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
-      InputStream input)
+      InputStream input) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       InputStream input,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static AppSharedProto$RuntimeSettings parseDelimitedFrom(InputStream input)
+  public static AppSharedProto$RuntimeSettings parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
       {
     // parseDelimitedFrom reads a length prefix first, so several messages can be read in turn from
     // one stream. parseFrom(InputStream) consumes the stream to its end.
@@ -460,20 +461,20 @@ public final class AppSharedProto$RuntimeSettings extends
   }
   public static AppSharedProto$RuntimeSettings parseDelimitedFrom(
       InputStream input,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
-      d.g.e.h input)
+      CodedInputStream input) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
-      d.g.e.h input,
-      m_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -489,7 +490,7 @@ public final class AppSharedProto$RuntimeSettings extends
   public static Builder newBuilder(AppSharedProto$RuntimeSettings prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();
     builder.d();
-    builder.f.visit(GeneratedMessageLite.h.a, prototype);
+    builder.mergeFrom(prototype);
     return builder;
   }
 
@@ -497,15 +498,24 @@ public final class AppSharedProto$RuntimeSettings extends
    * Protobuf type {@code com.briralix.generator.proto.RuntimeSettings}
    */
   public static final class Builder extends
-      GeneratedMessageLite.b<
+      GeneratedMessageLite.Builder<
         AppSharedProto$RuntimeSettings, Builder> implements
       // @@protoc_insertion_point(builder_implements:com.briralix.generator.proto.RuntimeSettings)
-      z {
+      MessageLiteOrBuilder {
     // Construct using com.briralix.generator.proto.AppSharedProto.RuntimeSettings.newBuilder()
     public Builder() {
       // The builder starts from DEFAULT_INSTANCE. Each mutator below calls d() before reaching f
       // and returns this for chaining.
       super(DEFAULT_INSTANCE);
+    }
+
+    /** The message that the mutators below change: the builder's own copy once d() has run. */
+    private AppSharedProto$RuntimeSettings f;
+
+    /** Copies the message before the first change after build(), then points f at it. */
+    private void d() {
+      copyOnWrite();
+      f = instance;
     }
 
 
@@ -727,10 +737,10 @@ public final class AppSharedProto$RuntimeSettings extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      GeneratedMessageLite.i method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch is by ordinal, so these case numbers must stay in step with the constant order of
-    // GeneratedMessageLite.i.
+    // GeneratedMessageLite.MethodToInvoke.
     switch (method.ordinal()) {
       // creates an empty mutable message
       case 4: {
@@ -741,7 +751,7 @@ public final class AppSharedProto$RuntimeSettings extends
       }
       // marks the repeated field as immutable
       case 3: {
-        ((d.g.e.c) content_).e = false;
+        content_.makeImmutable();
         return null;
       }
       case 5: {
@@ -749,28 +759,28 @@ public final class AppSharedProto$RuntimeSettings extends
       }
       // merges the fields of another message
       case 1: {
-        GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppSharedProto$RuntimeSettings other = (AppSharedProto$RuntimeSettings) arg1;
-        content_= visitor.h(content_, other.content_);
-        adSettings_ = (AppSharedProto$AdSettings) visitor.e(
+        content_= visitor.visitList(content_, other.content_);
+        adSettings_ = (AppSharedProto$AdSettings) visitor.visitMessage(
           adSettings_, other.adSettings_);
-        notificationSettings_ = (AppSharedProto$NotificationSettings) visitor.e(
+        notificationSettings_ = (AppSharedProto$NotificationSettings) visitor.visitMessage(
           notificationSettings_, other.notificationSettings_);
         // bitField0_ is ORed in only when the visitor is that exact instance (reference
         // comparison). With any other visitor this message keeps its own bits.
-        if (visitor == GeneratedMessageLite.h.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       // reads the fields from a coded input stream
       case 2: {
-        d.g.e.h input = (d.g.e.h) arg0;
-        m_2 extensionRegistry = (m_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.r();
+            int tag = input.readTag();
             // A tag is (field number << 3) | wire type. 10 is field 1, 26 is field 3 and 34 is
             // field 4, each with wire type 2 (length-delimited). Changing a field number means
             // changing the case label here as well as the numbers in writeTo and
@@ -783,7 +793,7 @@ public final class AppSharedProto$RuntimeSettings extends
               default: {
                 // Any other tag goes to input.u. When that returns false the loop stops; otherwise
                 // parsing continues with the next tag.
-                if (!input.u(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -792,11 +802,11 @@ public final class AppSharedProto$RuntimeSettings extends
                 // This is the same guard as ensureContentIsMutable: the list is copied before the
                 // first add. Each occurrence of tag 10 appends one element, so list order follows
                 // wire order.
-                if (!((d.g.e.c) content_).e) {
+                if (!content_.isModifiable()) {
                   content_ = GeneratedMessageLite.mutableCopy(content_);
                 }
                 content_.add(
-                    input.g(AppSharedProto$Content.parser(), extensionRegistry));
+                    input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
                 break;
               }
               case 26: {
@@ -806,10 +816,10 @@ public final class AppSharedProto$RuntimeSettings extends
                 if (adSettings_ != null) {
                   subBuilder = adSettings_.toBuilder();
                 }
-                adSettings_ = input.g(AppSharedProto$AdSettings.parser(), extensionRegistry);
+                adSettings_ = input.readMessage(AppSharedProto$AdSettings.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.e(adSettings_);
-                  adSettings_ = subBuilder.c();
+                  subBuilder.mergeFrom(adSettings_);
+                  adSettings_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -820,24 +830,24 @@ public final class AppSharedProto$RuntimeSettings extends
                 if (notificationSettings_ != null) {
                   subBuilder = notificationSettings_.toBuilder();
                 }
-                notificationSettings_ = input.g(AppSharedProto$NotificationSettings.parser(), extensionRegistry);
+                notificationSettings_ = input.readMessage(AppSharedProto$NotificationSettings.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.e(notificationSettings_);
-                  notificationSettings_ = subBuilder.c();
+                  subBuilder.mergeFrom(notificationSettings_);
+                  notificationSettings_ = (AppSharedProto$NotificationSettings) subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (r_2 e) {
-            // Every parse failure leaves as an unchecked RuntimeException, which is why the
-            // parseFrom methods declare no checked exceptions.
+          } catch (InvalidProtocolBufferException e) {
+            // Every parse failure leaves as an unchecked RuntimeException; the runtime unwraps it,
+            // so the parseFrom methods throw InvalidProtocolBufferException.
             throw new RuntimeException(e);
           } catch (IOException e) {
-            // Only the message of the IOException is carried into r_2; its cause and stack trace
+            // Only the message of the IOException is carried into InvalidProtocolBufferException; its cause and stack trace
             // are not kept.
             throw new RuntimeException(
-                new r_2(
+                new InvalidProtocolBufferException(
                     e.getMessage()));
           }
         }
@@ -852,7 +862,7 @@ public final class AppSharedProto$RuntimeSettings extends
         // means at most one parser is created and other threads see it fully built.
         if (PARSER == null) {    synchronized (AppSharedProto$RuntimeSettings.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.c(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -877,9 +887,9 @@ public final class AppSharedProto$RuntimeSettings extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<AppSharedProto$RuntimeSettings> PARSER;
+  private static volatile Parser<AppSharedProto$RuntimeSettings> PARSER;
 
-  public static a0<AppSharedProto$RuntimeSettings> parser() {
+  public static Parser<AppSharedProto$RuntimeSettings> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

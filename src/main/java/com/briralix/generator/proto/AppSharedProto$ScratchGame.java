@@ -1,32 +1,34 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.p_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSharedProto$ScratchGame, AppSharedProto$ScratchGame.ScratchGameBuilder> implements z {
+public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSharedProto$ScratchGame, AppSharedProto$ScratchGame.ScratchGameBuilder> implements MessageLiteOrBuilder {
 
     public static final int BACKGROUND_TEXT_FIELD_NUMBER = 6;
     public static final int COLOR_FIELD_NUMBER = 1;
     private static final AppSharedProto$ScratchGame DEFAULT_INSTANCE= new AppSharedProto$ScratchGame();
     public static final int FINGER_FIELD_NUMBER = 5;
     public static final int NUMBER_OF_DOTS_FIELD_NUMBER = 2;
-    private static volatile a0<AppSharedProto$ScratchGame> PARSER = null;
+    private static volatile Parser<AppSharedProto$ScratchGame> PARSER = null;
     public static final int SIZE_FROM_FIELD_NUMBER = 3;
     public static final int SIZE_TO_FIELD_NUMBER = 4;
 
     private int bitField0_;
-    private q_2.f_2 color_;
+    private Internal.IntList color_;
     private boolean finger_;
     private int numberOfDots_;
     private int sizeFrom_;
@@ -41,8 +43,8 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
 
     private void addColor(int value) {
         ensureColorIsMutable();
-        p_2 colorList = (p_2) this.color_;
-        colorList.e(colorList.g, value);
+        Internal.IntList colorList = this.color_;
+        colorList.addInt(value);
     }
 
     private void clearBackgroundText() {
@@ -72,11 +74,11 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     }
 
     private void ensureColorIsMutable() {
-        q_2.f_2 colors = this.color_;
+        Internal.IntList colors = this.color_;
         // The list's flag is true only while the list may be changed in place, so a list that has
         // been frozen or is shared is copied first, and later writes never reach the default
         // instance or another message.
-        if (!((d.g.e.c) colors).e) {
+        if (!colors.isModifiable()) {
             this.color_ = GeneratedMessageLite.mutableCopy(colors);
         }
     }
@@ -93,53 +95,52 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // The builder starts from the default instance, and then the given message's fields are
         // merged in, using the same rules as merge case 1.
         ScratchGameBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
         // merge the given message into the builder's copy
-        builder.f.visit(GeneratedMessageLite.h.a, game);
+        builder.mergeFrom(game);
         return builder;
     }
 
-    public static AppSharedProto$ScratchGame parseDelimitedFrom(InputStream inputStream) {
+    public static AppSharedProto$ScratchGame parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$ScratchGame parseDelimitedFrom(InputStream inputStream, m_2 registry) {
+    public static AppSharedProto$ScratchGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(d.g.e.g bytes) {
+    public static AppSharedProto$ScratchGame parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(d.g.e.g bytes, m_2 registry) {
+    public static AppSharedProto$ScratchGame parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(d.g.e.h input) {
+    public static AppSharedProto$ScratchGame parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(d.g.e.h input, m_2 registry) {
+    public static AppSharedProto$ScratchGame parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(InputStream inputStream) {
+    public static AppSharedProto$ScratchGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(InputStream inputStream, m_2 registry) {
+    public static AppSharedProto$ScratchGame parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(byte[] data) {
+    public static AppSharedProto$ScratchGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$ScratchGame parseFrom(byte[] data, m_2 registry) {
+    public static AppSharedProto$ScratchGame parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static a0<AppSharedProto$ScratchGame> parser() {
+    public static Parser<AppSharedProto$ScratchGame> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,23 +150,19 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         this.backgroundText_ = str;
     }
 
-    private void setBackgroundTextBytes(d.g.e.g bytes) {
+    private void setBackgroundTextBytes(ByteString bytes) {
         // Text that is not valid UTF-8 is rejected here, before the field is changed.
         Objects.requireNonNull(bytes);
         d.g.e.a.checkByteStringIsUtf8(bytes);
-        this.backgroundText_ = bytes.l();
+        this.backgroundText_ = bytes.toStringUtf8();
     }
 
     private void setColor(int index, int value) {
         // The copy has to be made before the list is written to, or a frozen or shared list would
         // be changed.
         ensureColorIsMutable();
-        p_2 colorList = (p_2) this.color_;
-        colorList.c();
-        colorList.g(index);
-        int[] values = colorList.f;
-        int previous = values[index];
-        values[index] = value;
+        Internal.IntList colorList = this.color_;
+        colorList.setInt(index, value);
     }
 
     private void setFinger(boolean finger) {
@@ -185,83 +182,82 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1:
                 // merge another message into this one
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppSharedProto$ScratchGame other = (AppSharedProto$ScratchGame) arg1;
-                this.color_ = visitor.d(this.color_, other.color_);
+                this.color_ = visitor.visitIntList(this.color_, other.color_);
                 // Scalars count as present only when non-zero and text only when non-empty, as in
                 // proto3, where a default value is never sent. A zero in the other message
                 // therefore cannot clear a value here.
-                this.numberOfDots_ = visitor.l(this.numberOfDots_ != 0, this.numberOfDots_,
+                this.numberOfDots_ = visitor.visitInt(this.numberOfDots_ != 0, this.numberOfDots_,
                         other.numberOfDots_ != 0, other.numberOfDots_);
-                this.sizeFrom_ = visitor.l(this.sizeFrom_ != 0, this.sizeFrom_,
+                this.sizeFrom_ = visitor.visitInt(this.sizeFrom_ != 0, this.sizeFrom_,
                         other.sizeFrom_ != 0, other.sizeFrom_);
-                this.sizeTo_ = visitor.l(this.sizeTo_ != 0, this.sizeTo_,
+                this.sizeTo_ = visitor.visitInt(this.sizeTo_ != 0, this.sizeTo_,
                         other.sizeTo_ != 0, other.sizeTo_);
                 boolean finger = this.finger_;
                 boolean otherFinger = other.finger_;
-                this.finger_ = visitor.i(finger, finger, otherFinger, otherFinger);
-                this.backgroundText_ = visitor.c(!this.backgroundText_.isEmpty(),
+                this.finger_ = visitor.visitBoolean(finger, finger, otherFinger, otherFinger);
+                this.backgroundText_ = visitor.visitString(!this.backgroundText_.isEmpty(),
                         this.backgroundText_, !other.backgroundText_.isEmpty(), other.backgroundText_);
                 // Presence bits are combined only for this one visitor.
-                if (visitor == GeneratedMessageLite.h.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case 2:
                 // read fields tag by tag until the end of the input
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.r();
+                            int tag = input.readTag();
                             // A tag of 0 means the input has ended.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 ensureColorIsMutable();
-                                p_2 colorList = (p_2) this.color_;
-                                colorList.e(colorList.g, input.m());
+                                Internal.IntList colorList = this.color_;
+                                colorList.addInt(input.readInt32());
                             } else if (tag == 10) {
                                 // packed list of colors
-                                int oldLimit = input.d(input.m());
+                                int oldLimit = input.pushLimit(input.readInt32());
                                 // Copy only when the run has data, so an empty packed run adds
                                 // nothing and leaves a shared list alone.
-                                if (!((d.g.e.c) this.color_).e && input.b() > 0) {
+                                if (!this.color_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
                                 }
-                                while (input.b() > 0) {
-                                    p_2 colorList = (p_2) this.color_;
-                                    colorList.e(colorList.g, input.m());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    Internal.IntList colorList = this.color_;
+                                    colorList.addInt(input.readInt32());
                                 }
                                 // Restore the outer limit; without this, the fields after the
                                 // packed run could not be read.
-                                input.i = oldLimit;
-                                input.s();
+                                input.popLimit(oldLimit);
                             } else if (tag == 16) {
-                                this.numberOfDots_ = input.m();
+                                this.numberOfDots_ = input.readInt32();
                             } else if (tag == 24) {
-                                this.sizeFrom_ = input.m();
+                                this.sizeFrom_ = input.readInt32();
                             } else if (tag == 32) {
-                                this.sizeTo_ = input.m();
+                                this.sizeTo_ = input.readInt32();
                             } else if (tag == 40) {
-                                this.finger_ = input.e();
+                                this.finger_ = input.readBool();
                             } else if (tag == 50) {
-                                this.backgroundText_ = input.q();
-                            } else if (!input.u(tag)) {
+                                this.backgroundText_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (r_2 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            throw new RuntimeException(new r_2(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } catch (Throwable t) {
                         throw t;
@@ -269,7 +265,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                 }
                 break;
             case 3:
-                ((d.g.e.c) this.color_).e = false;
+                this.color_.makeImmutable();
                 return null;
             case 4:
                 return new AppSharedProto$ScratchGame();
@@ -283,7 +279,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                 if (PARSER == null) {
                     synchronized (AppSharedProto$ScratchGame.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -298,7 +294,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         return this.backgroundText_;
     }
 
-    public d.g.e.g getBackgroundTextBytes() {
+    public ByteString getBackgroundTextBytes() {
         return d.g.e.g.g(this.backgroundText_);
     }
 
@@ -307,13 +303,12 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
      * index count or above.
      */
     public int getColor(int index) {
-        p_2 colorList = (p_2) this.color_;
-        colorList.g(index);
-        return colorList.f[index];
+        Internal.IntList colorList = this.color_;
+        return colorList.getInt(index);
     }
 
     public int getColorCount() {
-        return ((p_2) this.color_).size();
+        return this.color_.size();
     }
 
     public List<Integer> getColorList() {
@@ -338,8 +333,8 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         }
         int dataSize = 0;
         // Colors are written unpacked, one tag for each element, as in writeTo.
-        for (int index = 0; index < ((p_2) this.color_).g; index++) {
-            dataSize += d.g.e.i.f(((p_2) this.color_).h(index));
+        for (int index = 0; index < this.color_.size(); index++) {
+            dataSize += d.g.e.i.f(this.color_.getInt(index));
         }
         // Tag 8 fits in one byte, so each element costs one tag byte plus its varint. For example,
         // colors {1, 300} take 2 + 1 + 2 = 5 bytes.
@@ -378,30 +373,30 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // The size is computed first so that it is cached before any bytes go out.
         getSerializedSize();
-        for (int index = 0; index < ((p_2) this.color_).g; index++) {
-            output.A(1, ((p_2) this.color_).h(index));
+        for (int index = 0; index < this.color_.size(); index++) {
+            output.writeInt32(1, this.color_.getInt(index));
         }
         int numberOfDots = this.numberOfDots_;
         if (numberOfDots != 0) {
-            output.A(2, numberOfDots);
+            output.writeInt32(2, numberOfDots);
         }
         int sizeFrom = this.sizeFrom_;
         if (sizeFrom != 0) {
-            output.A(3, sizeFrom);
+            output.writeInt32(3, sizeFrom);
         }
         int sizeTo = this.sizeTo_;
         if (sizeTo != 0) {
-            output.A(4, sizeTo);
+            output.writeInt32(4, sizeTo);
         }
         boolean finger = this.finger_;
         if (finger) {
-            output.s(5, finger);
+            output.writeBool(5, finger);
         }
         if (!this.backgroundText_.isEmpty()) {
-            output.E(6, getBackgroundText());
+            output.writeString(6, getBackgroundText());
         }
     }
 
@@ -416,7 +411,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // any of them can use it.
         DEFAULT_INSTANCE.makeImmutable();
     }
-    public static final class ScratchGameBuilder extends GeneratedMessageLite.b<AppSharedProto$ScratchGame, AppSharedProto$ScratchGame.ScratchGameBuilder> implements z {
+    public static final class ScratchGameBuilder extends GeneratedMessageLite.Builder<AppSharedProto$ScratchGame, AppSharedProto$ScratchGame.ScratchGameBuilder> implements MessageLiteOrBuilder {
         public ScratchGameBuilder() {
             super(AppSharedProto$ScratchGame.DEFAULT_INSTANCE);
         }

@@ -1,14 +1,17 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import shared.proto.model.content.ContentOrBuilder;
+import app.model.proto.shared.ContentOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +20,7 @@ import java.util.Objects;
 
 public final class AppSharedProto$Steps extends
     GeneratedMessageLite<AppSharedProto$Steps, AppSharedProto$Steps.Builder> implements
-    z {
+    MessageLiteOrBuilder {
   /**
    * Starting from an empty list means getters never see null, and a message with no elements
    * serializes to zero bytes.
@@ -26,7 +29,7 @@ public final class AppSharedProto$Steps extends
     content_ = emptyProtobufList();
   }
   public static final int CONTENT_FIELD_NUMBER = 1;
-  private q_2.h<AppSharedProto$Content> content_;
+  private Internal.ProtobufList<AppSharedProto$Content> content_;
 
   /**
    * Returns the backing list itself, not a copy.
@@ -57,9 +60,9 @@ public final class AppSharedProto$Steps extends
    * getContentList does not see later edits.
    */
   private void ensureContentIsMutable() {
-    q_2.h<AppSharedProto$Content> tmp = content_;
+    Internal.ProtobufList<AppSharedProto$Content> tmp = content_;
     // Copy the list before changing it if it is still the shared immutable one
-    if (!((d.g.e.c<AppSharedProto$Content>)tmp).e) {
+    if (!tmp.isModifiable()) {
       content_ =
           mutableCopy(tmp);
      }
@@ -75,7 +78,7 @@ public final class AppSharedProto$Steps extends
   private void setContent(
       int index, AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, builderForValue.b());
+    content_.set(index, (AppSharedProto$Content) builderForValue.build());
   }
 
   private void addContent(AppSharedProto$Content value) {
@@ -94,13 +97,13 @@ public final class AppSharedProto$Steps extends
   private void addContent(
       AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.add(builderForValue.b());
+    content_.add((AppSharedProto$Content) builderForValue.build());
   }
 
   private void addContent(
       int index, AppSharedProto$Content.Builder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, builderForValue.b());
+    content_.add(index, (AppSharedProto$Content) builderForValue.build());
   }
 
   private void addAllContent(
@@ -124,10 +127,10 @@ public final class AppSharedProto$Steps extends
   }
 
   @Override
-  public void writeTo(d.g.e.i output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Each element is written as a message field with number 1
     for (int i = 0; i < content_.size(); i++) {
-      output.C(1, content_.get(i));
+      output.writeMessage(1, content_.get(i));
     }
   }
 
@@ -147,61 +150,61 @@ public final class AppSharedProto$Steps extends
   }
 
   public static AppSharedProto$Steps parseFrom(
-      d.g.e.g data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$Steps parseFrom(
-      d.g.e.g data,
-      m_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppSharedProto$Steps parseFrom(byte[] data)
+  public static AppSharedProto$Steps parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$Steps parseFrom(
       byte[] data,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppSharedProto$Steps parseFrom(java.io.InputStream input)
+  public static AppSharedProto$Steps parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Steps parseFrom(
       java.io.InputStream input,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static AppSharedProto$Steps parseDelimitedFrom(java.io.InputStream input)
+  public static AppSharedProto$Steps parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException
       {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Steps parseDelimitedFrom(
       java.io.InputStream input,
-      m_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$Steps parseFrom(
-      d.g.e.h input)
+      CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$Steps parseFrom(
-      d.g.e.h input,
-      m_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -212,25 +215,24 @@ public final class AppSharedProto$Steps extends
   }
   public static Builder newBuilder(AppSharedProto$Steps prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();
-    builder.d();
     // Merge the prototype into the builder's copy
-    builder.f.visit(GeneratedMessageLite.h.a, prototype);
+    builder.mergeFrom(prototype);
     return builder;
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.b<
+      GeneratedMessageLite.Builder<
         AppSharedProto$Steps, Builder> implements
-      z {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite.i method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Case numbers follow the ordinal order of GeneratedMessageLite.i, so each case must stay
+    // Case numbers follow the ordinal order of GeneratedMessageLite.MethodToInvoke, so each case must stay
     // matched to its constant.
     switch (method.ordinal()) {
       case 0: {
@@ -238,21 +240,21 @@ public final class AppSharedProto$Steps extends
       }
       case 1: {
         // Merge the fields of another message into this one
-        GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         AppSharedProto$Steps other = (AppSharedProto$Steps) arg1;
-        content_= visitor.h(
+        content_= visitor.visitList(
             content_, other.content_);
         return this;
       }
       case 2: {
         // Read fields from a coded input stream
-        d.g.e.h input = (d.g.e.h) arg0;
-        m_2 extensionRegistry = (m_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.r();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -260,29 +262,29 @@ public final class AppSharedProto$Steps extends
                 // Tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2 = 10; each
                 // occurrence appends one element, so repeated entries keep stream order.
                 case 10: {
-                  if (!((d.g.e.c<AppSharedProto$Content>) content_).e) {
+                  if (!content_.isModifiable()) {
                     content_ = mutableCopy(content_);
                   }
                   content_.add(
-                      input.g(AppSharedProto$Content.parser(), extensionRegistry));
+                      input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
                   break;
                 }
                 // Every tag other than 0 and 10 lands here without failing the parse; the loop
                 // ends only when this call returns false.
                 default: {
-                  if (!input.u(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (r_2 e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failure paths end as a RuntimeException; a plain IOException is first wrapped
-              // in r_2 with its message, so the cause is r_2 either way.
+              // in InvalidProtocolBufferException with its message, so the cause is InvalidProtocolBufferException either way.
               throw new RuntimeException(e);
             } catch (IOException e) {
               throw new RuntimeException(
-                  new r_2(e.getMessage()));
+                  new InvalidProtocolBufferException(e.getMessage()));
             }
           }
         } finally {
@@ -295,7 +297,7 @@ public final class AppSharedProto$Steps extends
       // editing this list in place.
       case 3: {
         // Make the content list immutable
-        ((d.g.e.c) content_).e = false;
+        content_.makeImmutable();
         return null;
       }
       case 4: {
@@ -313,7 +315,7 @@ public final class AppSharedProto$Steps extends
         if (PARSER == null) {
           synchronized (AppSharedProto$Steps.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -338,9 +340,9 @@ public final class AppSharedProto$Steps extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<AppSharedProto$Steps> PARSER;
+  private static volatile Parser<AppSharedProto$Steps> PARSER;
 
-  public static a0<AppSharedProto$Steps> parser() {
+  public static Parser<AppSharedProto$Steps> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

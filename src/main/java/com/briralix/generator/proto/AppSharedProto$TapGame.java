@@ -4,16 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import generated.shared.proto.model.AppSharedProto;
 import generated.shared.proto.model.MoveType;
-import d.g.e.AbstractMessageLite;
-import d.g.e.AbstractProtobufList;
-import d.g.e.ByteString;
-import d.g.e.CodedInputStream;
-import d.g.e.CodedOutputStream;
-import d.g.e.ExtensionRegistryLite;
-import d.g.e.Internal.ProtobufList;
-import d.g.e.InvalidProtocolBufferException;
-import d.g.e.MessageLiteOrBuilder;
-import d.g.e.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,45 +58,45 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static AppSharedProto$TapGame parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static AppSharedProto$TapGame parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static AppSharedProto$TapGame parseFrom(ByteString data) {
+  public static AppSharedProto$TapGame parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static AppSharedProto$TapGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static AppSharedProto$TapGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static AppSharedProto$TapGame parseFrom(byte[] data) {
+  public static AppSharedProto$TapGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static AppSharedProto$TapGame parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static AppSharedProto$TapGame parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static AppSharedProto$TapGame parseFrom(InputStream input) {
+  public static AppSharedProto$TapGame parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static AppSharedProto$TapGame parseDelimitedFrom(InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static AppSharedProto$TapGame parseDelimitedFrom(InputStream input) {
+  public static AppSharedProto$TapGame parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static AppSharedProto$TapGame parseFrom(CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static AppSharedProto$TapGame parseFrom(CodedInputStream input) {
+  public static AppSharedProto$TapGame parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
@@ -108,14 +107,13 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
   public static TapGameBuilder newBuilder(AppSharedProto$TapGame prototype) {
     TapGameBuilder builder = DEFAULT_INSTANCE.toBuilder();
     // Copy first so the merge below never touches the shared default instance.
-    builder.copyOnWrite();
-    builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+    builder.mergeFrom(prototype);
     return builder;
   }
 
   private void ensureTextIsMutable() {
     // The list may be the shared empty list or a frozen one, so it is copied before any change.
-    if(!((AbstractProtobufList) this.text_).isMutable) {
+    if(!this.text_.isModifiable()) {
       this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
     }
   }
@@ -280,11 +278,11 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
 
     // A 0 enum or count is written as nothing, so a reader cannot tell it from unset.
     if(this.moveType_ != 0) {
-      output.A(2, this.moveType_);
+      output.writeInt32(2, this.moveType_);
     }
 
     if(this.color_ != 0) {
-      output.A(3, this.color_);
+      output.writeInt32(3, this.color_);
     }
 
     if(!this.hint_.isEmpty()) {
@@ -292,11 +290,11 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
     }
 
     if(this.winCount_ != 0) {
-      output.A(5, this.winCount_);
+      output.writeInt32(5, this.winCount_);
     }
 
     if(this.onScreenCount_ != 0) {
-      output.A(6, this.onScreenCount_);
+      output.writeInt32(6, this.onScreenCount_);
     }
 
   }
@@ -321,11 +319,11 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
       // one tag byte per repeated text entry
       i = size + 1 * this.getTextList().size();
       if(this.moveType_ != 0) {
-        i += CodedOutputStream.d(2, this.moveType_);
+        i += CodedOutputStream.computeEnumSize(2, this.moveType_);
       }
 
       if(this.color_ != 0) {
-        i += CodedOutputStream.e(3, this.color_);
+        i += CodedOutputStream.computeInt32Size(3, this.color_);
       }
 
       if(!this.hint_.isEmpty()) {
@@ -333,11 +331,11 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
       }
 
       if(this.winCount_ != 0) {
-        i += CodedOutputStream.e(5, this.winCount_);
+        i += CodedOutputStream.computeInt32Size(5, this.winCount_);
       }
 
       if(this.onScreenCount_ != 0) {
-        i += CodedOutputStream.e(6, this.onScreenCount_);
+        i += CodedOutputStream.computeInt32Size(6, this.onScreenCount_);
       }
 
       this.memoizedSerializedSize = i;
@@ -378,28 +376,28 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
           try {
             // Tags are field number shifted left three bits plus wire type: 10 and 34 are fields 1
             // and 4 length-delimited, 16, 24, 40 and 48 are fields 2, 3, 5 and 6 as varints.
-            int tag = input.r();
+            int tag = input.readTag();
             // A tag of 0 ends the loop as end of input.
             if(tag == 0) {
               done = true;
             } else if(tag == 10) {
-              String s1 = input.q();
-              if(!((AbstractProtobufList) this.text_).isMutable) {
+              String s1 = input.readStringRequireUtf8();
+              if(!this.text_.isModifiable()) {
                 this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
               }
 
               this.text_.add(s1);
             } else if(tag == 16) {
-              this.moveType_ = input.m();
+              this.moveType_ = input.readInt32();
             } else if(tag == 24) {
-              this.color_ = input.m();
+              this.color_ = input.readInt32();
             } else if(tag == 34) {
-              String s = input.q();
+              String s = input.readStringRequireUtf8();
               this.hint_ = s;
             } else if(tag == 40) {
-              this.winCount_ = input.m();
+              this.winCount_ = input.readInt32();
             } else if(tag == 48) {
-              this.onScreenCount_ = input.m();
+              this.onScreenCount_ = input.readInt32();
             } else if(!input.skipField(tag)) {
               done = true;
             }
@@ -414,7 +412,7 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
         break;
       // Freezes only the list; the scalars change solely through private setters.
       case 3:
-        ((AbstractProtobufList) this.text_).isMutable = false;
+        this.text_.makeImmutable();
         return null;
       case 4:
         return new AppSharedProto$TapGame();

@@ -1,0 +1,9 @@
+package app.generated.proto.shared;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of the lite message com.briralix.generator.proto.AppSharedProto$CrossPromotion and its builder.
+ */
+public interface CrossPromotionOrBuilder extends MessageLiteOrBuilder {
+}

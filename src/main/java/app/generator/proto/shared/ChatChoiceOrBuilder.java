@@ -1,0 +1,9 @@
+package app.generator.proto.shared;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of the lite message com.briralix.generator.proto.AppSharedProto$ChatChoice and its builder.
+ */
+public interface ChatChoiceOrBuilder extends MessageLiteOrBuilder {
+}

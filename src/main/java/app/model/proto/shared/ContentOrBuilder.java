@@ -1,0 +1,9 @@
+package app.model.proto.shared;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of the lite message com.briralix.generator.proto.AppSharedProto$Content and its builder.
+ */
+public interface ContentOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package app.shared.chat.model;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of the lite message com.briralix.generator.proto.AppSharedProto$ChatState and its builder.
+ */
+public interface ChatStateOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package app.shared.proto.model;
+
+/**
+ * Marker type of a message builder's second constructor; it is never created, callers pass null.
+ */
+public final class ProtoBuilderArg {
+    private ProtoBuilderArg() {
+    }
+}

@@ -1,0 +1,9 @@
+package shared.proto.model.api;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of the lite message com.briralix.generator.proto.AppSharedProto$MatchElement and its builder.
+ */
+public interface MatchElementOrBuilder extends MessageLiteOrBuilder {
+}
