@@ -147,7 +147,6 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     public static Builder newBuilder(AppSharedProto$ChatState prototype) {
         Builder builder = DEFAULT_INSTANCE.toBuilder();
-        // Called before the merge below, which writes into the builder's own instance.
         // Merges with the same visitor that case 1 of dynamicMethod checks for, so bit fields are
         // OR-ed in as well as copying the set fields of prototype.
         builder.mergeFrom(prototype);

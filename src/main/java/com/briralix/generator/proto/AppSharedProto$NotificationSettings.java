@@ -79,7 +79,6 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
 
     public static AppSharedProto$NotificationSettings.NotificationSettingsBuilder newBuilder(AppSharedProto$NotificationSettings notificationSettings) {
         AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        // Called before the given message is merged into the builder.
         builder.mergeFrom(notificationSettings);
         return builder;
     }
