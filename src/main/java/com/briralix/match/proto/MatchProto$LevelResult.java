@@ -2,10 +2,13 @@ package com.briralix.match.proto;
 
 import app.match.proto.results.LevelResultOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +25,7 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
      * Built lazily in dynamicMethod under the class lock. It is volatile so the double-checked
      * read outside the lock never sees a half-built parser.
      */
-    private static volatile a0<MatchProto$LevelResult> PARSER = null;
+    private static volatile Parser<MatchProto$LevelResult> PARSER = null;
     public static final int POINTS_FIELD_NUMBER = 5;
     public static final int SOLVED_TIMESTAMP_FIELD_NUMBER = 2;
     public static final int TIME_FIELD_NUMBER = 4;
@@ -69,52 +72,51 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
      */
     public static LevelResultBuilder newBuilder(MatchProto$LevelResult prototype) {
         LevelResultBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static MatchProto$LevelResult parseDelimitedFrom(InputStream input) {
+    public static MatchProto$LevelResult parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$LevelResult parseDelimitedFrom(InputStream input, m_2 extensionRegistry) {
+    public static MatchProto$LevelResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$LevelResult parseFrom(d.g.e.g data) {
+    public static MatchProto$LevelResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchProto$LevelResult parseFrom(d.g.e.g data, m_2 extensionRegistry) {
+    public static MatchProto$LevelResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MatchProto$LevelResult parseFrom(d.g.e.h input) {
+    public static MatchProto$LevelResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$LevelResult parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static MatchProto$LevelResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$LevelResult parseFrom(InputStream input) {
+    public static MatchProto$LevelResult parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$LevelResult parseFrom(InputStream input, m_2 extensionRegistry) {
+    public static MatchProto$LevelResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$LevelResult parseFrom(byte[] data) {
+    public static MatchProto$LevelResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchProto$LevelResult parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static MatchProto$LevelResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<MatchProto$LevelResult> parser() {
+    public static Parser<MatchProto$LevelResult> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,24 +153,24 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, and zero values are skipped. getSerializedSize
         // must skip exactly the same fields, or its cached size will not match the bytes written.
         if (this.id_ != 0) {
-            output.I(1, this.id_);
+            output.writeInt64(1, this.id_);
         }
         if (this.solvedTimestamp_ != 0) {
-            output.I(2, this.solvedTimestamp_);
+            output.writeInt64(2, this.solvedTimestamp_);
         }
         // Fields 3 and 5 are ints and go through A; the long fields 1, 2 and 4 go through I.
         if (this.attempts_ != 0) {
-            output.A(3, this.attempts_);
+            output.writeInt32(3, this.attempts_);
         }
         if (this.time_ != 0) {
-            output.I(4, this.time_);
+            output.writeInt64(4, this.time_);
         }
         if (this.points_ != 0) {
-            output.A(5, this.points_);
+            output.writeInt32(5, this.points_);
         }
     }
 
@@ -181,7 +183,7 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The branches are chosen by enum ordinal, so reordering the constants of
         // GeneratedMessageLite.i would route each call to the wrong case.
         switch (method.ordinal()) {
@@ -195,46 +197,46 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
             case 5: // new builder
                 return new LevelResultBuilder();
             case 1: // visit
-                j_2 visitor = (j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 MatchProto$LevelResult other = (MatchProto$LevelResult) arg1;
                 // Each field passes its nonzero flag for both sides along with the value, so the
                 // visitor decides per field which value survives.
-                this.id_ = visitor.j(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
-                this.solvedTimestamp_ = visitor.j(this.solvedTimestamp_ != 0, this.solvedTimestamp_, other.solvedTimestamp_ != 0, other.solvedTimestamp_);
-                this.attempts_ = visitor.l(this.attempts_ != 0, this.attempts_, other.attempts_ != 0, other.attempts_);
-                this.time_ = visitor.j(this.time_ != 0, this.time_, other.time_ != 0, other.time_);
-                this.points_ = visitor.l(this.points_ != 0, this.points_, other.points_ != 0, other.points_);
+                this.id_ = visitor.visitLong(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
+                this.solvedTimestamp_ = visitor.visitLong(this.solvedTimestamp_ != 0, this.solvedTimestamp_, other.solvedTimestamp_ != 0, other.solvedTimestamp_);
+                this.attempts_ = visitor.visitInt(this.attempts_ != 0, this.attempts_, other.attempts_ != 0, other.attempts_);
+                this.time_ = visitor.visitLong(this.time_ != 0, this.time_, other.time_ != 0, other.time_);
+                this.points_ = visitor.visitInt(this.points_ != 0, this.points_, other.points_ != 0, other.points_);
                 return this;
             case 2: // merge from stream
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is field number times 8 plus wire type. 8, 16, 24, 32 and 40 are
                         // fields 1 to 5 with varint type 0. A tag of 0 marks the end of input.
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.id_ = input.n();
+                            this.id_ = input.readInt64();
                         } else if (tag == 16) {
-                            this.solvedTimestamp_ = input.n();
+                            this.solvedTimestamp_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.attempts_ = input.m();
+                            this.attempts_ = input.readInt32();
                         } else if (tag == 32) {
-                            this.time_ = input.n();
+                            this.time_ = input.readInt64();
                         } else if (tag == 40) {
-                            this.points_ = input.m();
-                        } else if (!input.u(tag)) {
+                            this.points_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked exceptions. Plain IOExceptions are first
                         // wrapped in r_2, so the cause is always an r_2.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new r_2(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return the default instance below.
@@ -245,7 +247,7 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
                 if (PARSER == null) {
                     synchronized (MatchProto$LevelResult.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -267,19 +269,19 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         int size2 = 0;
         if (this.id_ != 0) {
             // Zero fields add nothing, which matches writeTo. An all-zero message has size 0.
-            size2 = 0 + d.g.e.i.g(1, this.id_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
         }
         if (this.solvedTimestamp_ != 0) {
-            size2 += d.g.e.i.g(2, this.solvedTimestamp_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.solvedTimestamp_);
         }
         if (this.attempts_ != 0) {
-            size2 += d.g.e.i.e(3, this.attempts_);
+            size2 += CodedOutputStream.computeInt32Size(3, this.attempts_);
         }
         if (this.time_ != 0) {
-            size2 += d.g.e.i.g(4, this.time_);
+            size2 += CodedOutputStream.computeInt64Size(4, this.time_);
         }
         if (this.points_ != 0) {
-            size2 += d.g.e.i.e(5, this.points_);
+            size2 += CodedOutputStream.computeInt32Size(5, this.points_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -293,9 +295,49 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         defaultInstance.makeImmutable();
     }
 
-    public static final class LevelResultBuilder extends GeneratedMessageLite.b<MatchProto$LevelResult, LevelResultBuilder> implements LevelResultOrBuilder {
+    public static final class LevelResultBuilder extends GeneratedMessageLite.Builder<MatchProto$LevelResult, LevelResultBuilder> implements LevelResultOrBuilder {
         public LevelResultBuilder() {
             super(MatchProto$LevelResult.DEFAULT_INSTANCE);
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public LevelResultBuilder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public long getSolvedTimestamp() {
+            return instance.getSolvedTimestamp();
+        }
+
+        public LevelResultBuilder setSolvedTimestamp(long value) {
+            copyOnWrite();
+            instance.setSolvedTimestamp(value);
+            return this;
+        }
+
+        public int getAttempts() {
+            return instance.getAttempts();
+        }
+
+        public LevelResultBuilder setAttempts(int value) {
+            copyOnWrite();
+            instance.setAttempts(value);
+            return this;
+        }
+
+        public long getTime() {
+            return instance.getTime();
+        }
+
+        public LevelResultBuilder setTime(long value) {
+            copyOnWrite();
+            instance.setTime(value);
+            return this;
         }
     }
 }

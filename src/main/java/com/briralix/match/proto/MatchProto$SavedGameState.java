@@ -2,15 +2,20 @@ package com.briralix.match.proto;
 
 import app.match.proto.results.LevelResultOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -18,12 +23,12 @@ import java.util.Objects;
  * Holds a repeated list of LevelResult plus a timestamp and a coin balance. level_ begins as the
  * shared empty list and is copied before its first change.
  */
-public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchProto$SavedGameState, MatchProto$SavedGameState.SavedGameStateBuilder> implements z {
+public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchProto$SavedGameState, MatchProto$SavedGameState.SavedGameStateBuilder> implements MessageLiteOrBuilder {
     public static final int COIN_BALANCE_FIELD_NUMBER = 3;
     private static final MatchProto$SavedGameState DEFAULT_INSTANCE;
     public static final int LAST_SAVED_TIMESTAMP_FIELD_NUMBER = 2;
     public static final int LEVEL_FIELD_NUMBER = 1;
-    private static volatile a0<MatchProto$SavedGameState> PARSER = null;
+    private static volatile Parser<MatchProto$SavedGameState> PARSER = null;
     private int coinBalance_;
     private int bitField0_;
     private long lastSavedTimestamp_;
@@ -31,7 +36,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
      * This is the shared empty list, so it must not be modified in place; every mutator goes
      * through ensureLevelIsMutable.
      */
-    private q_2.h<MatchProto$LevelResult> level_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<MatchProto$LevelResult> level_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         MatchProto$SavedGameState defaultInstance = new MatchProto$SavedGameState();
@@ -48,12 +53,12 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
      */
     private void addAllLevel(Iterable<? extends MatchProto$LevelResult> values) {
         ensureLevelIsMutable();
-        d.g.e.a.addAll(values, this.level_);
+        AbstractMessageLite.addAll(values, this.level_);
     }
 
     private void addLevel(int index, MatchProto$LevelResult.LevelResultBuilder builder) {
         ensureLevelIsMutable();
-        this.level_.add(index, builder.b());
+        this.level_.add(index, builder.build());
     }
 
     private void addLevel(int index, MatchProto$LevelResult value) {
@@ -66,7 +71,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
 
     private void addLevel(MatchProto$LevelResult.LevelResultBuilder builder) {
         ensureLevelIsMutable();
-        this.level_.add(builder.b());
+        this.level_.add(builder.build());
     }
 
     private void addLevel(MatchProto$LevelResult value) {
@@ -99,52 +104,51 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
 
     public static SavedGameStateBuilder newBuilder(MatchProto$SavedGameState prototype) {
         SavedGameStateBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input) {
+    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input, m_2 extensionRegistry) {
+    public static MatchProto$SavedGameState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$SavedGameState parseFrom(d.g.e.g data) {
+    public static MatchProto$SavedGameState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchProto$SavedGameState parseFrom(d.g.e.g data, m_2 extensionRegistry) {
+    public static MatchProto$SavedGameState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MatchProto$SavedGameState parseFrom(d.g.e.h input) {
+    public static MatchProto$SavedGameState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$SavedGameState parseFrom(d.g.e.h input, m_2 extensionRegistry) {
+    public static MatchProto$SavedGameState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$SavedGameState parseFrom(InputStream input) {
+    public static MatchProto$SavedGameState parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchProto$SavedGameState parseFrom(InputStream input, m_2 extensionRegistry) {
+    public static MatchProto$SavedGameState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchProto$SavedGameState parseFrom(byte[] data) {
+    public static MatchProto$SavedGameState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchProto$SavedGameState parseFrom(byte[] data, m_2 extensionRegistry) {
+    public static MatchProto$SavedGameState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<MatchProto$SavedGameState> parser() {
+    public static Parser<MatchProto$SavedGameState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -167,7 +171,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
 
     private void setLevel(int index, MatchProto$LevelResult.LevelResultBuilder builder) {
         ensureLevelIsMutable();
-        this.level_.set(index, builder.b());
+        this.level_.set(index, builder.build());
     }
 
     private void setLevel(int index, MatchProto$LevelResult value) {
@@ -205,32 +209,62 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Every element is written, even an all-zero one, in list order as repeated field 1, ahead
         // of the two scalar fields.
         for (int i = 0; i < this.level_.size(); i++) {
-            output.C(1, this.level_.get(i));
+            output.writeMessage(1, this.level_.get(i));
         }
         // Like the scalars in LevelResult, these are written only when nonzero.
         if (this.lastSavedTimestamp_ != 0) {
-            output.I(2, this.lastSavedTimestamp_);
+            output.writeInt64(2, this.lastSavedTimestamp_);
         }
         if (this.coinBalance_ != 0) {
-            output.A(3, this.coinBalance_);
+            output.writeInt32(3, this.coinBalance_);
         }
     }
 
     private void ensureLevelIsMutable() {
         // When the flag e is false, the list is frozen or shared. mutableCopy swaps in a new list,
         // so anyone still holding the old one sees no change.
-        if (!((d.g.e.c) this.level_).e) {
+        if (!this.level_.isModifiable()) {
             this.level_ = GeneratedMessageLite.mutableCopy(this.level_);
         }
     }
 
-    public static final class SavedGameStateBuilder extends GeneratedMessageLite.b<MatchProto$SavedGameState, SavedGameStateBuilder> implements z {
+    public static final class SavedGameStateBuilder extends GeneratedMessageLite.Builder<MatchProto$SavedGameState, SavedGameStateBuilder> implements MessageLiteOrBuilder {
         public SavedGameStateBuilder() {
             super(MatchProto$SavedGameState.DEFAULT_INSTANCE);
+        }
+
+        public List<MatchProto$LevelResult> getLevelList() {
+            return Collections.unmodifiableList(instance.getLevelList());
+        }
+
+        public MatchProto$LevelResult getLevel(int index) {
+            return instance.getLevel(index);
+        }
+
+        public SavedGameStateBuilder addLevel(MatchProto$LevelResult value) {
+            copyOnWrite();
+            instance.addLevel(value);
+            return this;
+        }
+
+        public SavedGameStateBuilder removeLevel(int index) {
+            copyOnWrite();
+            instance.removeLevel(index);
+            return this;
+        }
+
+        public long getLastSavedTimestamp() {
+            return instance.getLastSavedTimestamp();
+        }
+
+        public SavedGameStateBuilder setLastSavedTimestamp(long value) {
+            copyOnWrite();
+            instance.setLastSavedTimestamp(value);
+            return this;
         }
     }
 
@@ -243,74 +277,74 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
         int size2 = 0;
         // Every element counts toward the size, matching writeTo. An empty list adds 0.
         for (int i = 0; i < this.level_.size(); i++) {
-            size2 += d.g.e.i.j(1, this.level_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(1, this.level_.get(i));
         }
         if (this.lastSavedTimestamp_ != 0) {
-            size2 += d.g.e.i.g(2, this.lastSavedTimestamp_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.lastSavedTimestamp_);
         }
         if (this.coinBalance_ != 0) {
-            size2 += d.g.e.i.e(3, this.coinBalance_);
+            size2 += CodedOutputStream.computeInt32Size(3, this.coinBalance_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: // new mutable instance
                 return new MatchProto$SavedGameState();
             case 0: // is initialized
                 return DEFAULT_INSTANCE;
             case 3: // make immutable
-                ((d.g.e.c) this.level_).e = false;
+                this.level_.makeImmutable();
                 return null;
             case 5: // new builder
                 return new SavedGameStateBuilder();
             case 1: // visit
-                j_2 visitor = (j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 MatchProto$SavedGameState other = (MatchProto$SavedGameState) arg1;
                 // The list is merged by the visitor as a whole, while the scalars below use the
                 // same nonzero-flag scheme as LevelResult.
-                this.level_ = visitor.h(this.level_, other.level_);
-                this.lastSavedTimestamp_ = visitor.j(this.lastSavedTimestamp_ != 0, this.lastSavedTimestamp_, other.lastSavedTimestamp_ != 0, other.lastSavedTimestamp_);
-                this.coinBalance_ = visitor.l(this.coinBalance_ != 0, this.coinBalance_, other.coinBalance_ != 0, other.coinBalance_);
+                this.level_ = visitor.visitList(this.level_, other.level_);
+                this.lastSavedTimestamp_ = visitor.visitLong(this.lastSavedTimestamp_ != 0, this.lastSavedTimestamp_, other.lastSavedTimestamp_ != 0, other.lastSavedTimestamp_);
+                this.coinBalance_ = visitor.visitInt(this.coinBalance_ != 0, this.coinBalance_, other.coinBalance_ != 0, other.coinBalance_);
                 // bitField0_ is combined only for the visitor GeneratedMessageLite.h.a, the same
                 // one newBuilder(prototype) passes.
-                if (visitor == GeneratedMessageLite.h.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case 2: // merge from stream
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // This is the same check as ensureLevelIsMutable. Without it, the
                             // first parsed element would be added to the frozen or shared default
                             // list.
-                            if (!((d.g.e.c) this.level_).e) {
+                            if (!this.level_.isModifiable()) {
                                 this.level_ = GeneratedMessageLite.mutableCopy(this.level_);
                             }
-                            this.level_.add(input.g(MatchProto$LevelResult.parser(), extensionRegistry));
+                            this.level_.add(input.readMessage(MatchProto$LevelResult.parser(), extensionRegistry));
                         } else if (tag == 16) {
-                            this.lastSavedTimestamp_ = input.n();
+                            this.lastSavedTimestamp_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.coinBalance_ = input.m();
-                        } else if (!input.u(tag)) {
+                            this.coinBalance_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // As in LevelResult, every parse failure leaves as a RuntimeException
                         // whose cause is an r_2.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new r_2(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 break;
@@ -322,7 +356,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                 if (PARSER == null) {
                     synchronized (MatchProto$SavedGameState.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

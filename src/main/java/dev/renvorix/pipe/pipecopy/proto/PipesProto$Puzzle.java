@@ -638,6 +638,26 @@ public  final class PipesProto$Puzzle extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+        public Builder addTiles(String value) {
+            copyOnWrite();
+            instance.addTiles(value);
+            return this;
+        }
+        public Builder addInitialRotations(ByteString value) {
+            copyOnWrite();
+            instance.addInitialRotations(value);
+            return this;
+        }
+        public Builder addCorrectRotations(ByteString value) {
+            copyOnWrite();
+            instance.addCorrectRotations(value);
+            return this;
+        }
+        public Builder addIsFixated(ByteString value) {
+            copyOnWrite();
+            instance.addIsFixated(value);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -1,0 +1,9 @@
+package app.match.proto.results;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of MatchProto$LevelResult, shared by the message and its builder.
+ */
+public interface LevelResultOrBuilder extends MessageLiteOrBuilder {
+}
