@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.FieldSet;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
@@ -34,7 +33,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
      * Starts as the shared empty map; any write must go through
      * internalGetMutableExperimentDefinition so that shared instance is never changed.
      */
-    private MapFieldLite<Long, ExperimentStorage$ExperimentSetup> experimentDefinition_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<Long, ExperimentStorage$ExperimentSetup> experimentDefinition_ = MapFieldLite.emptyMapField();
     private boolean wasRetrievedFromServer_;
     
     private ExperimentStorage$ExperimentData() {
@@ -45,7 +44,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
      * call the map belongs to this instance only.
      */
     private MapFieldLite<Long, ExperimentStorage$ExperimentSetup> internalGetMutableExperimentDefinition() {
-        if (!this.experimentDefinition_.isMutable) {
+        if (!this.experimentDefinition_.isMutable()) {
             this.experimentDefinition_ = this.experimentDefinition_.mutableCopy();
         }
         return this.experimentDefinition_;
@@ -76,48 +75,47 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
      */
     public static  ExperimentStorage$ExperimentData.ExperimentDataBuilder newBuilder(ExperimentStorage$ExperimentData prototype) {
         ExperimentDataBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.copyOnWrite();
-        builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static ExperimentStorage$ExperimentData parseDelimitedFrom(InputStream input) {
+    public static ExperimentStorage$ExperimentData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(ByteString data) {
+    public static ExperimentStorage$ExperimentData parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(CodedInputStream input) {
+    public static ExperimentStorage$ExperimentData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(InputStream input) {
+    public static ExperimentStorage$ExperimentData parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(byte[] data) {
+    public static ExperimentStorage$ExperimentData parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ExperimentStorage$ExperimentData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -168,7 +166,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            if (!this.experimentDefinition_.isMutable) {
+                            if (!this.experimentDefinition_.isMutable()) {
                                 this.experimentDefinition_ = this.experimentDefinition_.mutableCopy();
                             }
                             // Each entry on the wire is one key/value pair; a key seen twice keeps
@@ -191,7 +189,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             case 3:
                 // Freezing only the map is enough, since the boolean field cannot be changed in
                 // place.
-                this.experimentDefinition_.isMutable = false;
+                this.experimentDefinition_.makeImmutable();
                 return null;
             case 4:
                 return new ExperimentStorage$ExperimentData();
@@ -229,11 +227,9 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             Long key = entry.getKey();
             ExperimentStorage$ExperimentSetup value = entry.getValue();
             int tagSize = CodedOutputStream.computeTagSize(1);
-            MapEntryLite.Metadata metadata = entryType.metadata;
-            int keySize = FieldSet.computeElementSize(metadata.keyType, 1, key);
             // Each entry costs a field-1 tag, a length varint and the key and value bodies; an
             // empty map adds nothing.
-            size2 += CodedOutputStream.computeLengthDelimitedFieldSize(FieldSet.computeElementSize(metadata.valueType, 2, value) + keySize) + tagSize;
+            size2 += entryType.computeMessageSize(1, key, value);
         }
         boolean retrieved = this.wasRetrievedFromServer_;
         // A false flag is skipped, so it adds 0 bytes; true adds 2 (one tag byte and one value
@@ -254,13 +250,8 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             Long key = entry.getKey();
             ExperimentStorage$ExperimentSetup value = entry.getValue();
             // Map entries are written as length-delimited messages with key 1 and value 2.
-            output.writeTag(1, 2);
-            MapEntryLite.Metadata metadata = entryType.metadata;
-            int keySize = FieldSet.computeElementSize(metadata.keyType, 1, key);
             // The length prefix covers the key body plus the value body, without the outer tag.
-            output.writeUInt32NoTag(FieldSet.computeElementSize(metadata.valueType, 2, value) + keySize);
-            FieldSet.writeElement(output, metadata.keyType, 1, key);
-            FieldSet.writeElement(output, metadata.valueType, 2, value);
+            entryType.serializeTo(output, 1, key, value);
         }
         boolean retrieved = this.wasRetrievedFromServer_;
         if (retrieved) {
@@ -316,7 +307,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             WireFormat.FieldType keyType = WireFormat.FieldType.INT64;
             // Entry defaults are key 0 and the default ExperimentSetup, used when an entry on the
             // wire leaves out its key or value.
-            definitionEntry = new MapEntryLite<Long, ExperimentStorage$ExperimentSetup>(keyType, Long.valueOf(0L), WireFormat.FieldType.MESSAGE, ExperimentStorage$ExperimentSetup.getDefaultInstance());
+            definitionEntry = MapEntryLite.<Long, ExperimentStorage$ExperimentSetup>newDefaultInstance(keyType, Long.valueOf(0L), WireFormat.FieldType.MESSAGE, ExperimentStorage$ExperimentSetup.getDefaultInstance());
         }
     }
 

@@ -1,13 +1,11 @@
 package com.briralix.service.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -52,7 +50,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
      */
     private void ensureTagIsMutable() {
         Internal.IntList tmp = this.tag_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.tag_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -67,48 +65,47 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
 
     public static ExperimentStorage$ExperimentSetup.ExperimentSetupBuilder newBuilder(ExperimentStorage$ExperimentSetup prototype) {
         ExperimentSetupBuilder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.copyOnWrite();
-        builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
-    public static ExperimentStorage$ExperimentSetup parseDelimitedFrom(InputStream input) {
+    public static ExperimentStorage$ExperimentSetup parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentSetup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(ByteString data) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(CodedInputStream input) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(InputStream input) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(byte[] data) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ExperimentStorage$ExperimentSetup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ExperimentStorage$ExperimentSetup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -122,14 +119,9 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
 
     private void setTag(int index, int value) {
         ensureTagIsMutable();
-        IntArrayList tmpIpa = (IntArrayList) this.tag_;
-        tmpIpa.ensureIsMutable();
         // Throws on an index outside 0 to size minus 1, so this can only replace values and never
         // grow the list.
-        tmpIpa.ensureIndexInRange(index);
-        int[] array = tmpIpa.array;
-        int oldValue = array[index];
-        array[index] = value;
+        this.tag_.setInt(index, value);
     }
 
     public final void addAllTag(Iterable<? extends Integer> values) {
@@ -139,8 +131,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
 
     public final void addTag(int value) {
         ensureTagIsMutable();
-        IntArrayList tmpIpa = (IntArrayList) this.tag_;
-        tmpIpa.addInt(tmpIpa.size, value);
+        this.tag_.addInt(value);
     }
 
     @Override
@@ -178,36 +169,33 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.arm_ = codedInputStream.m();
+                            this.arm_ = codedInputStream.readInt32();
                         } else if (tag == 16) {
                             Internal.IntList tmp2 = this.tag_;
-                            if (!((AbstractProtobufList) tmp2).isMutable) {
+                            if (!tmp2.isModifiable()) {
                                 this.tag_ = GeneratedMessageLite.mutableCopy(tmp2);
                             }
                             Internal.IntList tmp3 = this.tag_;
-                            int tmpInt2 = codedInputStream.m();
-                            IntArrayList tmpIpa2 = (IntArrayList) tmp3;
-                            tmpIpa2.addInt(tmpIpa2.size, tmpInt2);
+                            int tmpInt2 = codedInputStream.readInt32();
+                            tmp3.addInt(tmpInt2);
                         } else if (tag == 18) {
                             // Packed encoding of the tag list.
-                            int limit = codedInputStream.pushLimit(codedInputStream.m());
+                            int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
                             // Copies only when the packed run holds data, so an empty packed field
                             // leaves the shared list untouched.
-                            if (!((AbstractProtobufList) this.tag_).isMutable && codedInputStream.getBytesUntilLimit() > 0) {
+                            if (!this.tag_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
                                 this.tag_ = GeneratedMessageLite.mutableCopy(this.tag_);
                             }
                             // Reads values until the length given before the run is used up; a
                             // value that crosses that limit ends in a parse error.
                             while (codedInputStream.getBytesUntilLimit() > 0) {
                                 Internal.IntList tmp = this.tag_;
-                                int tmpInt = codedInputStream.m();
-                                IntArrayList tmpIpa = (IntArrayList) tmp;
-                                tmpIpa.addInt(tmpIpa.size, tmpInt);
+                                int tmpInt = codedInputStream.readInt32();
+                                tmp.addInt(tmpInt);
                             }
                             // Restores the outer limit so fields after the packed run are read
                             // against the message's full length.
-                            codedInputStream.currentLimit = limit;
-                            codedInputStream.recomputeBufferSizeAfterLimit();
+                            codedInputStream.popLimit(limit);
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
@@ -219,7 +207,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                 }
                 return DEFAULT_INSTANCE;
             case 3:
-                ((AbstractProtobufList) this.tag_).isMutable = false;
+                this.tag_.makeImmutable();
                 return null;
             case 4:
                 return new ExperimentStorage$ExperimentSetup();
@@ -246,13 +234,11 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
     }
 
     public int getTag(int index) {
-        IntArrayList tmp = (IntArrayList) this.tag_;
-        tmp.ensureIndexInRange(index);
-        return tmp.array[index];
+        return this.tag_.getInt(index);
     }
 
     public int getTagCount() {
-        return ((IntArrayList) this.tag_).size();
+        return this.tag_.size();
     }
 
     public List<Integer> getTagList() {
@@ -269,13 +255,13 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         int arm = this.arm_;
         if (arm != 0) {
             // An arm of 0 adds no bytes, which keeps it off the wire.
-            size2 = 0 + CodedOutputStream.e(1, arm);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, arm);
         }
         int dataSize = 0;
         int index = 0;
         while (true) {
             Internal.IntList tmp = this.tag_;
-            if (index >= ((IntArrayList) tmp).size) {
+            if (index >= tmp.size()) {
                 // Each tag value is written unpacked with its own one-byte tag, hence one extra
                 // byte per value; e.g. values 1 and 300 take 1 + 2 value bytes plus 2 tag bytes, 5
                 // in all.
@@ -283,7 +269,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                 this.memoizedSerializedSize = size3;
                 return size3;
             }
-            dataSize += CodedOutputStream.f(((IntArrayList) tmp).getInt(index));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(tmp.getInt(index));
             index++;
         }
     }
@@ -295,15 +281,15 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         getSerializedSize();
         int arm = this.arm_;
         if (arm != 0) {
-            output.A(1, arm);
+            output.writeInt32(1, arm);
         }
         int index = 0;
         while (true) {
             Internal.IntList tmp = this.tag_;
-            if (index < ((IntArrayList) tmp).size) {
+            if (index < tmp.size()) {
                 // Values are written unpacked one by one, which getSerializedSize counts as one
                 // tag byte each; the parser accepts both this form and the packed form.
-                output.A(2, ((IntArrayList) tmp).getInt(index));
+                output.writeInt32(2, tmp.getInt(index));
                 index++;
             } else {
                 return;
@@ -319,6 +305,18 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
 
         public ExperimentSetupBuilder() {
             super(ExperimentStorage$ExperimentSetup.DEFAULT_INSTANCE);
+        }
+
+        public ExperimentSetupBuilder setArm(int value) {
+            copyOnWrite();
+            instance.setArm(value);
+            return this;
+        }
+
+        public ExperimentSetupBuilder addAllTag(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            instance.addAllTag(values);
+            return this;
         }
     }
 }
