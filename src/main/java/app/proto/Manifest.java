@@ -1,59 +1,64 @@
 package app.proto;
 
-import d.d.d0.a0;
-import d.d.d0.b0;
-import d.d.d0.c0;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class Manifest extends d.d.d0.s_2 implements a0 {
+public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Builder> implements MessageLiteOrBuilder {
     public static final Manifest DEFAULT_INSTANCE = new Manifest();
-    public static volatile b0 PARSER;
+    public static volatile Parser PARSER;
     public int bits;
-    public d.d.d0.u.d_2 keys_;
-    public d.d.d0.u.d_2 tags_;
-    public d.d.d0.u.d_2 aliases_;
-    public d.d.d0.u.d_2 labels_;
-    public d.d.d0.u.d_2 owners_;
-    public d.d.d0.u.d_2 groups_;
-    public d.d.d0.u.c ids_;
+    public Internal.ProtobufList keys_;
+    public Internal.ProtobufList tags_;
+    public Internal.ProtobufList aliases_;
+    public Internal.ProtobufList labels_;
+    public Internal.ProtobufList owners_;
+    public Internal.ProtobufList groups_;
+    public Internal.IntList ids_;
     public String name_;
     public boolean enabled_;
-    public d.d.d0.u.d_2 paths_;
-    public d.d.d0.u.d_2 entries_;
+    public Internal.ProtobufList paths_;
+    public Internal.ProtobufList entries_;
     public String title_;
-    public d.d.d0.u.c levels_;
-    public d.d.d0.u.d_2 notes_;
-    public d.d.d0.u.b weights_;
-    public d.d.d0.u.d_2 extras_;
+    public Internal.IntList levels_;
+    public Internal.ProtobufList notes_;
+    public Internal.FloatList weights_;
+    public Internal.ProtobufList extras_;
 
     public Manifest() {
         super();
-        c0 protoList4 = c0.g;
+        Internal.ProtobufList protoList4 = emptyProtobufList();
         this.keys_ = protoList4;
         this.tags_ = protoList4;
         this.aliases_ = protoList4;
         this.labels_ = protoList4;
         this.owners_ = protoList4;
         this.groups_ = protoList4;
-        this.ids_ = d.d.d0.t.h;
+        this.ids_ = emptyIntList();
         this.name_ = "";
         this.paths_ = protoList4;
         this.entries_ = protoList4;
         this.title_ = "";
-        this.levels_ = d.d.d0.t.h;
+        this.levels_ = emptyIntList();
         this.notes_ = protoList4;
-        this.weights_ = d.d.d0.r_2.h;
+        this.weights_ = emptyFloatList();
         this.extras_ = protoList4;
     }
 
-    public static Manifest parseFrom(InputStream inputStream) {
+    public static Manifest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         // The stream is wrapped and merged into a fresh instance built from DEFAULT_INSTANCE; the
         // result is passed to s_2.u before the cast, so whatever that call rejects never reaches
         // the caller.
-        d.d.d0.s_2 parseFrom = d.d.d0.s_2.i(DEFAULT_INSTANCE, new d.d.d0.m_2(inputStream), d.d.d0.p_2.a());
-        d.d.d0.s_2.u(parseFrom);
+        Manifest parseFrom = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         return (Manifest) parseFrom;
     }
 
@@ -62,15 +67,15 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
      * computed, so later mutation of the lists must reset it or a stale size is returned.
      */
     @Override
-    public final int b() {
-        int i = this.g_2;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = 0;
         int i3 = 0;
         for (int i4 = 0; i4 < this.keys_.size(); i4++) {
-            i3 += d.d.d0.n_2.n((String) this.keys_.get(i4));
+            i3 += CodedOutputStream.computeStringSizeNoTag((String) this.keys_.get(i4));
         }
         // Fields 1 to 15 have one-byte tags (field number shifted left three places, plus a wire
         // type, stays below 128), so each repeated element adds one byte on top of its own encoded
@@ -78,138 +83,138 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
         int size = i3 + 0 + (this.keys_.size() * 1);
         int i5 = 0;
         for (int i6 = 0; i6 < this.tags_.size(); i6++) {
-            i5 += d.d.d0.n_2.n((String) this.tags_.get(i6));
+            i5 += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(i6));
         }
         int size2 = size + i5 + (this.tags_.size() * 1);
         int i7 = 0;
         for (int i8 = 0; i8 < this.aliases_.size(); i8++) {
-            i7 += d.d.d0.n_2.n((String) this.aliases_.get(i8));
+            i7 += CodedOutputStream.computeStringSizeNoTag((String) this.aliases_.get(i8));
         }
         int size3 = size2 + i7 + (this.aliases_.size() * 1);
         int i9 = 0;
         for (int i10 = 0; i10 < this.labels_.size(); i10++) {
-            i9 += d.d.d0.n_2.n((String) this.labels_.get(i10));
+            i9 += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(i10));
         }
         int size4 = size3 + i9 + (this.labels_.size() * 1);
         int i11 = 0;
         for (int i12 = 0; i12 < this.owners_.size(); i12++) {
-            i11 += d.d.d0.n_2.n((String) this.owners_.get(i12));
+            i11 += CodedOutputStream.computeStringSizeNoTag((String) this.owners_.get(i12));
         }
         int size5 = size4 + i11 + (this.owners_.size() * 1);
         int i13 = 0;
         for (int i14 = 0; i14 < this.groups_.size(); i14++) {
-            i13 += d.d.d0.n_2.n((String) this.groups_.get(i14));
+            i13 += CodedOutputStream.computeStringSizeNoTag((String) this.groups_.get(i14));
         }
         int size6 = size5 + i13 + (this.groups_.size() * 1);
         int i15 = 0;
-        for (int i16 = 0; i16 < ((d.d.d0.t) this.ids_).g; i16++) {
-            i15 += d.d.d0.n_2.y(((d.d.d0.t) this.ids_).j(i16));
+        for (int i16 = 0; i16 < this.ids_.size(); i16++) {
+            i15 += CodedOutputStream.computeInt32SizeNoTag(this.ids_.getInt(i16));
         }
         // ids_ is written unpacked, one tag per element, so its tag bytes scale with the element
         // count, as for the string lists.
-        int size7 = size6 + i15 + (((d.d.d0.t) this.ids_).g * 1);
+        int size7 = size6 + i15 + (this.ids_.size() * 1);
         // Singular fields count only when their presence bit is set: bit 1 is name_, bit 2 is
         // enabled_, bit 4 is title_. A value set without its bit is neither sized nor written.
         if ((this.bits & 1) == 1) {
-            size7 += d.d.d0.n_2.l(8, this.name_);
+            size7 += CodedOutputStream.computeStringSize(8, this.name_);
         }
         if ((this.bits & 2) == 2) {
-            size7 += d.d.d0.n_2.w(9);
+            size7 += CodedOutputStream.computeBoolSize(9, this.enabled_);
         }
         int i17 = 0;
         for (int i18 = 0; i18 < this.paths_.size(); i18++) {
-            i17 += d.d.d0.n_2.n((String) this.paths_.get(i18));
+            i17 += CodedOutputStream.computeStringSizeNoTag((String) this.paths_.get(i18));
         }
         int size8 = size7 + i17 + (this.paths_.size() * 1);
         for (int i19 = 0; i19 < this.entries_.size(); i19++) {
-            size8 += d.d.d0.n_2.k(11, (d.d.d0.z) this.entries_.get(i19));
+            size8 += CodedOutputStream.computeMessageSize(11, (MessageLite) this.entries_.get(i19));
         }
         if ((this.bits & 4) == 4) {
-            size8 += d.d.d0.n_2.l(12, this.title_);
+            size8 += CodedOutputStream.computeStringSize(12, this.title_);
         }
         int i20 = 0;
-        for (int i21 = 0; i21 < ((d.d.d0.t) this.levels_).g; i21++) {
-            i20 += d.d.d0.n_2.y(((d.d.d0.t) this.levels_).j(i21));
+        for (int i21 = 0; i21 < this.levels_.size(); i21++) {
+            i20 += CodedOutputStream.computeInt32SizeNoTag(this.levels_.getInt(i21));
         }
-        int size9 = size8 + i20 + (((d.d.d0.t) this.levels_).g * 1);
+        int size9 = size8 + i20 + (this.levels_.size() * 1);
         int i22 = 0;
         for (int i23 = 0; i23 < this.notes_.size(); i23++) {
-            i22 += d.d.d0.n_2.n((String) this.notes_.get(i23));
+            i22 += CodedOutputStream.computeStringSizeNoTag((String) this.notes_.get(i23));
         }
         int size10 = size9 + i22 + (this.notes_.size() * 1);
         // four bytes per float plus one tag byte each
-        d.d.d0.u.b floatList = this.weights_;
+        Internal.FloatList floatList = this.weights_;
         // With 3 weights this adds 3 * 4 + 3 = 15 bytes.
-        int size11 = size10 + (((d.d.d0.r_2) floatList).g * 4) + (((d.d.d0.r_2) floatList).g * 1);
+        int size11 = size10 + (floatList.size() * 4) + (floatList.size() * 1);
         int i24 = 0;
         while (i2 < this.extras_.size()) {
-            i24 += d.d.d0.n_2.n((String) this.extras_.get(i2));
+            i24 += CodedOutputStream.computeStringSizeNoTag((String) this.extras_.get(i2));
             i2++;
         }
         // Field 16 needs a two-byte tag: (16 << 3) | 2 = 130, which is above 127. So each extras_
         // element adds 2, not 1. Unknown fields kept in f are added last, matching the order c
         // writes them.
-        int size12 = size11 + i24 + (this.extras_.size() * 2) + this.f.d();
-        this.g_2 = size12;
+        int size12 = size11 + i24 + (this.extras_.size() * 2) + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size12;
         return size12;
     }
 
     @Override
-    public final void c(d.d.d0.n_2 codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         for (int i = 0; i < this.keys_.size(); i++) {
-            codedOutputStream.g(1, (String) this.keys_.get(i));
+            codedOutputStream.writeString(1, (String) this.keys_.get(i));
         }
         for (int i2 = 0; i2 < this.tags_.size(); i2++) {
-            codedOutputStream.g(2, (String) this.tags_.get(i2));
+            codedOutputStream.writeString(2, (String) this.tags_.get(i2));
         }
         for (int i3 = 0; i3 < this.aliases_.size(); i3++) {
-            codedOutputStream.g(3, (String) this.aliases_.get(i3));
+            codedOutputStream.writeString(3, (String) this.aliases_.get(i3));
         }
         for (int i4 = 0; i4 < this.labels_.size(); i4++) {
-            codedOutputStream.g(4, (String) this.labels_.get(i4));
+            codedOutputStream.writeString(4, (String) this.labels_.get(i4));
         }
         for (int i5 = 0; i5 < this.owners_.size(); i5++) {
-            codedOutputStream.g(5, (String) this.owners_.get(i5));
+            codedOutputStream.writeString(5, (String) this.owners_.get(i5));
         }
         for (int i6 = 0; i6 < this.groups_.size(); i6++) {
-            codedOutputStream.g(6, (String) this.groups_.get(i6));
+            codedOutputStream.writeString(6, (String) this.groups_.get(i6));
         }
-        for (int i7 = 0; i7 < ((d.d.d0.t) this.ids_).g; i7++) {
-            codedOutputStream.p(7, ((d.d.d0.t) this.ids_).j(i7));
+        for (int i7 = 0; i7 < this.ids_.size(); i7++) {
+            codedOutputStream.writeInt32(7, this.ids_.getInt(i7));
         }
         if ((this.bits & 1) == 1) {
-            codedOutputStream.g(8, this.name_);
+            codedOutputStream.writeString(8, this.name_);
         }
         if ((this.bits & 2) == 2) {
-            codedOutputStream.h(9, this.enabled_);
+            codedOutputStream.writeBool(9, this.enabled_);
         }
         for (int i8 = 0; i8 < this.paths_.size(); i8++) {
-            codedOutputStream.g(10, (String) this.paths_.get(i8));
+            codedOutputStream.writeString(10, (String) this.paths_.get(i8));
         }
         for (int i9 = 0; i9 < this.entries_.size(); i9++) {
-            codedOutputStream.f(11, (d.d.d0.z) this.entries_.get(i9));
+            codedOutputStream.writeMessage(11, (MessageLite) this.entries_.get(i9));
         }
         if ((this.bits & 4) == 4) {
-            codedOutputStream.g(12, this.title_);
+            codedOutputStream.writeString(12, this.title_);
         }
-        for (int i10 = 0; i10 < ((d.d.d0.t) this.levels_).g; i10++) {
-            codedOutputStream.p(13, ((d.d.d0.t) this.levels_).j(i10));
+        for (int i10 = 0; i10 < this.levels_.size(); i10++) {
+            codedOutputStream.writeInt32(13, this.levels_.getInt(i10));
         }
         for (int i11 = 0; i11 < this.notes_.size(); i11++) {
-            codedOutputStream.g(14, (String) this.notes_.get(i11));
+            codedOutputStream.writeString(14, (String) this.notes_.get(i11));
         }
         // Weights are written one tagged float each, matching the unpacked size used in b().
-        for (int i12 = 0; i12 < ((d.d.d0.r_2) this.weights_).g; i12++) {
-            codedOutputStream.b(15, ((d.d.d0.r_2) this.weights_).k(i12));
+        for (int i12 = 0; i12 < this.weights_.size(); i12++) {
+            codedOutputStream.writeFloat(15, this.weights_.getFloat(i12));
         }
         for (int i13 = 0; i13 < this.extras_.size(); i13++) {
-            codedOutputStream.g(16, (String) this.extras_.get(i13));
+            codedOutputStream.writeString(16, (String) this.extras_.get(i13));
         }
-        this.f.b(codedOutputStream);
+        this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Override
-    public final Object o(d.d.d0.s_2.h methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Manifest();
@@ -219,60 +224,60 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
             // e is false before adding to it, so frozen lists, including the shared empty ones set
             // up in the constructor, are never changed in place.
             case MAKE_IMMUTABLE:
-                ((d.d.d0.i) this.keys_).e = false;
-                ((d.d.d0.i) this.tags_).e = false;
-                ((d.d.d0.i) this.aliases_).e = false;
-                ((d.d.d0.i) this.labels_).e = false;
-                ((d.d.d0.i) this.owners_).e = false;
-                ((d.d.d0.i) this.groups_).e = false;
-                ((d.d.d0.i) this.ids_).e = false;
-                ((d.d.d0.i) this.paths_).e = false;
-                ((d.d.d0.i) this.entries_).e = false;
-                ((d.d.d0.i) this.levels_).e = false;
-                ((d.d.d0.i) this.notes_).e = false;
-                ((d.d.d0.i) this.weights_).e = false;
-                ((d.d.d0.i) this.extras_).e = false;
+                this.keys_.makeImmutable();
+                this.tags_.makeImmutable();
+                this.aliases_.makeImmutable();
+                this.labels_.makeImmutable();
+                this.owners_.makeImmutable();
+                this.groups_.makeImmutable();
+                this.ids_.makeImmutable();
+                this.paths_.makeImmutable();
+                this.entries_.makeImmutable();
+                this.levels_.makeImmutable();
+                this.notes_.makeImmutable();
+                this.weights_.makeImmutable();
+                this.extras_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             // Field-by-field merge or compare with another Manifest. Presence bits are passed in
             // for singular fields so the visitor can tell unset from default.
             case VISIT:
-                d.d.d0.s_2.i visitor = (d.d.d0.s_2.i) obj;
+                Visitor visitor = (Visitor) obj;
                 Manifest manifest = (Manifest) obj2;
-                this.keys_ = visitor.i(this.keys_, manifest.keys_);
-                this.tags_ = visitor.i(this.tags_, manifest.tags_);
-                this.aliases_ = visitor.i(this.aliases_, manifest.aliases_);
-                this.labels_ = visitor.i(this.labels_, manifest.labels_);
-                this.owners_ = visitor.i(this.owners_, manifest.owners_);
-                this.groups_ = visitor.i(this.groups_, manifest.groups_);
-                this.ids_ = visitor.d(this.ids_, manifest.ids_);
+                this.keys_ = visitor.visitList(this.keys_, manifest.keys_);
+                this.tags_ = visitor.visitList(this.tags_, manifest.tags_);
+                this.aliases_ = visitor.visitList(this.aliases_, manifest.aliases_);
+                this.labels_ = visitor.visitList(this.labels_, manifest.labels_);
+                this.owners_ = visitor.visitList(this.owners_, manifest.owners_);
+                this.groups_ = visitor.visitList(this.groups_, manifest.groups_);
+                this.ids_ = visitor.visitIntList(this.ids_, manifest.ids_);
                 int nameBit = this.bits & 1;
                 int thisBits = this.bits;
-                this.name_ = visitor.n(nameBit == 1, this.name_, (manifest.bits & 1) == 1, manifest.name_);
+                this.name_ = visitor.visitString(nameBit == 1, this.name_, (manifest.bits & 1) == 1, manifest.name_);
                 boolean otherHasEnabled = true;
                 boolean hasEnabled = (thisBits & 2) == 2;
                 boolean enabled = this.enabled_;
                 if ((manifest.bits & 2) != 2) {
                     otherHasEnabled = false;
                 }
-                this.enabled_ = visitor.e(hasEnabled, enabled, otherHasEnabled, manifest.enabled_);
-                this.paths_ = visitor.i(this.paths_, manifest.paths_);
-                this.entries_ = visitor.i(this.entries_, manifest.entries_);
-                this.title_ = visitor.n(hasTitle(), this.title_, manifest.hasTitle(), manifest.title_);
-                this.levels_ = visitor.d(this.levels_, manifest.levels_);
-                this.notes_ = visitor.i(this.notes_, manifest.notes_);
-                this.weights_ = visitor.h(this.weights_, manifest.weights_);
-                this.extras_ = visitor.i(this.extras_, manifest.extras_);
+                this.enabled_ = visitor.visitBoolean(hasEnabled, enabled, otherHasEnabled, manifest.enabled_);
+                this.paths_ = visitor.visitList(this.paths_, manifest.paths_);
+                this.entries_ = visitor.visitList(this.entries_, manifest.entries_);
+                this.title_ = visitor.visitString(hasTitle(), this.title_, manifest.hasTitle(), manifest.title_);
+                this.levels_ = visitor.visitIntList(this.levels_, manifest.levels_);
+                this.notes_ = visitor.visitList(this.notes_, manifest.notes_);
+                this.weights_ = visitor.visitFloatList(this.weights_, manifest.weights_);
+                this.extras_ = visitor.visitList(this.extras_, manifest.extras_);
                 // Bits are unioned only for the visitor s_2.g.a. With any other visitor, this.bits
                 // keeps its own value.
-                if (visitor == d.d.d0.s_2.g.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bits |= manifest.bits;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                d.d.d0.m_2 codedInputStream = (d.d.d0.m_2) obj;
-                d.d.d0.p_2 extensionRegistry = (d.d.d0.p_2) obj2;
+                CodedInputStream codedInputStream = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (true) {
                     if (done) {
@@ -282,155 +287,155 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
                             // A tag is the field number shifted left three places, plus a wire
                             // type. For example 10 = (1 << 3) | 2 is field 1, length-delimited,
                             // and 0 ends the input.
-                            int tag = codedInputStream.a();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.keys_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.keys_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.keys_;
+                                if (!list.isModifiable()) {
+                                    this.keys_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.keys_).add(value);
+                                this.keys_.add(value);
                             } else if (tag == 18) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.tags_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.tags_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.tags_;
+                                if (!list.isModifiable()) {
+                                    this.tags_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.tags_).add(value);
+                                this.tags_.add(value);
                             } else if (tag == 26) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.aliases_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.aliases_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.aliases_;
+                                if (!list.isModifiable()) {
+                                    this.aliases_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.aliases_).add(value);
+                                this.aliases_.add(value);
                             } else if (tag == 34) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.labels_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.labels_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.labels_;
+                                if (!list.isModifiable()) {
+                                    this.labels_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.labels_).add(value);
+                                this.labels_.add(value);
                             } else if (tag == 42) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.owners_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.owners_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.owners_;
+                                if (!list.isModifiable()) {
+                                    this.owners_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.owners_).add(value);
+                                this.owners_.add(value);
                             } else if (tag == 50) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.groups_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.groups_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.groups_;
+                                if (!list.isModifiable()) {
+                                    this.groups_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.groups_).add(value);
+                                this.groups_.add(value);
                             } else if (tag == 56) {
-                                d.d.d0.u.c list = this.ids_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.ids_ = d.d.d0.s_2.l(list);
+                                Internal.IntList list = this.ids_;
+                                if (!list.isModifiable()) {
+                                    this.ids_ = mutableCopy(list);
                                 }
-                                d.d.d0.t intArrayList = (d.d.d0.t) this.ids_;
-                                int value = codedInputStream.r();
-                                intArrayList.i(intArrayList.g, value);
+                                Internal.IntList intArrayList = this.ids_;
+                                int value = codedInputStream.readRawVarint32();
+                                intArrayList.addInt(value);
                             } else if (tag == 58) {
                                 // packed encoding
-                                int limit = codedInputStream.e(codedInputStream.r());
+                                int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
                                 // A copy is made only when there is at least one value to add, so
                                 // an empty packed run leaves a shared frozen list untouched.
-                                if (!((d.d.d0.i) this.ids_).e && codedInputStream.s() > 0) {
-                                    this.ids_ = d.d.d0.s_2.l(this.ids_);
+                                if (!this.ids_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.ids_ = mutableCopy(this.ids_);
                                 }
-                                while (codedInputStream.s() > 0) {
-                                    ((d.d.d0.t) this.ids_).k(codedInputStream.j());
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.ids_.addInt(codedInputStream.readInt32());
                                 }
-                                codedInputStream.g(limit);
+                                codedInputStream.popLimit(limit);
                             } else if (tag == 66) {
                                 // A repeated occurrence of a singular field overwrites the earlier
                                 // value, and the bit stays set.
-                                String value = codedInputStream.p();
+                                String value = codedInputStream.readString();
                                 this.bits |= 1;
                                 this.name_ = value;
                             } else if (tag == 72) {
                                 this.bits |= 2;
-                                this.enabled_ = codedInputStream.o();
+                                this.enabled_ = codedInputStream.readBool();
                             } else if (tag == 82) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.paths_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.paths_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.paths_;
+                                if (!list.isModifiable()) {
+                                    this.paths_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.paths_).add(value);
+                                this.paths_.add(value);
                             } else if (tag == 90) {
-                                d.d.d0.u.d_2 list = this.entries_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.entries_ = d.d.d0.s_2.m(list);
+                                Internal.ProtobufList list = this.entries_;
+                                if (!list.isModifiable()) {
+                                    this.entries_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.entries_).add((Checkpoint) codedInputStream.c(Checkpoint.DEFAULT_INSTANCE.w(), extensionRegistry));
+                                this.entries_.add(codedInputStream.readMessage(Checkpoint.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                             } else if (tag == 98) {
-                                String value = codedInputStream.p();
+                                String value = codedInputStream.readString();
                                 this.bits |= 4;
                                 this.title_ = value;
                             } else if (tag == 104) {
-                                d.d.d0.u.c list = this.levels_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.levels_ = d.d.d0.s_2.l(list);
+                                Internal.IntList list = this.levels_;
+                                if (!list.isModifiable()) {
+                                    this.levels_ = mutableCopy(list);
                                 }
-                                d.d.d0.t intArrayList2 = (d.d.d0.t) this.levels_;
-                                int value = codedInputStream.r();
-                                intArrayList2.i(intArrayList2.g, value);
+                                Internal.IntList intArrayList2 = this.levels_;
+                                int value = codedInputStream.readRawVarint32();
+                                intArrayList2.addInt(value);
                             } else if (tag == 106) {
                                 // packed encoding
-                                int limit = codedInputStream.e(codedInputStream.r());
-                                if (!((d.d.d0.i) this.levels_).e && codedInputStream.s() > 0) {
-                                    this.levels_ = d.d.d0.s_2.l(this.levels_);
+                                int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                                if (!this.levels_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.levels_ = mutableCopy(this.levels_);
                                 }
-                                while (codedInputStream.s() > 0) {
-                                    ((d.d.d0.t) this.levels_).k(codedInputStream.j());
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.levels_.addInt(codedInputStream.readInt32());
                                 }
-                                codedInputStream.g(limit);
+                                codedInputStream.popLimit(limit);
                             } else if (tag == 114) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.notes_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.notes_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.notes_;
+                                if (!list.isModifiable()) {
+                                    this.notes_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.notes_).add(value);
+                                this.notes_.add(value);
                             } else if (tag == 122) {
                                 // packed encoding, the copy is sized for length / 4 more floats
-                                int length = codedInputStream.r();
-                                int limit = codedInputStream.e(length);
-                                if (!((d.d.d0.i) this.weights_).e && codedInputStream.s() > 0) {
-                                    this.weights_ = ((d.d.d0.r_2) this.weights_).h((length / 4) + ((d.d.d0.r_2) this.weights_).size());
+                                int length = codedInputStream.readRawVarint32();
+                                int limit = codedInputStream.pushLimit(length);
+                                if (!this.weights_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.weights_ = this.weights_.mutableCopyWithCapacity((length / 4) + this.weights_.size());
                                 }
-                                while (codedInputStream.s() > 0) {
-                                    ((d.d.d0.r_2) this.weights_).i(codedInputStream.f());
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.weights_.addFloat(codedInputStream.readFloat());
                                 }
-                                codedInputStream.g(limit);
+                                codedInputStream.popLimit(limit);
                             } else if (tag == 125) {
-                                d.d.d0.u.b list = this.weights_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.weights_ = d.d.d0.s_2.k(list);
+                                Internal.FloatList list = this.weights_;
+                                if (!list.isModifiable()) {
+                                    this.weights_ = mutableCopy(list);
                                 }
-                                d.d.d0.r_2 floatArrayList = (d.d.d0.r_2) this.weights_;
-                                float f = codedInputStream.f();
-                                floatArrayList.j(floatArrayList.g, f);
+                                Internal.FloatList floatArrayList = this.weights_;
+                                float f = codedInputStream.readFloat();
+                                floatArrayList.addFloat(f);
                             } else if (tag == 130) {
-                                String value = codedInputStream.p();
-                                d.d.d0.u.d_2 list = this.extras_;
-                                if (!((d.d.d0.i) list).e) {
-                                    this.extras_ = d.d.d0.s_2.m(list);
+                                String value = codedInputStream.readString();
+                                Internal.ProtobufList list = this.extras_;
+                                if (!list.isModifiable()) {
+                                    this.extras_ = mutableCopy(list);
                                 }
-                                ((d.d.d0.i) this.extras_).add(value);
-                            } else if (!s(tag, codedInputStream)) {
+                                this.extras_.add(value);
+                            } else if (!parseUnknownField(tag, codedInputStream)) {
                                 done = true;
                             }
-                        } catch (d.d.d0.v e4) {
+                        } catch (InvalidProtocolBufferException e4) {
                             throw new RuntimeException(e4);
                         } catch (IOException e5) {
-                            throw new RuntimeException(new d.d.d0.v(e5.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e5.getMessage()));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -447,7 +452,7 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
                 if (PARSER == null) {
                     synchronized (Manifest.class) {
                         if (PARSER == null) {
-                            PARSER = new d.d.d0.s_2.b(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -471,10 +476,10 @@ public final class Manifest extends d.d.d0.s_2 implements a0 {
 
     static {
         // Freezes the shared default so its empty lists can be handed out without being changed.
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends d.d.d0.s_2.a implements a0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Manifest, Builder> implements MessageLiteOrBuilder {
         public Builder(byte b) {
             super(DEFAULT_INSTANCE);
         }
