@@ -1,16 +1,12 @@
 package com.briralix.quiz.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 
-import com.google.protobuf.Parser;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
+import d.g.e.a0;
+import d.g.e.m_2;
+import d.g.e.q_2;
+import d.g.e.r_2;
+import d.g.e.z;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,10 +17,10 @@ import java.util.Objects;
  * Protobuf lite message holding a list of quiz results plus two 64-bit values; a field equal to
  * zero is treated as absent and is never written.
  */
-public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$GameState, QuizProto$GameState.Builder> implements MessageLiteOrBuilder {
+public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$GameState, QuizProto$GameState.Builder> implements z {
     public static final int GAME_END_SEEN_FIELD_NUMBER = 3;
     public static final int LAST_SAVED_FIELD_NUMBER = 2;
-    private static volatile Parser<QuizProto$GameState> PARSER = null;
+    private static volatile a0<QuizProto$GameState> PARSER = null;
     public static final int QUIZ_FIELD_NUMBER = 1;
     /**
      * Shared immutable prototype; builders, parsers and the static parse methods all start from
@@ -38,55 +34,55 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      * Starts as the shared empty list, which is immutable, so every mutator must call
      * ensureQuizIsMutable first.
      */
-    private Internal.ProtobufList<QuizProto$QuizResult> quiz_ = GeneratedMessageLite.emptyProtobufList();
+    private q_2.h<QuizProto$QuizResult> quiz_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<QuizProto$GameState, QuizProto$GameState.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.b<QuizProto$GameState, QuizProto$GameState.Builder> implements z {
         public Builder() {
             super(QuizProto$GameState.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.i methodToInvoke, Object arg0, Object arg1) {
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
                 QuizProto$GameState other = (QuizProto$GameState) arg1;
                 // The repeated field goes through the visitor's list merge, so entries from other
                 // are combined with this list rather than compared as a scalar.
-                this.quiz_ = visitor.visitList(this.quiz_, other.quiz_);
+                this.quiz_ = visitor.h(this.quiz_, other.quiz_);
                 long lastSaved = this.lastSaved_;
                 // Presence for a proto3 scalar is inferred from a nonzero value, so a stored zero
                 // can never override the other side in a merge.
                 boolean hasLastSaved = lastSaved != 0;
                 long otherLastSaved = other.lastSaved_;
-                this.lastSaved_ = visitor.visitLong(hasLastSaved, lastSaved, otherLastSaved != 0, otherLastSaved);
+                this.lastSaved_ = visitor.j(hasLastSaved, lastSaved, otherLastSaved != 0, otherLastSaved);
                 long gameEndSeen = this.gameEndSeen_;
                 boolean hasGameEndSeen = gameEndSeen != 0;
                 long otherGameEndSeen = other.gameEndSeen_;
-                this.gameEndSeen_ = visitor.visitLong(hasGameEndSeen, gameEndSeen, otherGameEndSeen != 0, otherGameEndSeen);
+                this.gameEndSeen_ = visitor.j(hasGameEndSeen, gameEndSeen, otherGameEndSeen != 0, otherGameEndSeen);
                 // Presence bits are combined only for the merge visitor; other visitors leave
                 // bitField0_ as it is.
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                if (visitor == GeneratedMessageLite.h.a) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // read fields from the coded input until the end tag or an unskippable one
-                CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                d.g.e.h input = (d.g.e.h) arg0;
+                m_2 extensionRegistry = (m_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.readTag();
+                        int tag = input.r();
                         // Tag 0 marks end of input; tag 10 is field 1 with wire type 2 (1 << 3 |
                         // 2), a length-delimited nested message.
                         if (tag == 0) {
@@ -95,27 +91,27 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
                             // The list may still be the shared immutable one, so it is copied
                             // before the first add.
                             ensureQuizIsMutable();
-                            QuizProto$QuizResult result = input.readMessage(QuizProto$QuizResult.parser(), extensionRegistry);
+                            QuizProto$QuizResult result = input.g(QuizProto$QuizResult.parser(), extensionRegistry);
                             this.quiz_.add(result);
                         } else if (tag == 16) {
-                            this.lastSaved_ = input.readInt64();
+                            this.lastSaved_ = input.n();
                         } else if (tag == 24) {
-                            this.gameEndSeen_ = input.readInt64();
-                        } else if (!input.skipField(tag)) {
+                            this.gameEndSeen_ = input.n();
+                        } else if (!input.u(tag)) {
                             done = true;
                         }
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (r_2 e) {
                         // Exceptions are wrapped as unchecked because dynamicMethod declares none;
                         // the IOException case is first turned into the parse exception type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        throw new RuntimeException(new r_2(e.getMessage()));
                     }
                 }
                 break;
             }
             case 3:
-                this.quiz_.makeImmutable();
+                ((d.g.e.c) this.quiz_).e = false;
                 return null;
             case 4:
                 return new QuizProto$GameState();
@@ -129,7 +125,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
                 if (PARSER == null) {
                     synchronized (QuizProto$GameState.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -146,26 +142,26 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      * a frozen or shared list is never changed in place.
      */
     private void ensureQuizIsMutable() {
-        Internal.ProtobufList<QuizProto$QuizResult> current = this.quiz_;
-        if (!current.isModifiable()) {
+        q_2.h<QuizProto$QuizResult> current = this.quiz_;
+        if (!((d.g.e.c) current).e) {
             this.quiz_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(d.g.e.i output) throws IOException {
         // Fields are written in field-number order; getSerializedSize must skip the same zero
         // values so the two stay consistent.
         for (int index = 0; index < this.quiz_.size(); index++) {
-            output.writeMessage(1, this.quiz_.get(index));
+            output.C(1, this.quiz_.get(index));
         }
         long lastSaved = this.lastSaved_;
         if (lastSaved != 0) {
-            output.writeInt64(2, lastSaved);
+            output.I(2, lastSaved);
         }
         long gameEndSeen = this.gameEndSeen_;
         if (gameEndSeen != 0) {
-            output.writeInt64(3, gameEndSeen);
+            output.I(3, gameEndSeen);
         }
     }
 
@@ -179,15 +175,15 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         }
         int size = 0;
         for (int index = 0; index < this.quiz_.size(); index++) {
-            size += CodedOutputStream.computeMessageSize(1, this.quiz_.get(index));
+            size += d.g.e.i.j(1, this.quiz_.get(index));
         }
         long lastSaved = this.lastSaved_;
         if (lastSaved != 0) {
-            size += CodedOutputStream.computeInt64Size(2, lastSaved);
+            size += d.g.e.i.g(2, lastSaved);
         }
         long gameEndSeen = this.gameEndSeen_;
         if (gameEndSeen != 0) {
-            size += CodedOutputStream.computeInt64Size(3, gameEndSeen);
+            size += d.g.e.i.g(3, gameEndSeen);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -198,12 +194,12 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void addAllQuiz(Iterable<? extends QuizProto$QuizResult> iterable) {
         ensureQuizIsMutable();
-        AbstractMessageLite.addAll(iterable, this.quiz_);
+        d.g.e.a.addAll(iterable, this.quiz_);
     }
 
     private void addQuiz(int i, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.add(i, builder.build());
+        this.quiz_.add(i, builder.b());
     }
 
     private void addQuiz(int i, QuizProto$QuizResult result) {
@@ -214,7 +210,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void addQuiz(QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.add(builder.build());
+        this.quiz_.add(builder.b());
     }
 
     private void addQuiz(QuizProto$QuizResult result) {
@@ -243,11 +239,11 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<QuizProto$GameState> parser() {
+    public static a0<QuizProto$GameState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static QuizProto$GameState parseFrom(CodedInputStream input) throws IOException {
+    public static QuizProto$GameState parseFrom(d.g.e.h input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -255,23 +251,23 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static QuizProto$GameState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseFrom(d.g.e.h input, m_2 extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static QuizProto$GameState parseFrom(d.g.e.g data) throws r_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$GameState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static QuizProto$GameState parseFrom(d.g.e.g data, m_2 extensionRegistry) throws r_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static QuizProto$GameState parseFrom(byte[] data) throws r_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$GameState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static QuizProto$GameState parseFrom(byte[] data, m_2 extensionRegistry) throws r_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -290,7 +286,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void setQuiz(int i, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.set(i, builder.build());
+        this.quiz_.set(i, builder.b());
     }
 
     private void setQuiz(int i, QuizProto$QuizResult result) {
@@ -305,7 +301,8 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      */
     public static Builder newBuilder(QuizProto$GameState prototype) {
         Builder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.mergeFrom(prototype);
+        builder.d();
+        builder.f.visit(GeneratedMessageLite.h.a, prototype);
         return builder;
     }
 
@@ -349,11 +346,11 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static QuizProto$GameState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseFrom(InputStream input, m_2 extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseDelimitedFrom(InputStream input, m_2 extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }
