@@ -1,12 +1,16 @@
 package com.briralix.quiz.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.q_2;
-import d.g.e.r_2;
-import d.g.e.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,10 +21,10 @@ import java.util.Objects;
  * Protobuf lite message holding a list of quiz results plus two 64-bit values; a field equal to
  * zero is treated as absent and is never written.
  */
-public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$GameState, QuizProto$GameState.Builder> implements z {
+public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$GameState, QuizProto$GameState.Builder> implements MessageLiteOrBuilder {
     public static final int GAME_END_SEEN_FIELD_NUMBER = 3;
     public static final int LAST_SAVED_FIELD_NUMBER = 2;
-    private static volatile a0<QuizProto$GameState> PARSER = null;
+    private static volatile Parser<QuizProto$GameState> PARSER = null;
     public static final int QUIZ_FIELD_NUMBER = 1;
     /**
      * Shared immutable prototype; builders, parsers and the static parse methods all start from
@@ -34,55 +38,55 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      * Starts as the shared empty list, which is immutable, so every mutator must call
      * ensureQuizIsMutable first.
      */
-    private q_2.h<QuizProto$QuizResult> quiz_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<QuizProto$QuizResult> quiz_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<QuizProto$GameState, QuizProto$GameState.Builder> implements z {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuizProto$GameState, QuizProto$GameState.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuizProto$GameState.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 QuizProto$GameState other = (QuizProto$GameState) arg1;
                 // The repeated field goes through the visitor's list merge, so entries from other
                 // are combined with this list rather than compared as a scalar.
-                this.quiz_ = visitor.h(this.quiz_, other.quiz_);
+                this.quiz_ = visitor.visitList(this.quiz_, other.quiz_);
                 long lastSaved = this.lastSaved_;
                 // Presence for a proto3 scalar is inferred from a nonzero value, so a stored zero
                 // can never override the other side in a merge.
                 boolean hasLastSaved = lastSaved != 0;
                 long otherLastSaved = other.lastSaved_;
-                this.lastSaved_ = visitor.j(hasLastSaved, lastSaved, otherLastSaved != 0, otherLastSaved);
+                this.lastSaved_ = visitor.visitLong(hasLastSaved, lastSaved, otherLastSaved != 0, otherLastSaved);
                 long gameEndSeen = this.gameEndSeen_;
                 boolean hasGameEndSeen = gameEndSeen != 0;
                 long otherGameEndSeen = other.gameEndSeen_;
-                this.gameEndSeen_ = visitor.j(hasGameEndSeen, gameEndSeen, otherGameEndSeen != 0, otherGameEndSeen);
+                this.gameEndSeen_ = visitor.visitLong(hasGameEndSeen, gameEndSeen, otherGameEndSeen != 0, otherGameEndSeen);
                 // Presence bits are combined only for the merge visitor; other visitors leave
                 // bitField0_ as it is.
-                if (visitor == GeneratedMessageLite.h.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // read fields from the coded input until the end tag or an unskippable one
-                d.g.e.h input = (d.g.e.h) arg0;
-                m_2 extensionRegistry = (m_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         // Tag 0 marks end of input; tag 10 is field 1 with wire type 2 (1 << 3 |
                         // 2), a length-delimited nested message.
                         if (tag == 0) {
@@ -91,27 +95,27 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
                             // The list may still be the shared immutable one, so it is copied
                             // before the first add.
                             ensureQuizIsMutable();
-                            QuizProto$QuizResult result = input.g(QuizProto$QuizResult.parser(), extensionRegistry);
+                            QuizProto$QuizResult result = input.readMessage(QuizProto$QuizResult.parser(), extensionRegistry);
                             this.quiz_.add(result);
                         } else if (tag == 16) {
-                            this.lastSaved_ = input.n();
+                            this.lastSaved_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.gameEndSeen_ = input.n();
-                        } else if (!input.u(tag)) {
+                            this.gameEndSeen_ = input.readInt64();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Exceptions are wrapped as unchecked because dynamicMethod declares none;
                         // the IOException case is first turned into the parse exception type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new r_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
             }
             case 3:
-                ((d.g.e.c) this.quiz_).e = false;
+                this.quiz_.makeImmutable();
                 return null;
             case 4:
                 return new QuizProto$GameState();
@@ -125,7 +129,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
                 if (PARSER == null) {
                     synchronized (QuizProto$GameState.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -142,26 +146,26 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      * a frozen or shared list is never changed in place.
      */
     private void ensureQuizIsMutable() {
-        q_2.h<QuizProto$QuizResult> current = this.quiz_;
-        if (!((d.g.e.c) current).e) {
+        Internal.ProtobufList<QuizProto$QuizResult> current = this.quiz_;
+        if (!current.isModifiable()) {
             this.quiz_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order; getSerializedSize must skip the same zero
         // values so the two stay consistent.
         for (int index = 0; index < this.quiz_.size(); index++) {
-            output.C(1, this.quiz_.get(index));
+            output.writeMessage(1, this.quiz_.get(index));
         }
         long lastSaved = this.lastSaved_;
         if (lastSaved != 0) {
-            output.I(2, lastSaved);
+            output.writeInt64(2, lastSaved);
         }
         long gameEndSeen = this.gameEndSeen_;
         if (gameEndSeen != 0) {
-            output.I(3, gameEndSeen);
+            output.writeInt64(3, gameEndSeen);
         }
     }
 
@@ -175,15 +179,15 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         }
         int size = 0;
         for (int index = 0; index < this.quiz_.size(); index++) {
-            size += d.g.e.i.j(1, this.quiz_.get(index));
+            size += CodedOutputStream.computeMessageSize(1, this.quiz_.get(index));
         }
         long lastSaved = this.lastSaved_;
         if (lastSaved != 0) {
-            size += d.g.e.i.g(2, lastSaved);
+            size += CodedOutputStream.computeInt64Size(2, lastSaved);
         }
         long gameEndSeen = this.gameEndSeen_;
         if (gameEndSeen != 0) {
-            size += d.g.e.i.g(3, gameEndSeen);
+            size += CodedOutputStream.computeInt64Size(3, gameEndSeen);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -194,12 +198,12 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void addAllQuiz(Iterable<? extends QuizProto$QuizResult> iterable) {
         ensureQuizIsMutable();
-        d.g.e.a.addAll(iterable, this.quiz_);
+        AbstractMessageLite.addAll(iterable, this.quiz_);
     }
 
     private void addQuiz(int i, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.add(i, builder.b());
+        this.quiz_.add(i, builder.build());
     }
 
     private void addQuiz(int i, QuizProto$QuizResult result) {
@@ -210,7 +214,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void addQuiz(QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.add(builder.b());
+        this.quiz_.add(builder.build());
     }
 
     private void addQuiz(QuizProto$QuizResult result) {
@@ -239,11 +243,11 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return DEFAULT_INSTANCE;
     }
 
-    public static a0<QuizProto$GameState> parser() {
+    public static Parser<QuizProto$GameState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static QuizProto$GameState parseFrom(d.g.e.h input) throws IOException {
+    public static QuizProto$GameState parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -251,23 +255,23 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static QuizProto$GameState parseFrom(d.g.e.h input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseFrom(d.g.e.g data) throws r_2 {
+    public static QuizProto$GameState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$GameState parseFrom(d.g.e.g data, m_2 extensionRegistry) throws r_2 {
+    public static QuizProto$GameState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseFrom(byte[] data) throws r_2 {
+    public static QuizProto$GameState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$GameState parseFrom(byte[] data, m_2 extensionRegistry) throws r_2 {
+    public static QuizProto$GameState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -286,7 +290,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
 
     private void setQuiz(int i, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.set(i, builder.b());
+        this.quiz_.set(i, builder.build());
     }
 
     private void setQuiz(int i, QuizProto$QuizResult result) {
@@ -301,8 +305,7 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
      */
     public static Builder newBuilder(QuizProto$GameState prototype) {
         Builder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
@@ -346,11 +349,11 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static QuizProto$GameState parseFrom(InputStream input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$GameState parseDelimitedFrom(InputStream input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$GameState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

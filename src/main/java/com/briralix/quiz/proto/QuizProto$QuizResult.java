@@ -1,10 +1,13 @@
 package com.briralix.quiz.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import d.g.e.a0;
-import d.g.e.m_2;
-import d.g.e.r_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +19,7 @@ import java.io.InputStream;
 public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements quiz.app.proto.model.QuizResultOrBuilder {
     public static final int CORRECT_ANSWERS_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile a0<QuizProto$QuizResult> PARSER = null;
+    private static volatile Parser<QuizProto$QuizResult> PARSER = null;
     public static final int POINTS_FIELD_NUMBER = 4;
     public static final int WRONG_ANSWERS_FIELD_NUMBER = 3;
     private static final QuizProto$QuizResult DEFAULT_INSTANCE = new QuizProto$QuizResult();
@@ -29,69 +32,69 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements quiz.app.proto.model.QuizResultOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements quiz.app.proto.model.QuizResultOrBuilder {
         public Builder() {
             super(QuizProto$QuizResult.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.i methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // dispatch on the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 QuizProto$QuizResult other = (QuizProto$QuizResult) arg1;
-                GeneratedMessageLite.j_2 visitor = (GeneratedMessageLite.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 long id = this.id_;
                 boolean hasId = id != 0;
                 long otherId = other.id_;
                 // Each field keeps its own value unless it is zero, in which case the visitor may
                 // take other's, so a zero from either side never wins a merge.
-                this.id_ = visitor.j(hasId, id, otherId != 0, otherId);
+                this.id_ = visitor.visitLong(hasId, id, otherId != 0, otherId);
                 int correct = this.correctAnswers_;
                 boolean hasCorrect = correct != 0;
                 int otherCorrect = other.correctAnswers_;
-                this.correctAnswers_ = visitor.l(hasCorrect, correct, otherCorrect != 0, otherCorrect);
+                this.correctAnswers_ = visitor.visitInt(hasCorrect, correct, otherCorrect != 0, otherCorrect);
                 int wrong = this.wrongAnswers_;
                 boolean hasWrong = wrong != 0;
                 int otherWrong = other.wrongAnswers_;
-                this.wrongAnswers_ = visitor.l(hasWrong, wrong, otherWrong != 0, otherWrong);
+                this.wrongAnswers_ = visitor.visitInt(hasWrong, wrong, otherWrong != 0, otherWrong);
                 int points = this.points_;
                 boolean hasPoints = points != 0;
                 int otherPoints = other.points_;
-                this.points_ = visitor.l(hasPoints, points, otherPoints != 0, otherPoints);
+                this.points_ = visitor.visitInt(hasPoints, points, otherPoints != 0, otherPoints);
                 return this;
             }
             case 2: {
                 // read fields from the coded input until the end tag or an unskippable one
-                d.g.e.h input = (d.g.e.h) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.r();
+                        int tag = input.readTag();
                         // Tags 8, 16, 24 and 32 are fields 1 to 4 with varint wire type (field <<
                         // 3); id is read as a 64-bit value, the rest as 32-bit.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.id_ = input.n();
+                            this.id_ = input.readInt64();
                         } else if (tag == 16) {
-                            this.correctAnswers_ = input.m();
+                            this.correctAnswers_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.wrongAnswers_ = input.m();
+                            this.wrongAnswers_ = input.readInt32();
                         } else if (tag == 32) {
-                            this.points_ = input.m();
-                        } else if (!input.u(tag)) {
+                            this.points_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Wrapped as unchecked because dynamicMethod declares no exceptions; an
                         // IOException is first turned into the parse exception type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new r_2(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -112,7 +115,7 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
                 if (PARSER == null) {
                     synchronized (QuizProto$QuizResult.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -125,24 +128,24 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
     }
 
     @Override
-    public void writeTo(d.g.e.i output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero values are skipped, as in getSerializedSize; keep both in step or the computed size
         // will not match the written bytes.
         long id = this.id_;
         if (id != 0) {
-            output.I(1, id);
+            output.writeInt64(1, id);
         }
         int correct = this.correctAnswers_;
         if (correct != 0) {
-            output.A(2, correct);
+            output.writeInt32(2, correct);
         }
         int wrong = this.wrongAnswers_;
         if (wrong != 0) {
-            output.A(3, wrong);
+            output.writeInt32(3, wrong);
         }
         int points = this.points_;
         if (points != 0) {
-            output.A(4, points);
+            output.writeInt32(4, points);
         }
     }
 
@@ -157,18 +160,18 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         long id = this.id_;
         // The id term starts the running total; it contributes nothing when id is zero because id
         // is then not written.
-        int size = id != 0 ? 0 + d.g.e.i.g(1, id) : 0;
+        int size = id != 0 ? 0 + CodedOutputStream.computeInt64Size(1, id) : 0;
         int correct = this.correctAnswers_;
         if (correct != 0) {
-            size += d.g.e.i.e(2, correct);
+            size += CodedOutputStream.computeInt32Size(2, correct);
         }
         int wrong = this.wrongAnswers_;
         if (wrong != 0) {
-            size += d.g.e.i.e(3, wrong);
+            size += CodedOutputStream.computeInt32Size(3, wrong);
         }
         int points = this.points_;
         if (points != 0) {
-            size += d.g.e.i.e(4, points);
+            size += CodedOutputStream.computeInt32Size(4, points);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -197,11 +200,11 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         return DEFAULT_INSTANCE;
     }
 
-    public static a0<QuizProto$QuizResult> parser() {
+    public static Parser<QuizProto$QuizResult> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static QuizProto$QuizResult parseFrom(d.g.e.h input) throws IOException {
+    public static QuizProto$QuizResult parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -209,23 +212,23 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static QuizProto$QuizResult parseFrom(d.g.e.h input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$QuizResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$QuizResult parseFrom(d.g.e.g data) throws r_2 {
+    public static QuizProto$QuizResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$QuizResult parseFrom(d.g.e.g data, m_2 extensionRegistry) throws r_2 {
+    public static QuizProto$QuizResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static QuizProto$QuizResult parseFrom(byte[] data) throws r_2 {
+    public static QuizProto$QuizResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static QuizProto$QuizResult parseFrom(byte[] data, m_2 extensionRegistry) throws r_2 {
+    public static QuizProto$QuizResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -251,8 +254,7 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
      */
     public static Builder newBuilder(QuizProto$QuizResult prototype) {
         Builder builder = DEFAULT_INSTANCE.toBuilder();
-        builder.d();
-        builder.f.visit(GeneratedMessageLite.h.a, prototype);
+        builder.mergeFrom(prototype);
         return builder;
     }
 
@@ -280,11 +282,11 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static QuizProto$QuizResult parseFrom(InputStream input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$QuizResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static QuizProto$QuizResult parseDelimitedFrom(InputStream input, m_2 extensionRegistry) throws IOException {
+    public static QuizProto$QuizResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,0 +1,9 @@
+package quiz.app.proto.model;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side of QuizProto$QuizResult, shared by the message and its builder.
+ */
+public interface QuizResultOrBuilder extends MessageLiteOrBuilder {
+}
