@@ -55,7 +55,7 @@ public final class BillingFlowLauncher extends Lambda implements Function0 {
     public Object invoke() {
         // Both checks are needed. The client can still be connected while the SKU details query
         // has failed and left the state at ERROR.
-        if (!this.service.billingClient.a() || this.service.state != ConnectionState.READY) {
+        if (!this.service.billingClient.a() || this.service.getState() != ConnectionState.READY) {
             this.service.listener.onServiceDisconnected(this.service);
             return Unit.INSTANCE;
         }

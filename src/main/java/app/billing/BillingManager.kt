@@ -2,17 +2,19 @@ package app.billing
 
 import android.app.Activity
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import java.io.IOException
 
-class BillingManager
+class BillingService
 constructor(
-    private val activity: Activity,
+    @JvmField val activity: Activity,
     private val productIds: List<String>,
-    callbacks: BillingCallbacks,
+    callbacks: PurchaseListener,
     private val publicKey: String,
     private val runner: (Runnable) -> Unit
 ) {
@@ -25,27 +27,27 @@ constructor(
 
     var state: ConnectionState = ConnectionState.LOADING
 
-    private val tag = BillingManager::class.java.simpleName
+    @JvmField val logTag = BillingService::class.java.simpleName
 
-    private val billingClient: BillingClient
+    @JvmField val billingClient: BillingClient
 
-    private val skuDetailsById = HashMap<String, SkuDetails>()
+    @JvmField val skuDetailsMap = HashMap<String, SkuDetails>()
 
-    private val pendingRunnables = ArrayList<Runnable>()
+    @JvmField val pendingRunnables = ArrayList<Runnable>()
 
     private val queuedRunnables = ArrayList<Runnable>()
 
-    private val callbacks: BillingCallbacks = ListenerForwarder(this, callbacks)
+    @JvmField val listener: PurchaseListener = ListenerForwarder(this, callbacks)
 
     init {
-        val listener = ResponseAdapter { billingResult, purchases ->
-            Log.d(tag, "onPurchasesUpdated ${billingResult.describe()} $purchases")
-            if (billingResult.isSuccess()) {
+        val listener = ResponseAdapter { billingResult: BillingResult, purchases: List<Purchase>? ->
+            Log.d(logTag, "onPurchasesUpdated ${billingResult.describe()} $purchases")
+            if (billingResult.isResultOk()) {
                 // A null purchase list on success is treated as nothing to handle.
                 purchases?.forEach { handlePurchase(it) }
             } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
                 // Goes to the wrapped callbacks, not the constructor parameter
-                this.callbacks.onServiceError(this)
+                listener.onServiceError(this)
             }
         }
 
@@ -58,40 +60,67 @@ constructor(
             .build()
     }
 
-    private fun runOnRunner(func: () -> Unit) {
+    fun runOnRunner(func: () -> Unit) {
         runner(RunnableAdapter(func))
     }
 
     // A blank debug message leaves just the code after trim, e.g. code 7 gives "7".
     private fun BillingResult.describe() = "$responseCode ${debugMessage ?: ""}".trim()
 
-    private fun handlePurchase(purchase: Purchase) {
+    fun handlePurchase(purchase: Purchase) {
         val purchaseState = purchase.purchaseState
         // An IOException while verifying counts as a failed signature, so that purchase is dropped
         // the same way as a bad one.
         val verified = try {
             Security.verifyPurchase(publicKey, purchase.originalJson, purchase.signature)
         } catch (e: IOException) {
-            Log.e(tag, "Got an exception trying to validate a purchase: $e")
+            Log.e(logTag, "Got an exception trying to validate a purchase: $e")
             false
         }
         when {
             !verified -> {
-                Log.i(tag, "Got a purchase: $purchase; but signature is bad. Skipping...")
+                Log.i(logTag, "Got a purchase: $purchase; but signature is bad. Skipping...")
                 return
             }
-            else -> Log.d(tag, "handlePurchase: $purchase")
+            else -> Log.d(logTag, "handlePurchase: $purchase")
         }
         // Only verified purchases get here; states other than PURCHASED and PENDING are ignored.
         when (purchaseState) {
-            Purchase.PurchaseState.PURCHASED -> callbacks.onPurchaseVerified(this, PurchaseWrapper(purchase))
+            Purchase.PurchaseState.PURCHASED -> listener.onPurchaseSucceeded(this, PurchaseWrapper(purchase))
             Purchase.PurchaseState.PENDING -> purchase.a()
         }
     }
 
-    private fun BillingResult.isSuccess() = BillingClient.BillingResponseCode.OK == responseCode
+    fun BillingResult.isResultOk() = BillingClient.BillingResponseCode.OK == responseCode
 
-    private fun List<Runnable>.runAll() {
+    fun List<Runnable>.runAll() {
         forEach { runner(it) }
+    }
+
+    /** The last failed result (set by ServiceConnector and BillingFlowLauncher). */
+    var error: BillingResult? = null
+
+    /**
+     * Connects; then SkuDetailsListener loads the products, runs the launches that waited and restores the bought
+     * items. A failed connection runs the waiting launches too, which then report the service disconnected.
+     */
+    fun connect() {
+        ServiceConnector(this, {
+            val params = SkuDetailsParams.newBuilder().setSkusList(productIds).setType("inapp").build()
+            billingClient.querySkuDetailsAsync(params, SkuDetailsListener(this))
+        }, { pendingRunnables.runAll() }).run()
+    }
+
+    /** Launches the purchase flow for [sku], or once the products are loaded. */
+    fun launch(sku: String) {
+        val flow = RunnableAdapter { BillingFlowLauncher(this, sku).invoke() }
+        if (state == ConnectionState.LOADING) pendingRunnables.add(flow) else flow.run()
+    }
+
+    /** Acknowledges a bought item, which Play otherwise refunds after three days. */
+    fun acknowledge(purchase: PurchaseInfo) {
+        val token = (purchase as PurchaseWrapper).purchase.purchaseToken
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+        billingClient.acknowledgePurchase(params) { Log.d(logTag, "acknowledge: ${it.describe()}") }
     }
 }

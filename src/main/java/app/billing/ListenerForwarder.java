@@ -22,7 +22,7 @@ public final class ListenerForwarder implements PurchaseListener {
     public void onPurchaseSucceeded(BillingService service, PurchaseInfo purchase) {
         j_2.e(service, "service");
         j_2.e(purchase, "purchase");
-        BillingService.dispatch(this.service, new Function0() {
+        this.service.runOnRunner(new Function0() {
 
             @Override
             public Object invoke() {
@@ -36,7 +36,7 @@ public final class ListenerForwarder implements PurchaseListener {
     public void onPurchaseFailed(BillingService service, PurchaseInfo purchase) {
         j_2.e(service, "service");
         j_2.e(purchase, "purchase");
-        BillingService.dispatch(this.service, new Function0() {
+        this.service.runOnRunner(new Function0() {
 
             @Override
             public Object invoke() {
@@ -49,7 +49,7 @@ public final class ListenerForwarder implements PurchaseListener {
     @Override
     public void onServiceDisconnected(BillingService service) {
         j_2.e(service, "service");
-        BillingService.dispatch(this.service, new Function0() {
+        this.service.runOnRunner(new Function0() {
 
             @Override
             public Object invoke() {
@@ -64,7 +64,7 @@ public final class ListenerForwarder implements PurchaseListener {
         j_2.e(service, "service");
         j_2.e(purchase, "purchase");
         j_2.e(skuDetails, "skuDetails");
-        BillingService.dispatch(this.service, new Function0() {
+        this.service.runOnRunner(new Function0() {
 
             @Override
             public Object invoke() {
@@ -77,7 +77,7 @@ public final class ListenerForwarder implements PurchaseListener {
     @Override
     public void onServiceError(BillingService service) {
         j_2.e(service, "service");
-        BillingService.dispatch(this.service, new Function0() {
+        this.service.runOnRunner(new Function0() {
 
             @Override
             public Object invoke() {

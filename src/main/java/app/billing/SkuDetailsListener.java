@@ -40,7 +40,7 @@ public final class SkuDetailsListener implements i {
         if (!this.service.isResultOk(billingResult) || list == null) {
             this.service.setState(ConnectionState.ERROR);
             BillingService billingService = this.service;
-            billingService.updateConfig(billingService.config);
+            billingService.runAll(billingService.pendingRunnables);
             return;
         }
 
@@ -58,7 +58,7 @@ public final class SkuDetailsListener implements i {
         // state back to ERROR.
         this.service.setState(ConnectionState.READY);
         BillingService billingService2 = this.service;
-        billingService2.updateConfig(billingService2.config);
+        billingService2.runAll(billingService2.pendingRunnables);
 
         // query the in-app purchases already owned
         d_2 client = (d_2) this.service.billingClient;
