@@ -47,7 +47,7 @@ constructor(
                 purchases?.forEach { handlePurchase(it) }
             } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
                 // Goes to the wrapped callbacks, not the constructor parameter
-                listener.onServiceError(this)
+                this.listener.onServiceError(this)
             }
         }
 

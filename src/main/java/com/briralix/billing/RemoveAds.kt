@@ -50,7 +50,7 @@ class RemoveAds @JvmOverloads constructor(
     override fun onPurchaseDetails(service: BillingService, purchase: PurchaseInfo, skuDetails: SkuInfo) {}
 
     override fun onServiceError(service: BillingService) {
-        Log.w(TAG, "billing error: ${service.error?.debugMessage}")
+        Log.i(TAG, "purchase flow ended without a purchase")
     }
 
     private companion object {
