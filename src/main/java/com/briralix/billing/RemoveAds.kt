@@ -30,7 +30,7 @@ class RemoveAds @JvmOverloads constructor(
     }
 
     fun purchase() {
-        service?.launch(sku)
+        service?.launch(sku) ?: Log.w(TAG, "no public key: purchases cannot be checked, so billing is off")
     }
 
     override fun onPurchaseSucceeded(service: BillingService, purchase: PurchaseInfo) {
