@@ -60,9 +60,6 @@ public abstract class BillingClient extends c {
         }
 
         public BillingClient build() {
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
             return new d_2(context, listener, pendingPurchases);
         }
     }
