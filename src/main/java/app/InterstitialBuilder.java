@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 import android.util.Log;
 
-import app.proto.AdSpec;
+import app.proto.InterstitialEvent.AdSpec;
 
 import app.core.EventSender;
 import app.core.EventWrapper;
@@ -15,7 +15,7 @@ import app.theme.ThemeAttrs;
 
 import core.LazyFactory;
 import core.LazyValue;
-import core.Scheduler;
+import core.AppBrainPrefs;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -27,12 +27,11 @@ public class InterstitialBuilder {
 	 */
 	public final LazyFactory provider = new LazyValue(new LazyFactory() {
 		@Override
-		public final Object create() {
+		public final Object get() {
 			AdConfig config = InterstitialBuilder.this.config;
 			EventWrapper wrapper = new EventWrapper(config);
 			InterstitialListener listener = InterstitialBuilder.this.config.listener;
 			AdSpec spec = OfferThrottle.createRule("intldint", 0, "intldsam");
-			Object obj = InterstitialManager.MARKER;
 			Objects.requireNonNull(InterstitialBuilder.this);
 			return new InterstitialManager(wrapper, spec, listener, null, InterstitialBuilder.this.enabled);
 		}
@@ -53,15 +52,15 @@ public class InterstitialBuilder {
 	}
 
 	public final boolean showAd(Context context, double d) {
-		return ((InterstitialManager) provider.create()).show(context, null, d, null);
+		return ((InterstitialManager) provider.get()).show(context, null, d, null);
 	}
 
 	public InterstitialBuilder preload(final Context context) {
-		Scheduler scheduler = Scheduler.INSTANCE;
+		AppBrainPrefs scheduler = AppBrainPrefs.INSTANCE;
 		Runnable task = new Runnable() {
 			@Override
 			public final void run() {
-				InterstitialManager interstitialManager = (InterstitialManager) provider.create();
+				InterstitialManager interstitialManager = (InterstitialManager) provider.get();
 				// Locking the manager keeps setActivity and preload together against other code
 				// holding the same lock.
 				synchronized (interstitialManager) {
@@ -72,7 +71,7 @@ public class InterstitialBuilder {
 		};
 		scheduler.checkInitialized();
 		// Run right away when the task could not be queued
-		if (!Scheduler.taskQueue.post(scheduler.mainQueue, task)) {
+		if (!AppBrainPrefs.TaskQueue.tryAdd(scheduler.mainQueue, task)) {
 			task.run();
 		}
 		return this;
@@ -97,6 +96,10 @@ public class InterstitialBuilder {
 			Log.println(6, "AppBrain", "You should only call either setListener() or setFinishOnExit() once");
 		}
 		config.listener = interstitialListener;
+		// A manager built already hands its events to the new listener, not to the first one.
+		if (((LazyValue) provider).initialized) {
+			((InterstitialManager) provider.get()).wrappedListener = interstitialListener;
+		}
 		return this;
 	}
 

@@ -10,7 +10,7 @@ public final class ShowInterstitialTask implements Runnable {
 	@Override
 	public final void run() {
 		// Initializes remote config with this context, always passing true.
-		RemoteConfig.instance.initialize(context, true);
+		RemoteConfig.INSTANCE.initialize(context, true);
 	}
 
 	public ShowInterstitialTask(Context context) {

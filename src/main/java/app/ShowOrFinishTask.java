@@ -14,7 +14,7 @@ public final class ShowOrFinishTask implements Runnable {
 		Objects.requireNonNull(source);
 		// If remote config is enabled, refresh and reset the loader. Otherwise notify the adapter
 		// with false, if one is set.
-		if (RemoteConfig.instance.isEnabled()) {
+		if (RemoteConfig.INSTANCE.isEnabled()) {
 			source.refresh();
 			source.loader.reset();
 			return;

@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
  * Device information for API level 17.
  */
 @TargetApi(17)
-public class Api17DeviceInfo extends DeviceInfoBase {
+public class Api17DeviceInfo extends Api14DeviceInfo {
 
   /** Like {@link WebSettings#getDefaultUserAgent(Context)} */
   @Override

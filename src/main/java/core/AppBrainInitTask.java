@@ -6,7 +6,6 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import app.strings.StringHelper;
 import app.theme.ThemeAttrs;
 
 /** Loads the preference stores and sets up the experiment bits. */
@@ -40,7 +39,7 @@ public final class AppBrainInitTask implements Runnable {
       // Random per install and mixed with the package name, so experiment groups stay stable
       // across runs.
       AbTestState.bits = ThemeAttrs
-          .hash(StringHelper.newBuilder(pkg)
+          .hash(new StringBuilder(pkg)
               .append(Long.toHexString(new SecureRandom().nextLong()))
               .toString());
       PrefsEditor e = new PrefsEditor(prefs);
@@ -57,7 +56,7 @@ public final class AppBrainInitTask implements Runnable {
       // Experiments that are not hashed keep flag 0.
       if (emt.hashed) {
         AbTestState.flags[i] = ThemeAttrs
-            .hash(StringHelper.newBuilder(expString)
+            .hash(new StringBuilder(expString)
                 .append(Integer.toString(i)).toString());
       }
     }
@@ -72,7 +71,7 @@ public final class AppBrainInitTask implements Runnable {
     if ((int) ((asyncFlag < 0L ? asyncFlag ^ 0x8000000000000000L : asyncFlag)
         % 2L) == 1) {
       ThreadUtils.mainHandler =
-          HandlerFactory.getInstance().createHandler(Looper.getMainLooper());
+          DisplayInfoBase.getInstance().createHandler(Looper.getMainLooper());
     }
 
     AppBrainPrefs.PrefsLoader.load(owner.intPrefs);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.proto.InterstitialEvent;
 import core.AppBrainPrefs;
-import core.PrefsReader;
+import core.PrefsStore;
 
 /**
  * Runs when an activity starts. It registers the activity, consumes the stored exit timestamp and
@@ -27,8 +27,8 @@ public final class ActivityStartTask implements Runnable {
         ActivityTracker tracker = this.tracker;
         Activity activity = this.activity;
         final boolean restored = this.restored;
-        RemoteConfigStore remoteConfigStore = RemoteConfigStore.Holder.INSTANCE;
-        PrefsReader reader = AppBrainPrefs.instance.getReader();
+        RemoteConfigStore remoteConfigStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+        PrefsStore reader = AppBrainPrefs.INSTANCE.getSdkPrefs();
         // This stays 0 when no exit was recorded, and MinDurationCondition then rejects it because
         // it needs at least 5000 ms.
         long durationSinceLastExit = 0L;
@@ -44,7 +44,7 @@ public final class ActivityStartTask implements Runnable {
 
         // A restored start does not count as the user coming back.
         if (!restored) {
-            InterstitialTrigger.Holder.INSTANCE.trigger(activity, InterstitialEvent.Type.USER_COMEBACK,
+            InterstitialManager2.InstanceHolder.INSTANCE.showInterstitial(activity, InterstitialEvent.InterstitialEventType.USER_COMEBACK,
                     new MinDurationCondition(tracker, durationSinceLastExit));
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import core.AppBrainPrefs;
 import core.PrefsEditor;
-import core.PrefsReader;
+import core.PrefsStore;
 
 /**
  * When the last tracked activity stops, records the time the user left the app.
@@ -26,14 +26,14 @@ public final class ActivityStopTask implements Runnable {
 
         tracker.activities.remove(activity);
         if (tracker.activities.isEmpty()) {
-            RemoteConfigStore remoteConfigStore = RemoteConfigStore.Holder.INSTANCE;
-            PrefsReader reader = AppBrainPrefs.instance.getReader();
+            RemoteConfigStore remoteConfigStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+            PrefsStore reader = AppBrainPrefs.INSTANCE.getSdkPrefs();
             // The time is written only if none is stored, so the earliest exit is kept until the
             // next start reads and clears it.
             if (reader.getLong("usrcmbtr_timestamp", 0L) == 0L) {
                 PrefsEditor editor = new PrefsEditor(reader);
                 editor.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
-                AppBrainPrefs.commit(editor);
+                AppBrainPrefs.applyEditor(editor);
             }
         }
     }

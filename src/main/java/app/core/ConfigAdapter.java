@@ -16,7 +16,7 @@ public final class ConfigAdapter implements HostBridge {
     @Override
     public String resolve(String k, String defaultValue) {
         // Reads the ext preferences, not the int preferences behind RemoteConfigStore's getters.
-        return AppBrainPrefs.ExtPrefs.get(AppBrainPrefs.INSTANCE.context).getString(k, defaultValue);
+        return AppBrainPrefs.PrefsLoader.get(AppBrainPrefs.INSTANCE.extPrefs).getString(k, defaultValue);
     }
 
     @Override

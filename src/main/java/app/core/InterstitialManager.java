@@ -10,15 +10,15 @@ import android.util.Log;
 import app.AdUnit;
 import app.InterstitialListener;
 import app.debug.DebugChecks;
-import app.mediation.MediatedInterstitial;
+import app.mediation.MediatedInterstitialAd;
 import app.mediation.MediationConfig;
 import app.mediation.MediationLoadTask;
-import app.mediation.MediationManager;
+import app.mediation.MediationTracker;
 import app.proto.AdFormats;
 import app.proto.InterstitialEvent;
-import app.proto.store.ProtoStore;
-import app.util.AppUtils;
-import app.util.TaskRunner;
+import app.proto.OfferWallSource;
+import core.AppBrainPrefs;
+import core.ThreadUtils;
 
 public class InterstitialManager {
     public static final BackoffTracker loadBackoff = new BackoffTracker();
@@ -26,16 +26,16 @@ public class InterstitialManager {
     public final Handler mainHandler;
     public final Runnable preloadRunnable;
     public final Runnable onDismissedRunnable;
-    public final InterstitialListener wrappedListener;
-    public final AdRequest defaultAdRequest;
-    public final ProtoStore clock;
+    public volatile InterstitialListener wrappedListener;
+    public final EventWrapper defaultAdRequest;
+    public final InterstitialEvent.AdSpec clock;
     public final boolean useMediation;
     public long lastPreloadTime;
     public Activity activity;
     public InterstitialListener listener;
-    public MediatedInterstitial mediatedAd;
+    public MediatedInterstitialAd mediatedAd;
     public PreloadState state;
-    public AdRequest currentAdRequest;
+    public EventWrapper currentAdRequest;
     public boolean preloadRequested;
 
     public final void preload() {
@@ -73,8 +73,8 @@ public class InterstitialManager {
         }
 
         lastPreloadTime = System.currentTimeMillis();
-        AdRequest request = currentAdRequest;
-        AdUnit adUnitId = AdRequest.resolveAdUnit(request.adUnit);
+        EventWrapper request = currentAdRequest;
+        AdUnit adUnitId = EventWrapper.resolveAdUnit(request.adUnit);
         // From here on the default ad request is used again.
         currentAdRequest = defaultAdRequest;
         if (useMediation && MediationConfig.instance.isEnabledFor(adUnitId)) {
@@ -82,16 +82,11 @@ public class InterstitialManager {
             state = PreloadState.PRELOADING;
             // Load through mediation.
             createListener();
-            String requestId = MediationManager.getInstance().createRequestId(adUnitId, AdFormats.Format.INTERSTITIAL);
-            mediatedAd = new MediatedInterstitial(activity, adUnitId, requestId, listener);
+            String requestId = MediationTracker.getInstance().createRequestId(adUnitId, AdFormats.Format.INTERSTITIAL);
+            mediatedAd = new MediatedInterstitialAd(activity, adUnitId, requestId, listener);
 
-            TaskRunner runner = TaskRunner.instance;
             MediationLoadTask loadTask = new MediationLoadTask(mediatedAd);
-            runner.ensureStarted();
-            // Run the task directly if the runner does not accept it.
-            if (!TaskRunner.Dispatcher.submit(runner.executor, loadTask)) {
-                AppUtils.execute(loadTask);
-            }
+            AppBrainPrefs.INSTANCE.runWhenInitialized(loadTask);
             return;
         } else {
             // Without mediation, load directly.
@@ -100,22 +95,22 @@ public class InterstitialManager {
     }
 
     public final long getPreloadDelay() {
-        return Math.max(loadBackoff.getRemainingDelay(currentAdRequest.adUnit),
-                showBackoff.getRemainingDelay(currentAdRequest.adUnit));
+        return Math.max(loadBackoff.getRemainingBackoff(currentAdRequest.adUnit),
+                showBackoff.getRemainingBackoff(currentAdRequest.adUnit));
     }
 
     public final boolean ensurePreloaded(String productId) {
         boolean success;
-        if (!FrequencyCaps.isAllowed("last_intload_time", clock)) {
+        if (!OfferThrottle.shouldOffer("last_intload_time", clock)) {
             state = PreloadState.CLOSED;
             mainHandler.removeCallbacks(preloadRunnable);
             state = PreloadState.CLOSED;
             createListener();
-            InterstitialManager.loadBackoff.recordFailure(currentAdRequest.adUnit);
+            InterstitialManager.loadBackoff.recordAttempt(currentAdRequest.adUnit);
             success = false;
             if (wrappedListener != null) {
                 PreloadFailedNotifier runnable = new PreloadFailedNotifier(this);
-                AppUtils.uiHandler.post(runnable);
+                ThreadUtils.mainHandler.post(runnable);
             }
         } else {
             state = PreloadState.PRELOADED;
@@ -129,7 +124,7 @@ public class InterstitialManager {
                 if (!TextUtils.isEmpty(currentAdRequest.extras)) {
                     extras = currentAdRequest.extras + "&" + productId;
                 }
-                currentAdRequest = new AdRequest(currentAdRequest, extras);
+                currentAdRequest = new EventWrapper(currentAdRequest, extras);
             }
 
             // Loading succeeded, so the load backoff for this ad unit is cleared.
@@ -145,15 +140,15 @@ public class InterstitialManager {
                         wrappedListener.onAdLoaded();
                     }
                 };
-                AppUtils.uiHandler.post(runnable);
+                ThreadUtils.mainHandler.post(runnable);
             }
         }
         return success;
     }
 
     public final synchronized boolean show(
-            Context context, ProtoStore sessionManager,
-            double interstitialShowChance, InterstitialEvent previousEvent) {
+            Context context, InterstitialEvent.AdSpec sessionManager,
+            double interstitialShowChance, OfferWallSource previousEvent) {
         setActivity(context);
         boolean result = false;
         if (state == PreloadState.PRELOADING || state == PreloadState.PRELOAD_SCHEDULED) {
@@ -181,8 +176,8 @@ public class InterstitialManager {
                         DebugChecks.report("Wrapped listener should always be initialized");
                     }
                     preloadOk = mediatedAd != null
-                            || FrequencyCaps.CapChecker.instance
-                            .hasCapAvailable(sessionManager, lastPreloadTime);
+                            || OfferThrottle.Holder.INSTANCE
+                            .recordOffer(sessionManager, lastPreloadTime);
                     if (preloadOk) {
                         PreloadState newState = wasPreloaded
                                 ? PreloadState.SHOWING : PreloadState.SHOWING_WITHOUT_PRELOAD;
@@ -190,13 +185,13 @@ public class InterstitialManager {
                         state = newState;
                         Activity activity1 = activity;
                         final boolean checkRewarded = sessionManager != null;
-                        AdRequest adRequest1 = currentAdRequest;
+                        EventWrapper adRequest1 = currentAdRequest;
                         InterstitialListener listener1 = listener;
-                        MediatedInterstitial mediatedAd1 = mediatedAd;
+                        MediatedInterstitialAd mediatedAd1 = mediatedAd;
                         final ShowInterstitialTask showTask = new ShowInterstitialTask(activity1,
                                 checkRewarded, adRequest1, listener1, mediatedAd1,
                                 interstitialShowChance, previousEvent);
-                        AppUtils.uiHandler.post(showTask);
+                        ThreadUtils.mainHandler.post(showTask);
                     }
 
                 }
@@ -204,13 +199,13 @@ public class InterstitialManager {
             }
         }
         if (!result && onDismissedRunnable != null) {
-            AppUtils.uiHandler.post(onDismissedRunnable);
+            ThreadUtils.mainHandler.post(onDismissedRunnable);
         }
         return result;
     }
 
     public final void setActivity(Context context) {
-        Activity newActivity = AppUtils.getActivity(context);
+        Activity newActivity = ThreadUtils.getActivity(context);
         boolean activityUnused = (activity == null || activity == newActivity);
         if (!activityUnused) {
             DebugChecks.report("InterstitialBuilder used with multiple activities");
@@ -254,7 +249,7 @@ public class InterstitialManager {
     public final void createListener() {
         listener = new InterstitialListener() {
             @Override
-            public void onPresented() {
+            public void onAdShown() {
                 boolean ok;
                 synchronized (InterstitialManager.this) {
                     ok = (listener == this);
@@ -268,23 +263,23 @@ public class InterstitialManager {
                     }
                 }
                 if (ok && wrappedListener != null) {
-                    wrappedListener.onPresented();
+                    wrappedListener.onAdShown();
                 }
             }
 
             @Override
-            public void onDismissed(boolean abort) {
+            public void onFinish(boolean abort) {
                 boolean ok = onInterstitialDismissed(this);
                 if (ok && wrappedListener != null) {
-                    wrappedListener.onDismissed(abort);
+                    wrappedListener.onFinish(abort);
                 }
                 if (ok && onDismissedRunnable != null) {
-                    AppUtils.uiHandler.post(onDismissedRunnable);
+                    ThreadUtils.mainHandler.post(onDismissedRunnable);
                 }
             }
 
             @Override
-            public void onClick() {
+            public void onAdClicked() {
                 boolean ok;
                 synchronized (InterstitialManager.this) {
                     ok = (listener == this);
@@ -297,12 +292,12 @@ public class InterstitialManager {
                     }
                 }
                 if (ok && wrappedListener != null) {
-                    wrappedListener.onClick();
+                    wrappedListener.onAdClicked();
                 }
             }
 
             @Override
-            public void onAdFailedToLoad(InterstitialListener.LoadError error) {
+            public void onError(InterstitialListener.AdError error) {
                 boolean callback = false;
                 synchronized (InterstitialManager.this) {
                     if (this == listener) {
@@ -318,7 +313,7 @@ public class InterstitialManager {
                                             + " be called when mediating");
                                 }
                                 // Record the failure for this ad unit.
-                                showBackoff.recordFailure(currentAdRequest.adUnit);
+                                showBackoff.recordAttempt(currentAdRequest.adUnit);
                                 state = PreloadState.CLOSED;
                                 mainHandler.removeCallbacks(preloadRunnable);
                                 state = PreloadState.CLOSED;
@@ -328,7 +323,7 @@ public class InterstitialManager {
                     }
                 }
                 if (callback && wrappedListener != null) {
-                    wrappedListener.onAdFailedToLoad(error);
+                    wrappedListener.onError(error);
                 }
             }
 
@@ -367,13 +362,13 @@ public class InterstitialManager {
     }
 
     public InterstitialManager(
-            AdRequest defaultAdRequest, ProtoStore clock,
+            EventWrapper defaultAdRequest, InterstitialEvent.AdSpec clock,
             final InterstitialListener wrappedListener, Runnable onDismissedRunnable, boolean useMediation) {
         this.defaultAdRequest = defaultAdRequest;
         currentAdRequest = defaultAdRequest;
         this.clock = clock;
         // The runnable argument is not used; no dismiss runnable is kept.
-        this.onDismissedRunnable = null;
+        this.onDismissedRunnable = onDismissedRunnable;
         this.wrappedListener = wrappedListener;
         this.useMediation = useMediation;
         mainHandler = new Handler(Looper.getMainLooper());

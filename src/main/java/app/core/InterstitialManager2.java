@@ -63,14 +63,14 @@ public class InterstitialManager2 {
                 continue;
             }
             AdConfig adConfig = new AdConfig();
-            adConfig.setTag(ie.getEventName());
+            adConfig.setMediationTag(ie.getEventName());
             if (ie.hasDisplayMode()) {
                 // Only styles 1 and 2 change the display mode. Any other value leaves the AdConfig
                 // default.
                 if (ie.getDisplayStyle() == 1) {
-                    adConfig.setDisplayMode(AdConfig.DisplayMode.FULLSCREEN);
+                    adConfig.displayMode = AdConfig.DisplayMode.FULLSCREEN;
                 } else if (ie.getDisplayStyle() == 2) {
-                    adConfig.setDisplayMode(AdConfig.DisplayMode.DIALOG);
+                    adConfig.displayMode = AdConfig.DisplayMode.DIALOG;
                 }
             }
             AdSpec intSpec = ie.hasInterstitialSpec() ? ie.getInterstitialSpec() :

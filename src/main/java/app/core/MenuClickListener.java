@@ -30,7 +30,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         if (RemoteConfig.INSTANCE.isEnabled()) {
             // Send an event for the menu item click.
             AdConfig state = new AdConfig();
-            state.setTag("menu");
+            state.setMediationTag("menu");
             // Sent immediately, tagged "menu", with source DIRECT_CLICK.
             EventSender.Builder sender = new EventSender.Builder(
                     new EventWrapper(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(

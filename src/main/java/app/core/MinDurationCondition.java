@@ -3,7 +3,7 @@ package app.core;
 import app.proto.InterstitialEvent;
 
 /** Returns if given event can be triggered now considering a given elapsed time. */
-public final class MinDurationCondition implements InterstitialTrigger.InterstitialFilter {
+public final class MinDurationCondition implements InterstitialManager2.InterstitialFilter {
     public final long elapsed;
 
     public MinDurationCondition(ActivityTracker tracker, long elapsed) {
@@ -13,12 +13,12 @@ public final class MinDurationCondition implements InterstitialTrigger.Interstit
     @Override
     public final boolean accepts(InterstitialEvent event) {
         // The timing config is read only when config case 2 is set; otherwise its defaults apply.
-        InterstitialEvent.TimingConfig config = event.configCase == 2
-                ? (InterstitialEvent.TimingConfig) event.config
-                : InterstitialEvent.TimingConfig.DEFAULT_INSTANCE;
+        InterstitialEvent.EventTimingConfig config = event.configCase == 2
+                ? (InterstitialEvent.EventTimingConfig) event.config
+                : InterstitialEvent.EventTimingConfig.DEFAULT_INSTANCE;
         // The delay is never below 5000 ms. For example, a configured 2000 needs 5000 elapsed,
         // while 8000 needs 8000.
-        return elapsed >= Math.max(config.minDelayMillis, 5000L);
+        return elapsed >= Math.max(config.windowMillis, 5000L);
     }
 
 }

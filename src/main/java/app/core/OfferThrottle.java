@@ -1,10 +1,10 @@
 package app.core;
 
 import app.proto.InterstitialEvent;
-import app.ads.protobuf.ProtoMessage;
+import app.protobuf.ProtoMessage;
 import core.PrefsEditor;
-import core.PrefsReader;
-import app.ads.util.SdkPrefs;
+import core.PrefsStore;
+import core.AppBrainPrefs;
 
 /**
  * Used to track when interstitial offers are shown - used to make sure that there is a minimum time between interstitial
@@ -56,7 +56,7 @@ public final class OfferThrottle {
       InterstitialEvent.AdSpec adSpec) {
     // These checks run before the null-spec shortcut, so even a null spec yields false while
     // config is invalid or the sender is inactive.
-    if (!RemoteConfig.status.isValid()) {
+    if (!RemoteConfig.INSTANCE.isEnabled()) {
       return false;
     }
     if (!EventSender.isActive()) {
@@ -71,7 +71,7 @@ public final class OfferThrottle {
     RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
 
     // Reset the stored time if it lies in the future
-    PrefsReader localPrefs = SdkPrefs.instance.getPrefs();
+    PrefsStore localPrefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
     long lastBackwardTimeOffer = localPrefs.getLong(lastOfferTimeKey, 0L);
     long currentTime = System.currentTimeMillis();
     // A stored time ahead of the clock is reset to 0 and the delay check is skipped, so only the
@@ -79,7 +79,7 @@ public final class OfferThrottle {
     if (lastBackwardTimeOffer > currentTime) {
       PrefsEditor editor = new PrefsEditor(localPrefs);
       editor.putLong(lastOfferTimeKey, 0L);
-      SdkPrefs.applyEditor(editor);
+      AppBrainPrefs.applyEditor(editor);
     } else {
       // Don't allow an offer if the min offer delay has not yet passed
       if (lastBackwardTimeOffer > currentTime - adSpec.minDelay) {
@@ -104,12 +104,12 @@ public final class OfferThrottle {
     if (shouldOffer) {
       long time = System.currentTimeMillis();
       RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
-      PrefsReader prefs = SdkPrefs.instance.getPrefs();
+      PrefsStore prefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
       PrefsEditor editor = new PrefsEditor(prefs);
       // Both times are written only when an offer is made.
       editor.putLong("last_intload_time", intloadTime);
       editor.putLong("last_offer_time", time);
-      SdkPrefs.applyEditor(editor);
+      AppBrainPrefs.applyEditor(editor);
     }
     return shouldOffer;
   }

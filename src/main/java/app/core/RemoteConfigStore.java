@@ -6,7 +6,7 @@ import app.HostBridge;
 import app.proto.ConfigEntry;
 import app.proto.SyncPayload;
 import core.AppBrainPrefs;
-import core.PrefsReader;
+import core.PrefsStore;
 import core.ThreadUtils;
 
 import java.util.ArrayList;
@@ -54,12 +54,12 @@ public final class RemoteConfigStore {
             // An Editor applies clear() before its puts. A reset plus entries therefore leaves
             // exactly those entries.
             SharedPreferences.Editor extPrefsEditor =
-                    AppBrainPrefs.ExtPrefs.get(AppBrainPrefs.INSTANCE.context).edit();
+                    AppBrainPrefs.PrefsLoader.get(AppBrainPrefs.INSTANCE.extPrefs).edit();
             if (syncPayload.hasExtReset() && syncPayload.getExtReset()) {
                 extPrefsEditor.clear();
             }
             applyChanges(syncPayload.extEntries, extPrefsEditor);
-            AppBrainPrefs.apply(extPrefsEditor);
+            AppBrainPrefs.applyEditor(extPrefsEditor);
             syncDataProv = true;
         }
 
@@ -73,7 +73,7 @@ public final class RemoteConfigStore {
                 intPrefsEditor.clear();
             }
             applyChanges(syncPayload.intEntries, intPrefsEditor);
-            AppBrainPrefs.apply(intPrefsEditor);
+            AppBrainPrefs.applyEditor(intPrefsEditor);
             syncInternalPrefs = true;
         }
         SharedPreferences.Editor sdkEditor = AppBrainPrefs.INSTANCE.getSdkPrefs().edit();
@@ -182,11 +182,11 @@ public final class RemoteConfigStore {
      * A missing counter starts from 0. Past Integer.MAX_VALUE it wraps to negative.
      */
     public static void incrementCounter(String prefToUpdate) {
-        PrefsReader sdkPrefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
+        PrefsStore sdkPrefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
         SharedPreferences.Editor sdkEditor = sdkPrefs.edit();
         int currentValue = sdkPrefs.getInt(prefToUpdate, 0);
         sdkEditor.putInt(prefToUpdate, currentValue + 1);
-        AppBrainPrefs.apply(sdkEditor);
+        AppBrainPrefs.applyEditor(sdkEditor);
     }
 
     /**

@@ -3,104 +3,104 @@ package app.core;
 import android.app.Activity;
 import android.util.Log;
 
-import app.AdOptions;
+import app.AdConfig;
 import app.InterstitialListener;
-import app.mediation.MediatedAdapter;
+import app.mediation.AdapterHelper;
+import app.mediation.BannerStyle;
+import app.mediation.InterstitialSet;
+import app.mediation.InterstitialShowTimeoutTask;
 import app.mediation.MediatedInterstitial;
-import app.mediation.MediationAdapters;
-import app.mediation.MediationManager;
-import app.mediation.MediationResult;
-import app.mediation.ShowTimeoutCheck;
-import app.mediation.Waterfall;
-import app.proto.InterstitialEvent;
-import app.util.AppUtils;
+import app.mediation.MediatedInterstitialAd;
+import app.mediation.MediationTracker;
+import app.proto.OfferWallSource;
+import core.ThreadUtils;
 
 public final class ShowInterstitialTask implements Runnable {
     public final Activity activity;
     public final boolean checkRewarded;
-    public final AdRequest adRequest;
+    public final EventWrapper adRequest;
     public final InterstitialListener listener;
-    public final MediatedInterstitial mediatedAd;
+    public final MediatedInterstitialAd mediatedAd;
     public final double interstitialShowChance;
-    public final InterstitialEvent previousEvent;
+    public final OfferWallSource previousEvent;
 
     @Override
     public final void run() {
         Activity activity = this.activity;
         boolean checkRewarded = this.checkRewarded;
-        AdRequest adRequest = this.adRequest;
+        EventWrapper adRequest = this.adRequest;
         InterstitialListener listener = this.listener;
-        MediatedInterstitial mediatedAd = this.mediatedAd;
+        MediatedInterstitialAd mediatedAd = this.mediatedAd;
         double interstitialShowChance = this.interstitialShowChance;
-        InterstitialEvent previousEvent = this.previousEvent;
+        OfferWallSource previousEvent = this.previousEvent;
         boolean shown = false;
         if (mediatedAd != null && !mediatedAd.shown) {
-            Waterfall waterfall = mediatedAd.waterfall;
-            MediatedAdapter selected = null;
+            InterstitialSet waterfall = mediatedAd.interstitialSet;
+            MediatedInterstitial selected = null;
             // Take the loaded adapter and destroy all others.
-            if (!waterfall.finished && waterfall.loadedAdapter != null) {
-                for (MediatedAdapter adapter : waterfall.adapters) {
-                    if (adapter != waterfall.loadedAdapter) {
+            if (!waterfall.shown && waterfall.selected != null) {
+                for (MediatedInterstitial adapter : waterfall.interstitials) {
+                    if (adapter != waterfall.selected) {
                         adapter.destroy();
                     }
                 }
-                waterfall.finished = true;
-                selected = waterfall.loadedAdapter;
+                waterfall.shown = true;
+                selected = waterfall.selected;
             }
             if (selected != null) {
-                if (selected.state == MediatedAdapter.State.LOADED) {
-                    selected.state = MediatedAdapter.State.OPENING;
-                    Log.println(Log.DEBUG, "AppBrain", "Showing mediated interstitial from " + selected.network.getName());
-                    MediationAdapters.Wrapper wrapper = selected.adapter;
+                if (selected.state == MediatedInterstitial.InterstitialState.LOADED) {
+                    selected.state = MediatedInterstitial.InterstitialState.OPENING;
+                    Log.println(Log.DEBUG, "AppBrain", "Showing mediated interstitial from " + selected.ad.getType());
+                    AdapterHelper.InterstitialWrapper wrapper = selected.adapter;
                     boolean showInterstitial;
                     try {
                         showInterstitial = wrapper.adapter.showInterstitial();
                     } catch (Throwable t) {
-                        Log.println(Log.INFO, "AppBrain", "Error showing interstitial: " + wrapper.name + ", " + t);
+                        Log.println(Log.INFO, "AppBrain", "Error showing interstitial: " + wrapper.adapterType + ", " + t);
                         showInterstitial = false;
                     }
                     if (showInterstitial) {
-                        ShowTimeoutCheck timeoutCheck = new ShowTimeoutCheck(selected);
-                        AppUtils.uiHandler.postDelayed(timeoutCheck, selected.timeoutMillis);
+                        InterstitialShowTimeoutTask timeoutCheck = new InterstitialShowTimeoutTask(selected);
+                        ThreadUtils.mainHandler.postDelayed(timeoutCheck, selected.showTimeoutMillis);
                         shown = true;
                     } else {
-                        selected.onShowResult(MediationResult.ERROR);
+                        selected.onOpenFailed(BannerStyle.ERROR);
                     }
                 }
                 if (shown) {
-                    MediationManager.getInstance().reportShown(mediatedAd.requestId);
+                    MediationTracker.getInstance().reportShown(mediatedAd.requestId);
                 }
             }
         }
         if (!shown) {
-            if (adRequest.promo == AdOptions.PromoType.MORE_APPS) {
-                InterstitialLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
-            } else if (adRequest.promo == AdOptions.PromoType.SINGLE_APP) {
-                InterstitialLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
+            if (adRequest.promo == AdConfig.Style.MORE_APPS) {
+                EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+            } else if (adRequest.promo == AdConfig.Style.SINGLE_APP) {
+                EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
             } else {
                 boolean shownOfferWall = Math.random() < interstitialShowChance;
                 if (shownOfferWall) {
-                    InterstitialLauncher.LaunchOptions options = new InterstitialLauncher.LaunchOptions(adRequest,
+                    EventSender.Builder options = new EventSender.Builder(adRequest,
                             previousEvent != null ? previousEvent
-                                    : InterstitialEvent.SKIPPED_INTERSTITIAL);
+                                    : OfferWallSource.SKIPPED_INTERSTITIAL);
                     options.listener = listener;
-                    InterstitialLauncher.showOfferWall(activity, options);
+                    EventSender.send(activity, options);
                 } else {
-                    ServerConfig config = ServerConfig.Holder.instance;
+                    RemoteConfigStore config = RemoteConfigStore.InstanceHolder.INSTANCE;
                     boolean showExitAd = Math.random() < config.getDouble("apppopup", 0.05);
                     if (showExitAd) {
-                        InterstitialLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
+                        EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
                     } else {
-                        InterstitialLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+                        EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
                     }
                 }
             }
         }
     }
 
-    public ShowInterstitialTask(Activity activity, boolean checkRewarded, AdRequest adRequest,
-            InterstitialListener listener, MediatedInterstitial mediatedAd,
-            double interstitialShowChance, InterstitialEvent previousEvent) {
+    public ShowInterstitialTask(Activity activity, boolean checkRewarded, EventWrapper adRequest,
+            InterstitialListener listener, MediatedInterstitialAd mediatedAd,
+            double interstitialShowChance, OfferWallSource previousEvent) {
         this.activity = activity;
         this.checkRewarded = checkRewarded;
         this.adRequest = adRequest;

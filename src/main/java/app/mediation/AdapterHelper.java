@@ -20,8 +20,8 @@ public final class AdapterHelper {
     public static AdRequestProto buildRequest(AdUnit ad, AdRequestProto.RequestKind kind) {
         // Only BANNER and INTERSTITIAL can be enabled. Any other kind gives null, and so does a
         // kind whose flag is off on the ad unit.
-        boolean enabled = (kind == AdRequestProto.RequestKind.BANNER && ad.bannerEnabled)
-                || (kind == AdRequestProto.RequestKind.INTERSTITIAL && ad.interstitialEnabled);
+        boolean enabled = (kind == AdRequestProto.RequestKind.BANNER && ad.banner)
+                || (kind == AdRequestProto.RequestKind.INTERSTITIAL && ad.interstitial);
         if (!enabled) {
             return null;
         }

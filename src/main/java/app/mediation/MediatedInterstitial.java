@@ -33,7 +33,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
         this.adapter = adapter;
         this.ad = ad;
         this.listener = listener;
-        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+        RemoteConfigStore remoteConfig = RemoteConfigStore.InstanceHolder.INSTANCE;
         // The defaults are 5 s to load and 3 s to show.
         this.loadTimeoutMillis = remoteConfig.getLong("medinloti", 5000);
         this.showTimeoutMillis = remoteConfig.getLong("medinshoti", 3000);

@@ -1,0 +1,24 @@
+// Stand-in for the AppBrain SDK's ad id (AdId; missing from the copy, which also calls it
+// app.interstitial.AdId and d.d.m_2): a number and whether it serves banners or interstitials.
+package app;
+
+public final class AdUnit {
+  public static final AdUnit DEFAULT = new AdUnit("DEFAULT", true, true);
+  /** The exit interstitial shown when the app's start screen is left. */
+  public static final AdUnit EXIT = new AdUnit("EXIT", false, true);
+
+  public final String id;
+  public final boolean banner;
+  public final boolean interstitial;
+
+  public AdUnit(String id, boolean banner, boolean interstitial) {
+    this.id = id;
+    this.banner = banner;
+    this.interstitial = interstitial;
+  }
+
+  @Override
+  public String toString() {
+    return "AdId " + id;
+  }
+}

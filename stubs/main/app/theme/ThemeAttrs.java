@@ -1,0 +1,60 @@
+// Stand-in for the AppBrain SDK's platform helper (missing from the copy; the code also calls it
+// app.base.util.Platform): the application context that the SDK init sets, a 64-bit string hash
+// and the SDK's log calls (tag "AppBrain").
+package app.theme;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+public final class ThemeAttrs {
+  private static volatile Context context;
+
+  public static Context getContext() {
+    return context;
+  }
+
+  public static void setContext(Context con) {
+    context = con.getApplicationContext();
+  }
+
+  /** The first 8 bytes of the string's SHA-256 as a long. */
+  public static long hash(String s) {
+    try {
+      byte[] d = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+      long h = 0;
+      for (int i = 0; i < 8; i++) {
+        h = (h << 8) | (d[i] & 0xff);
+      }
+      return h;
+    } catch (Exception e) {
+      return s.hashCode();
+    }
+  }
+
+  public static void log(String message) {
+    Log.println(Log.ERROR, "AppBrain", message);
+  }
+
+  public static void logError(String message) {
+    Log.println(Log.ERROR, "AppBrain", message);
+  }
+
+  public static void logWarning(String message) {
+    Log.println(Log.WARN, "AppBrain", message);
+  }
+
+  public static void logException(String message, Throwable t) {
+    Log.println(Log.WARN, "AppBrain", message + ": " + Log.getStackTraceString(t));
+  }
+
+  public static void reportError(String message) {
+    Log.println(Log.ERROR, "AppBrain", message);
+  }
+
+  public static void reportWarning(String message) {
+    Log.println(Log.WARN, "AppBrain", message);
+  }
+}

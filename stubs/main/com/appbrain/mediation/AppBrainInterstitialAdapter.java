@@ -1,0 +1,23 @@
+// Stand-in for the AppBrain SDK's mediation adapter interface for interstitials (the SDK is
+// served by no registry) with its callback interface a (loaded, failed, clicked, opened, closed).
+package com.appbrain.mediation;
+
+import app.mediation.BannerStyle;
+
+public interface AppBrainInterstitialAdapter {
+  boolean showInterstitial();
+
+  void onDestroy();
+
+  interface a {
+    void d();
+
+    void a(BannerStyle error);
+
+    void g();
+
+    void e();
+
+    void f();
+  }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the AppBrain SDK's image downloader (missing from the copy): fetches the url with
+// HttpFetcher on the SDK executor and hands the bytes (or null) to the callback on the UI thread.
+package core;
+
+public final class ImageDownloader {
+  public static final class Result {
+    public final byte[] data;
+
+    public Result(byte[] data) {
+      this.data = data;
+    }
+  }
+
+  public void download(final String url, final ImageCallback callback) {
+    BannerStyle.executor.execute(new Runnable() {
+      @Override
+      public void run() {
+        byte[] data = null;
+        try {
+          HttpFetcher.Response r = HttpFetcher.getInstance().fetch(url, null, false);
+          data = r == null ? null : r.body;
+        } catch (Exception e) {
+          data = null;
+        }
+        final Result result = new Result(data);
+        ThreadUtils.runOnUi(new Runnable() {
+          @Override
+          public void run() {
+            callback.onResult(result);
+          }
+        });
+      }
+    });
+  }
+}
