@@ -2,46 +2,47 @@ package activity;
 
 import android.content.Context;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 
 import app.ads.AdsGate;
-import app.t;
-import m.s.j_2;
-import m.s.k;
+import app.InterstitialBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-public final class NavBackPressedCallback extends m.a.b {
+public final class NavBackPressedCallback extends OnBackPressedCallback {
 
     public final MainActivity owner;
     public final NavController navController;
     public final Context context;
 
     @Override
-    public void a() {
-        j_2 destination = navController.c();
+    public void handleOnBackPressed() {
+        NavDestination destination = navController.getCurrentDestination();
         boolean checkClosing;
         if (destination != null) {
-            k graph = navController.d;
+            NavGraph graph = navController.getGraph();
             if (graph == null) {
                 // Thrown when a destination exists but no graph has been set.
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
             }
             // With no current destination, no interstitial is considered.
-            checkClosing = destination.g == graph.n;
+            checkClosing = destination.getId() == graph.getStartDestination();
         } else {
             checkClosing = false;
         }
         // Leaving from the start destination shows an interstitial first
         if (checkClosing && AdsGate.INSTANCE.isAdsEnabled()) {
-            t interstitial = owner.appBrainAds;
+            InterstitialBuilder interstitial = owner.appBrainAds;
             if (interstitial != null) {
-                interstitial.f(context);
+                interstitial.show(context);
             }
         }
         // a is cleared just before the dispatcher call and set back to true right after it. Keep
         // these three lines together and in this order.
-        a = false;
-        owner.onBackPressedDispatcher.b();
-        a = true;
+        setEnabled(false);
+        owner.getOnBackPressedDispatcher().onBackPressed();
+        setEnabled(true);
     }
 
     public NavBackPressedCallback(MainActivity owner, NavController navController, Context context, boolean enabled) {

@@ -39,7 +39,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
                         this.owner).context);
                 return Unit.INSTANCE;
             }
-            (RemoteConfig.INSTANCE.isDisabled() ? NoOpLogger.INSTANCE : new ConsentLogger()).log(((SetupModel)
+            (RemoteConfig.INSTANCE.isEnabled() ? NoOpLogger.INSTANCE : new ConsentLogger()).onMenuCreate(((SetupModel)
                     this.owner).context);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 // Stand-in for the AppBrain SDK's launcher of its own screens (missing from the copy, which also
 // calls it InterstitialLauncher): the offer wall, the interstitial and the app popup, each shown
-// in com.appbrain.AppBrainActivity. The listeners of the screens now open are kept in listeners.
+// in com.appbrain.AppBrainActivity. The requests of the screens now open are kept in listeners.
 package app.core;
 
 import android.app.Activity;
@@ -19,8 +19,8 @@ import app.theme.ThemeAttrs;
 
 public final class EventSender {
   private static final AtomicInteger nextId = new AtomicInteger();
-  private static final Map<Integer, InterstitialListener> open = new ConcurrentHashMap<>();
-  public static final Collection<InterstitialListener> listeners = open.values();
+  private static final Map<Integer, Builder> open = new ConcurrentHashMap<>();
+  public static final Collection<Builder> listeners = open.values();
 
   /** What to show and for whom. */
   public static final class Builder {
@@ -62,42 +62,42 @@ public final class EventSender {
 
   /** Opens the offer wall. */
   public static void send(Activity activity, Builder builder) {
-    start(activity, AppBrainActivity.OFFER_WALL, builder.request, builder.listener, builder.source);
+    start(activity, AppBrainActivity.OFFER_WALL, builder);
   }
 
   public static void showInterstitial(Activity activity, boolean checkRewarded, EventWrapper request,
       InterstitialListener listener, OfferWallSource source) {
-    start(activity, AppBrainActivity.INTERSTITIAL, request, listener, source);
+    start(activity, AppBrainActivity.INTERSTITIAL, withListener(new Builder(request, source), listener));
   }
 
   public static void showAppPopup(Activity activity, boolean checkRewarded, EventWrapper request,
       InterstitialListener listener) {
-    start(activity, AppBrainActivity.APP_POPUP, request, listener, null);
+    start(activity, AppBrainActivity.APP_POPUP, withListener(new Builder(request, null), listener));
   }
 
-  /** The listener of the screen with that id, which is no longer open afterwards. */
-  public static InterstitialListener remove(int id) {
+  /** The request of the screen with that id, which is no longer open afterwards. */
+  public static Builder remove(int id) {
     return open.remove(id);
   }
 
-  private static void start(Activity activity, String screen, EventWrapper request,
-      InterstitialListener listener, OfferWallSource source) {
+  private static Builder withListener(Builder builder, InterstitialListener listener) {
+    builder.listener = listener;
+    return builder;
+  }
+
+  private static void start(Activity activity, String screen, Builder builder) {
     if (activity == null) {
       ThemeAttrs.reportError("No activity to show the " + screen + " from");
-      if (listener != null) {
-        listener.onError(InterstitialListener.AdError.ERROR);
+      if (builder.listener != null) {
+        builder.listener.onError(InterstitialListener.AdError.ERROR);
       }
       return;
     }
     int id = nextId.incrementAndGet();
-    if (listener != null) {
-      open.put(id, listener);
-    }
+    open.put(id, builder);
     Intent intent = new Intent(activity, AppBrainActivity.class)
         .putExtra(AppBrainActivity.SCREEN, screen)
-        .putExtra(AppBrainActivity.ID, id)
-        .putExtra(AppBrainActivity.AD_ID, EventWrapper.resolveAdUnit(request.adUnit).id)
-        .putExtra(AppBrainActivity.SOURCE, source == null ? null : source.name());
+        .putExtra(AppBrainActivity.ID, id);
     activity.startActivity(intent);
   }
 }

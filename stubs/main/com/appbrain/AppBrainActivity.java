@@ -1,36 +1,88 @@
 // Stand-in for the AppBrain SDK's full-screen activity (com.appbrain.AppBrainActivity; the SDK
 // is served by no registry). It shows the SDK screen that EventSender asks for: the interstitial
 // and the app popup as a plain full-screen placeholder (the server stand-in has no ad), the offer
-// wall as a WebView on the server stand-in's local page. The screen's listener hears onAdShown
-// when it is shown, onAdClicked on a click and onFinish when it is closed.
+// wall as a WebView on the server stand-in's local page with the SDK's JavaScript bridge
+// (OfferWallBridge, "appbrain"). The screen's listener hears onAdShown when it is shown,
+// onAdClicked on an offer click and onFinish when it is closed.
 package com.appbrain;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.adsdk.core.ProtoRegistry;
+import com.appbrain.offerwall.OfferWallBridge;
+
 import app.InterstitialListener;
 import app.core.EventSender;
+import app.core.EventWrapper;
 import dev.renvorix.color_line_connect.R;
 
 public class AppBrainActivity extends Activity {
   public static final String SCREEN = "appbrain.screen";
   public static final String ID = "appbrain.id";
-  public static final String AD_ID = "appbrain.adid";
-  public static final String SOURCE = "appbrain.source";
   public static final String INTERSTITIAL = "interstitial";
   public static final String APP_POPUP = "apppopup";
   public static final String OFFER_WALL = "offerwall";
 
   private InterstitialListener listener;
+  private boolean clicked;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    listener = EventSender.remove(getIntent().getIntExtra(ID, 0));
+    EventSender.Builder request = EventSender.remove(getIntent().getIntExtra(ID, 0));
+    if (request == null) {
+      // Re-created after the process ended: the request is gone.
+      finish();
+      return;
+    }
+    listener = request.listener;
+    if (OFFER_WALL.equals(getIntent().getStringExtra(SCREEN))) {
+      showOfferWall(request);
+    } else {
+      showPlaceholder();
+    }
+    if (listener != null) {
+      listener.onAdShown();
+    }
+  }
+
+  @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
+  private void showOfferWall(EventSender.Builder request) {
+    WebView web = new WebView(this);
+    web.setId(R.id.appbrain_offer_wall);
+    web.getSettings().setJavaScriptEnabled(true);
+    web.addJavascriptInterface(new OfferWallBridge(this, false,
+        new OfferWallBridge.OfferWallListener() {
+          @Override
+          public void show() {
+          }
+
+          @Override
+          public void close() {
+            finish();
+          }
+
+          @Override
+          public void onOfferClicked() {
+            clicked = true;
+            if (listener != null) {
+              listener.onAdClicked();
+            }
+          }
+        }, EventWrapper.resolveAdUnit(request.request.adUnit)), "appbrain");
+    web.loadDataWithBaseURL(null, ProtoRegistry.getInstance().offerWallPage(), "text/html",
+        "UTF-8", null);
+    setContentView(web);
+  }
+
+  private void showPlaceholder() {
     FrameLayout root = new FrameLayout(this);
     root.setBackgroundColor(getResources().getColor(R.color.appbrain_placeholder));
     TextView label = new TextView(this);
@@ -44,9 +96,6 @@ public class AppBrainActivity extends Activity {
     close.setOnClickListener(v -> finish());
     root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
     setContentView(root);
-    if (listener != null) {
-      listener.onAdShown();
-    }
   }
 
   @Override
@@ -55,7 +104,7 @@ public class AppBrainActivity extends Activity {
     if (listener != null && isFinishing()) {
       InterstitialListener l = listener;
       listener = null;
-      l.onFinish(false);
+      l.onFinish(clicked);
     }
   }
 }

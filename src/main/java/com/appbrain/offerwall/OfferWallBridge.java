@@ -21,7 +21,7 @@ import com.adsdk.proto.ProtoCollections;
 import com.adsdk.proto.ProtoHelper;
 import com.adsdk.proto.ProtoMessage;
 import com.adsdk.util.BackgroundTask;
-import com.adsdk.util.PackageInfoProvider;
+import core.PackageInfoProvider;
 import core.ThreadUtils;
 
 import app.theme.ThemeAttrs;
@@ -77,7 +77,11 @@ public class OfferWallBridge implements KeepClass {
         this.listener = listener;
         this.deferImpression = deferImpression;
         this.adInfo = adInfo;
-        SystemClock.elapsedRealtime();
+        // The impression's timestamp: without it the impression is never tracked.
+        this.builder.copyOnWrite();
+        AdImpression impression = (AdImpression) this.builder.instance;
+        impression.bitField |= 1;
+        impression.timestamp = SystemClock.elapsedRealtime();
     }
 
     private boolean isTrackable() {
@@ -128,7 +132,7 @@ public class OfferWallBridge implements KeepClass {
                 // The payload is applied only when bit 1 of the response is set. A failed request
                 // yields null and changes nothing.
                 if (response != null && (response.bitField & 1) == 1) {
-                    RemoteConfigStore.Holder.INSTANCE.onSync(response.getPayload());
+                    RemoteConfigStore.InstanceHolder.INSTANCE.onSync(response.getPayload());
                 }
             }
         }.execute(new Void[0]);
@@ -180,7 +184,7 @@ public class OfferWallBridge implements KeepClass {
                     impression.status = "error";
                     data.showable = false;
                 } else {
-                    String name = manifest.name;
+                    String name = manifest.name_;
                     OfferWallBridge.this.builder.copyOnWrite();
                     AdImpression impression = (AdImpression) OfferWallBridge.this.builder.instance;
                     Objects.requireNonNull(name);
@@ -195,7 +199,7 @@ public class OfferWallBridge implements KeepClass {
                             data.offerIds.add(key);
                             // The owners list is read by the same index as the keys, so it must be
                             // at least as long as the keys list.
-                            data.offerTitles.add((String) manifest.owners.get(i));
+                            data.offerTitles.add((String) manifest.owners_.get(i));
                         }
                     }
                 }
@@ -207,7 +211,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(x);
+        ThreadUtils.mainHandler.post(x);
     }
 
     @JavascriptInterface
@@ -301,7 +305,7 @@ public class OfferWallBridge implements KeepClass {
                 MemoryCache.recordClick(OfferWallBridge.this.activity, offerId, new MemoryCache.ClickInfo(installed, title, appTitle, pkg, index));
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(x);
+        ThreadUtils.mainHandler.post(x);
     }
 
     @JavascriptInterface
@@ -311,7 +315,7 @@ public class OfferWallBridge implements KeepClass {
                 OfferWallBridge.this.listener.show();
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(x);
+        ThreadUtils.mainHandler.post(x);
     }
 
     @JavascriptInterface
@@ -327,7 +331,7 @@ public class OfferWallBridge implements KeepClass {
                 OfferWallBridge.this.listener.close();
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(x);
+        ThreadUtils.mainHandler.post(x);
     }
 
     @JavascriptInterface
@@ -344,7 +348,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(x);
+        ThreadUtils.mainHandler.post(x);
     }
 
     public void setNoTracking() {
