@@ -4,6 +4,10 @@
 package app.core;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.content.Intent;
 
 import com.appbrain.AppBrainActivity;
@@ -58,6 +62,15 @@ public final class EventSender {
   /** The SDK can show its screens once it has been started. */
   public static boolean isActive() {
     return ThemeAttrs.getContext() != null;
+  }
+
+  /** The SDK's dialogs fill the screen over a clear background. */
+  public static void applyDialogStyle(Dialog dialog) {
+    if (dialog.getWindow() != null) {
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+          ViewGroup.LayoutParams.MATCH_PARENT);
+    }
   }
 
   /** Opens the offer wall. */

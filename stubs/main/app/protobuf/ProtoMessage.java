@@ -3,6 +3,9 @@
 // app.proto are plain stand-ins on it: they have no wire format, so parseFrom refuses every input.
 package app.protobuf;
 
+import app.ads.protobuf.BaseProtoList;
+import app.ads.protobuf.ProtoLists;
+
 public abstract class ProtoMessage implements Cloneable {
   public Builder toBuilder() {
     return new Builder(this);
@@ -12,6 +15,12 @@ public abstract class ProtoMessage implements Cloneable {
       throws ProtoParseException {
     throw new ProtoParseException("the stand-in messages have no wire format ("
         + defaultInstance.getClass().getSimpleName() + ", " + bytes.length + " bytes)");
+  }
+
+  /** A mutable copy of a built message's list, for the inlined code that adds to it. */
+  @SuppressWarnings("unchecked")
+  public static ProtoLists.ObjectList mutableCopy(ProtoLists.ObjectList list) {
+    return new BaseProtoList(list, true);
   }
 
   public static class Builder {

@@ -3,11 +3,17 @@
 // and the SDK's log calls (tag "AppBrain").
 package app.theme;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+
+import app.ads.proto.LinkRequest;
 
 public final class ThemeAttrs {
   private static volatile Context context;
@@ -56,5 +62,14 @@ public final class ThemeAttrs {
 
   public static void reportWarning(String message) {
     Log.println(Log.WARN, "AppBrain", message);
+  }
+
+  /** Opens a link of the SDK's screens with the app that views it. */
+  public static void openUrl(Activity activity, String url, LinkRequest.Kind kind) {
+    try {
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    } catch (ActivityNotFoundException e) {
+      logWarning("No app opens " + url + " (" + kind + ")");
+    }
   }
 }

@@ -31,6 +31,12 @@ public class AppBrainActivity extends Activity {
   public static final String OFFER_WALL = "offerwall";
 
   private InterstitialListener listener;
+
+  /** Opens this activity with the given arguments (a dialog's fallback). */
+  public static void d(Activity activity, Bundle arguments) {
+    activity.startActivity(new android.content.Intent(activity, AppBrainActivity.class)
+        .putExtras(arguments == null ? new Bundle() : arguments));
+  }
   private boolean clicked;
 
   @Override

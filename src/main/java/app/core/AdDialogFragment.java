@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.appbrain.AppBrainActivity;
 
-import app.util.ActivityUtil;
+import core.ThreadUtils;
 
 @TargetApi(14)
 public final class AdDialogFragment extends DialogFragment implements AdRenderer.RendererHost {
@@ -100,7 +100,7 @@ public final class AdDialogFragment extends DialogFragment implements AdRenderer
     public final boolean openFallbackActivity() {
         // The fallback activity opens only for a valid host activity. Returning false leaves
         // handling to the caller.
-        if (ActivityUtil.isValid(getActivity())) {
+        if (!ThreadUtils.isActivityGone(getActivity())) {
             AppBrainActivity.d(getActivity(), getArguments());
             return true;
         }

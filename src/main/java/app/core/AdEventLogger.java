@@ -7,8 +7,7 @@ import app.events.ImpressionEvent;
 import app.events.Interaction;
 import app.net.ProtoClient;
 import app.proto.ClientContext;
-import app.protobuf.GeneratedMessageLite;
-import app.protobuf.MessageLite;
+import app.protobuf.ProtoMessage;
 import app.transport.Transport;
 
 /**
@@ -24,10 +23,10 @@ public final class AdEventLogger extends ProtoClient {
     public final ImageCallback eventSink =
             new ImageCallback() {
                 @Override
-                public final void onEvent(MessageLite.Builder event, ClientContext context) {
+                public final void onEvent(ProtoMessage.Builder event, ClientContext context) {
                     if (event instanceof ImpressionEvent.Builder) {
-                        GeneratedMessageLite.Builder impression = (ImpressionEvent.Builder) event;
-                        GeneratedMessageLite.Builder interactionBuilder =
+                        ProtoMessage.Builder impression = (ImpressionEvent.Builder) event;
+                        ProtoMessage.Builder interactionBuilder =
                                 (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
                         interactionBuilder.copyOnWrite();
                         Interaction interaction = (Interaction) interactionBuilder.instance;
@@ -44,8 +43,8 @@ public final class AdEventLogger extends ProtoClient {
                         // the interaction afterwards.
                         impressionEvent.bitField0_ |= 1;
                     } else if (event instanceof ClickEvent.Builder) {
-                        GeneratedMessageLite.Builder clickEvent = (ClickEvent.Builder) event;
-                        GeneratedMessageLite.Builder builder =
+                        ProtoMessage.Builder clickEvent = (ClickEvent.Builder) event;
+                        ProtoMessage.Builder builder =
                                 (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         Interaction interaction = (Interaction) builder.instance;
@@ -75,7 +74,7 @@ public final class AdEventLogger extends ProtoClient {
     }
 
     @Override
-    public final Transport.Result createAdView(GeneratedMessageLite message, String endpoint) {
+    public final Transport.Result createAdView(ProtoMessage message, String endpoint) {
         return eventSink.send(message, endpoint);
     }
 

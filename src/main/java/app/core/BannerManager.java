@@ -3,10 +3,9 @@ package app.core;
 import java.util.Objects;
 
 import app.ads.http.Request;
-import app.ads.message.MessageBase;
-import app.ads.message.ProtoMessage;
+import app.protobuf.ProtoMessage;
 import app.ads.net.ServiceClient;
-import app.ads.proto.AdFormat;
+import app.proto.AdFormats;
 import app.ads.proto.BannerEvent;
 import app.ads.proto.PlacementEvent;
 
@@ -19,7 +18,7 @@ public final class BannerManager extends ServiceClient {
     */
    public final MessageListener listener = new MessageListener() {
       @Override
-      public final void onMessage(MessageBase.Builder builder, AdFormat format) {
+      public final void onMessage(ProtoMessage.Builder builder, AdFormats.Format format) {
          if (builder instanceof BannerEvent.Builder) {
             ProtoMessage.Builder eventBuilder = (BannerEvent.Builder)builder;
             eventBuilder.copyOnWrite();

@@ -4,10 +4,9 @@ import android.content.Context;
 import core.HttpFetcher;
 import core.IoUtils;
 import core.PrefsEditor;
-import core.PrefsReader;
-import app.ads.util.SdkPrefs;
-import app.base.util.Platform;
-import app.strings.StringHelper;
+import core.PrefsStore;
+import core.AppBrainPrefs;
+import app.theme.ThemeAttrs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,25 +33,25 @@ public class FileCacheTask {
     while (running.compareAndSet(false, true)) {
       RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
       String url = localStore.getString(prefsKey, null);
-      SdkPrefs prefsStore = SdkPrefs.instance;
-      String prevUrl = prefsStore.getPrefs().getString(prefsKey, null);
+      AppBrainPrefs prefsStore = AppBrainPrefs.INSTANCE;
+      String prevUrl = prefsStore.getSdkPrefs().getString(prefsKey, null);
 
-      Context ctx = Platform.getContext();
+      Context ctx = ThemeAttrs.getContext();
       File cacheFile = new File(ctx.getFilesDir(), this.fileName);
 
       // With no configured URL, the stored URL is forgotten and the cached file is deleted.
       if (url == null) {
         if (prevUrl != null) {
-          PrefsReader localPrefs = prefsStore.getPrefs();
+          PrefsStore localPrefs = prefsStore.getSdkPrefs();
           PrefsEditor editor = new PrefsEditor(localPrefs);
           editor.remove(prefsKey);
           editor.apply();
         }
         if (cacheFile.exists() && !cacheFile.delete()) {
-          Platform.logWarning("Couldn't delete file");
+          ThemeAttrs.logWarning("Couldn't delete file");
         }
       } else if (!url.equals(prevUrl) || !cacheFile.isFile()) {
-        StringBuilder sb = StringHelper.newBuilderWith(url);
+        StringBuilder sb = new StringBuilder(url);
         if (query != null) {
           // Example: url "a?b=1" with query "c=2" gives "a?b=1&c=2". Without a '?' in url it would
           // be "a?c=2".
@@ -69,7 +68,7 @@ public class FileCacheTask {
           } catch (IOException e) {
             // The failure is reported, then rethrown to the outer catch, which turns it into null
             // data and so deletes the file.
-            HttpFetcher.onFetchFailed(fullUrl, null, false);
+            ThemeAttrs.logWarning(HttpFetcher.describeRequest(fullUrl, null, false));
             throw e;
           }
           data = response.body;
@@ -89,7 +88,7 @@ public class FileCacheTask {
             // Delete the file in this case
             if (cacheFile.exists()) {
               if (!cacheFile.delete()) {
-                Platform.logWarning("Couldn't delete file");
+                ThemeAttrs.logWarning("Couldn't delete file");
               }
             }
           } else {
@@ -100,17 +99,17 @@ public class FileCacheTask {
                 output = new FileOutputStream(cacheFile);
                 output.write(data);
               } catch (IOException e) {
-                Platform.logException("writing localUS", e);
+                ThemeAttrs.logException("writing localUS", e);
               }
               // Write errors are only logged, and the stream is closed in either case.
               IoUtils.closeQuietly(output);
             } else {
-              Platform.logWarning("Couldn't create directory");
+              ThemeAttrs.logWarning("Couldn't create directory");
             }
           }
         }
         // Update the url in storage when we are finished
-        PrefsReader sdkPrefs = SdkPrefs.instance.getPrefs();
+        PrefsStore sdkPrefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
         PrefsEditor sdkPrefsEditor = new PrefsEditor(sdkPrefs);
         sdkPrefsEditor.putString(prefsKey, url);
         sdkPrefsEditor.apply();

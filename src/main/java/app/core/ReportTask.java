@@ -4,7 +4,7 @@ import app.ads.proto.CountReport;
 import app.ads.proto.EventBatch;
 import app.ads.protobuf.BaseProtoList;
 import app.ads.protobuf.ProtoLists;
-import app.ads.protobuf.ProtoMessage;
+import app.protobuf.ProtoMessage;
 import java.util.Objects;
 
 public final class ReportTask implements Runnable {

@@ -1,7 +1,7 @@
 // Stand-in for the AppBrain server and the SDK's client of it (no network). Requests are answered
 // from this object's local state: it has no ads (the offer wall's page lists no offer), it keeps
-// the impressions and clicks it is sent, and it answers an impression with the remote settings it
-// stores (put there as on the AppBrain dashboard: putSetting).
+// the impressions, clicks and event batches it is sent, and it answers an impression with the
+// remote settings it stores (put there as on the AppBrain dashboard: putSetting).
 package com.adsdk.core;
 
 import android.util.Base64;
@@ -28,6 +28,7 @@ public final class ProtoRegistry {
   private final Map<String, String> intSettings = new LinkedHashMap<>();
   public final List<ProtoMessage> impressions = new ArrayList<>();
   public final List<String> clicks = new ArrayList<>();
+  public final List<ProtoMessage> eventBatches = new ArrayList<>();
 
   public static ProtoRegistry getInstance() {
     return INSTANCE;
@@ -46,6 +47,10 @@ public final class ProtoRegistry {
       answer.payload = settings();
       answer.bitField |= 1;
       return answer;
+    }
+    if ("events".equals(endpoint)) {
+      eventBatches.add(request);
+      return null;
     }
     throw new IOException("The AppBrain server stand-in has no endpoint " + endpoint);
   }

@@ -1,0 +1,21 @@
+// Stand-in for the AppBrain SDK's BannerEvent message (bit 1: the ad format).
+package app.ads.proto;
+
+import app.proto.AdFormats;
+import app.protobuf.ProtoMessage;
+
+public final class BannerEvent extends ProtoMessage {
+  public int bitField0;
+  public AdFormats.Format format;
+
+  @Override
+  public Builder toBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder extends ProtoMessage.Builder {
+    public Builder(BannerEvent from) {
+      super(from);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AppBrain SDK's message client of one server address (missing from the copy):
+// createAdView sends one message to an endpoint.
+package app.net;
+
+import app.protobuf.ProtoMessage;
+import app.transport.Transport;
+
+public class ProtoClient {
+  public final String url;
+
+  public ProtoClient(String url) {
+    this.url = url;
+  }
+
+  public Transport.Result createAdView(ProtoMessage message, String endpoint) {
+    return Transport.send(message, endpoint);
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AppBrain SDK's client-context message (the app and device an event comes from).
+package app.proto;
+
+import app.theme.ThemeAttrs;
+
+public final class ClientContext {
+  public final String packageName;
+
+  public ClientContext(String packageName) {
+    this.packageName = packageName;
+  }
+
+  public static ClientContext current() {
+    return new ClientContext(ThemeAttrs.getContext().getPackageName());
+  }
+}
