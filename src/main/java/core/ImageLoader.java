@@ -207,8 +207,8 @@ public final class ImageLoader {
               } else {
                 if (minPixels == 0) {
                   final int minRes = 160;
-                  minPixels = Dimens.toPixels(minRes) * Dimens
-                      .toPixels(minRes);
+                  minPixels = Dp.toPx(minRes) * Dp
+                      .toPx(minRes);
                 }
                 // Larger bitmaps are shown but not cached, so they are downloaded again next time.
                 if (bitmap.getWidth() * bitmap.getHeight() <= minPixels) {
