@@ -5,10 +5,10 @@ package app.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
-import android.content.Intent;
 
 import com.appbrain.AppBrainActivity;
 

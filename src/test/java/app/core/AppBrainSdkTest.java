@@ -28,7 +28,7 @@ import core.Settings;
 @RunWith(RobolectricTestRunner.class)
 public class AppBrainSdkTest {
   /** A fresh SDK for each test's application: the copy's state is static. */
-  public static void startSdk() {
+  public static void resetSdk() {
     Settings.enabled = false;
     AppBrainPrefs.INSTANCE.state = AppBrainPrefs.InitState.UNINITIALIZED;
     AppBrainPrefs.INSTANCE.sdkPrefs.prefs = null;
@@ -48,7 +48,7 @@ public class AppBrainSdkTest {
 
   @Before
   public void setUp() {
-    startSdk();
+    resetSdk();
   }
 
   @Test

@@ -41,7 +41,7 @@ public class AppBrainScreensTest {
 
   @Before
   public void setUp() throws Exception {
-    AppBrainSdkTest.startSdk();
+    AppBrainSdkTest.resetSdk();
     new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
     AppBrainSdkTest.awaitInit();
     host = Robolectric.buildActivity(Activity.class).setup().get();
