@@ -44,12 +44,12 @@ import com.briralix.ui.util.getLatestValue
 import com.briralix.ui.util.getLatestValueOrNull
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import d.d.m_2
-import d.d.t
-import d.d.u
-import app.core.l0
-import app.core.l2
-import app.core.r1
+import app.AdUnit
+import app.InterstitialBuilder
+import app.ActivityAdListener
+import app.core.ConsentLogger
+import app.core.RemoteConfig
+import app.core.NoOpLogger
 import dev.renvorix.color_line_connect.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -72,7 +72,8 @@ open class MainActivity : AppCompatActivity() {
     }
     private var openAds: AdsMarker? = null
     @Suppress("DEPRECATION")
-    private var appBrainAds: t? = null
+    @JvmField
+    var appBrainAds: InterstitialBuilder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the theme and content view are set; it only needs the context, and each
@@ -168,19 +169,19 @@ open class MainActivity : AppCompatActivity() {
                         if (AdsGate.instance.isEnabled) {
                             // Load the Ads.
                             @Suppress("DEPRECATION")
-                            val appBrain = t.b()
-                            appBrain.d(m_2.m)
+                            val appBrain = InterstitialBuilder.create()
+                            appBrain.setAdId(AdUnit.EXIT)
                             // A handler that is already set means this setup ran before, which is
                             // logged as an error before the handler is replaced.
-                            if (appBrain.a_4.a_4 != null) {
+                            if (appBrain.config.listener != null) {
                                 Log.println(
                                     Log.ERROR,
                                     "AppBrain",
                                     "You should only call either setListener() or setFinishOnExit() once"
                                 )
                             }
-                            appBrain.a_4.a_4 = u(appBrain, this@MainActivity)
-                            appBrain.c(this@MainActivity)
+                            appBrain.config.listener = ActivityAdListener(appBrain, this@MainActivity)
+                            appBrain.preload(this@MainActivity)
                             appBrainAds = appBrain
 
                             // The callback is tied to this activity's lifecycle, so it is removed
@@ -296,8 +297,8 @@ open class MainActivity : AppCompatActivity() {
             menu.findItem(R.id.action_attribution).isVisible = false
         }
 
-        val moreAppsHandler = if (l2.j.d()) r1.a else l0()
-        moreAppsHandler.b(this, menu.findItem(R.id.action_more_apps))
+        val moreAppsHandler = if (RemoteConfig.INSTANCE.isEnabled()) NoOpLogger.INSTANCE else ConsentLogger()
+        moreAppsHandler.onMenuItemClick(this, menu.findItem(R.id.action_more_apps))
 
         return true
     }
