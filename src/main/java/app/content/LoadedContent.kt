@@ -2,7 +2,7 @@ package app.content
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.core.AppScope
+import app.util.AppScope
 import com.briralix.generator.proto.`AppSharedProto$RuntimeSettings` as RuntimeSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
