@@ -6,6 +6,6 @@ public final class AdConfigHolder {
     /**
      * Replaceable at runtime. Until assigned, it holds AdmobSettings(false, 0, "").
      */
-    public static AdmobSettings config = new AdmobSettings(false, 0, "");
+    public static AdmobSettings settings = new AdmobSettings(false, 0, "");
 
 }

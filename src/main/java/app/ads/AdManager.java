@@ -14,10 +14,10 @@ public final class AdManager {
     public final int handlerLimit;
     public final List<HandlerWeight> handlers;
     public volatile AdHandler currentHandler;
-    public final m.n.b.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public volatile long lastAttemptTime;
     public volatile long lastShowTime;
-    public o.q.b.a<o.l_2> onLoaded;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onLoaded;
     public volatile long retryDelay;
     public volatile long startTime;
     public final long minInterval;
@@ -28,7 +28,7 @@ public final class AdManager {
      */
     public static final long nextDelay(AdManager manager, boolean reset) {
         manager.retryDelay = reset ? 30000L
-                : f.a.a.i.o((long) ((double) manager.retryDelay * (double) 1.5F), 3L * 60000L);
+                : Math.min((long) ((double) manager.retryDelay * (double) 1.5F), 3L * 60000L);
         return manager.retryDelay;
     }
 
@@ -51,8 +51,8 @@ public final class AdManager {
                 }
             }
 
-            List<HandlerWeight> remaining = o.m.c.m(positive);
-            List<Integer> weights = new ArrayList<>(f.a.a.i.q(remaining, 10));
+            List<HandlerWeight> remaining = new ArrayList<>(positive);
+            List<Integer> weights = new ArrayList<>(remaining.size());
             for (HandlerWeight item : remaining) {
                 weights.add(item.weight);
             }
@@ -71,7 +71,7 @@ public final class AdManager {
 
                 // rand lies in [0, total); the walk below stops at the entry whose weight range
                 // holds it.
-                int rand = o.r.c.b_3.d(total);
+                int rand = kotlin.random.Random.Default.nextInt(total);
                 int index = 0;
                 while (rand >= remaining.get(index).weight) {
                     rand -= remaining.get(index).weight;
@@ -92,7 +92,7 @@ public final class AdManager {
         AdHandler current = this.currentHandler;
     }
 
-    public AdManager(m.n.b.p_2 activity, int handlerLimit) {
+    public AdManager(androidx.fragment.app.FragmentActivity activity, int handlerLimit) {
         this.activity = activity;
         this.handlerLimit = handlerLimit;
         this.startTime = SystemClock.elapsedRealtime();
@@ -115,7 +115,7 @@ public final class AdManager {
                     throw new IllegalArgumentException(message);
                 }
 
-                AdmobHandler admobHandler = new AdmobHandler(activity, interstitialId);
+                InterstitialAdLoader admobHandler = new InterstitialAdLoader(activity, interstitialId);
                 list.add(new HandlerWeight(promille, admobHandler));
                 rest = 1000 - promille;
             }
@@ -125,7 +125,7 @@ public final class AdManager {
             this.handlers = list;
             this.load();
         } else {
-            this.handlers = (List) o.m.e.e_3;
+            this.handlers = java.util.Collections.emptyList();
         }
 
     }

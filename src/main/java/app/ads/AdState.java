@@ -1,6 +1,6 @@
 package app.ads;
 
-import m.q.f0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AdState {
 
@@ -8,7 +8,7 @@ public final class AdState {
      * Always null. Use the static fields directly.
      */
     public static final AdState instance = null;
-    public static final f0<Integer> countdownLiveData = new f0<>();
-    public static final o.d_2 isRewardExpired = f.a.a.i.I(RewardExpiryCheck.INSTANCE);
+    public static final MutableLiveData<Integer> countdownLiveData = new MutableLiveData<>();
+    public static final kotlin.Lazy<Boolean> isRewardExpired = kotlin.LazyKt.lazy(RewardExpiryCheck.INSTANCE);
 
 }

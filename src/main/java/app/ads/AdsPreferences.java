@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import m.q.f0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the ads switch and first-run time in the "settings" preferences file.
@@ -13,12 +13,12 @@ import m.q.f0;
 public final class AdsPreferences implements AdsSettings {
     public final long firstRunTime;
     public final SharedPreferences prefs;
-    public final f0<Boolean> adsEnabledData;
+    public final MutableLiveData<Boolean> adsEnabledData;
     public boolean adsAllowed;
 
     @Override
     public boolean isAdsEnabled() {
-        Boolean enabled = (Boolean) this.getAdsEnabledLiveData().d();
+        Boolean enabled = (Boolean) this.getAdsEnabledLiveData().getValue();
         // A LiveData that holds no value is treated as enabled.
         return enabled != null ? enabled : true;
     }
@@ -45,7 +45,7 @@ public final class AdsPreferences implements AdsSettings {
         // The write is asynchronous with apply, and the LiveData is updated at once, so observers
         // do not wait for the disk.
         editor.apply();
-        this.adsEnabledData.l(enabled);
+        this.adsEnabledData.setValue(enabled);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AdsPreferences implements AdsSettings {
     public AdsPreferences(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
         this.prefs = sharedPreferences;
-        this.adsEnabledData = new f0<>(this.prefs.getBoolean("ads", true));
+        this.adsEnabledData = new MutableLiveData<>(this.prefs.getBoolean("ads", true));
         // -1 marks "never stored", and any negative value is replaced by the current time once and
         // then kept.
         long storedFirstRun = this.prefs.getLong("firstRun", -1L);

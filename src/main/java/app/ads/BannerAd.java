@@ -11,13 +11,13 @@ import androidx.activity.ComponentActivity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import m.q.g0;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds an adaptive banner inside the container. The container's visibility is tied to the
  * ads-enabled setting.
  */
-public final class BannerAd extends o.q.c.k implements o.q.b.a {
+public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final ComponentActivity activity;
     public final String adUnitId;
@@ -39,7 +39,7 @@ public final class BannerAd extends o.q.c.k implements o.q.b.a {
             // The same non-personalized flag is used by RewardedAds and InterstitialAdLoader.
             if (!adSettings.isAdsAllowed()) {
                 // Request non-personalized ads
-                adRequest.a(AdMobAdapter.class, m.i.b.e.d(new o.f_2<>("npa", "1")));
+                adRequest.a(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1")));
             }
             d.g.b.c.a.e build = new d.g.b.c.a.e(adRequest);
             WindowManager windowManager = displayAd.getWindowManager();
@@ -55,7 +55,7 @@ public final class BannerAd extends o.q.c.k implements o.q.b.a {
             mAdView.a(build);
             // The observer touches only the container's visibility. GONE also releases the layout
             // space, unlike INVISIBLE.
-            adSettings.getAdsEnabledLiveData().f(activity, new g0() {
+            adSettings.getAdsEnabledLiveData().observe(activity, new Observer<Object>() {
                 @Override
                 public void onChanged(Object value) {
                     Boolean enabled = (Boolean) value;
@@ -73,9 +73,9 @@ public final class BannerAd extends o.q.c.k implements o.q.b.a {
     }
 
     @Override
-    public Object b() {
+    public kotlin.Unit invoke() {
         this.createBanner();
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

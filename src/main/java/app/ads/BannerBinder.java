@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-public final class BannerBinder extends o.q.c.k implements o.q.b.l_2 {
+public final class BannerBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final ViewGroup container;
     public final BannerAd bannerCreator;
@@ -19,11 +19,11 @@ public final class BannerBinder extends o.q.c.k implements o.q.b.l_2 {
      */
     public final void showAfterDelay(int delaySeconds) {
         if (delaySeconds > 0) {
-            final class CreateBannerReference extends o.q.c.i implements o.q.b.a {
+            final class CreateBannerReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     BannerBinder.this.bannerCreator.createBanner();
-                    return o.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CreateBannerReference() {
@@ -40,10 +40,10 @@ public final class BannerBinder extends o.q.c.k implements o.q.b.l_2 {
     }
 
     @Override
-    public Object k(Object delaySeconds) {
+    public kotlin.Unit invoke(Object delaySeconds) {
         showAfterDelay(((Number) delaySeconds).intValue());
 
-        return o.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import androidx.lifecycle.LiveData;
 
-import m.q.g0;
+import androidx.lifecycle.Observer;
 
-public final class BannerObserver implements g0 {
+public final class BannerObserver implements Observer<Object> {
 
     public final BannerBinder owner;
     public final LiveData liveData;
@@ -15,7 +15,7 @@ public final class BannerObserver implements g0 {
         owner.showAfterDelay(delaySeconds1);
         // Each value schedules a banner through showAfterDelay before liveData.j is called with
         // this observer.
-        liveData.j(this);
+        liveData.removeObserver(this);
     }
 
     public BannerObserver(BannerBinder owner, LiveData liveData) {

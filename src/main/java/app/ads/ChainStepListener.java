@@ -5,7 +5,7 @@ package app.ads;
  */
 public final class ChainStepListener implements AdListener {
     public final int index;
-    public final o.q.c.p_2 doneFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef doneFlag;
     public final HandlerChain chain;
 
     @Override
@@ -25,10 +25,10 @@ public final class ChainStepListener implements AdListener {
             AdListener listener = HandlerChain.getListener(this.chain);
             listener.onLoaded(true);
         } else {
-            o.q.c.p_2 flag = this.doneFlag;
+            kotlin.jvm.internal.Ref.BooleanRef flag = this.doneFlag;
             // A step may report failure more than once; only the first moves the chain on.
-            if (!flag.e) {
-                flag.e = true;
+            if (!flag.element) {
+                flag.element = true;
                 String handlerName = this.chain.handlers.get(this.index).getClass()
                         .getSimpleName();
 
@@ -46,7 +46,7 @@ public final class ChainStepListener implements AdListener {
         listener.onClosed();
     }
 
-    public ChainStepListener(HandlerChain chain, int index, o.q.c.p_2 doneFlag) {
+    public ChainStepListener(HandlerChain chain, int index, kotlin.jvm.internal.Ref.BooleanRef doneFlag) {
         this.chain = chain;
         this.index = index;
         this.doneFlag = doneFlag;

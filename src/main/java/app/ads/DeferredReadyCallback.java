@@ -17,6 +17,16 @@ public final class DeferredReadyCallback implements ReadyListener {
         }
     }
 
+    /**
+     * Marks the ad as ready and hands onReady on once, which starts the load and releases a caller that
+     * was waiting.
+     */
+    public void setReady() {
+        this.adReady = true;
+        this.pendingShow = false;
+        this.ad.onReady();
+    }
+
     public DeferredReadyCallback(ReadyListener ad) {
         this.ad = ad;
     }

@@ -5,15 +5,15 @@ package app.ads;
  */
 public final class DelayedRunnable implements Runnable {
 
-    public final o.q.b.a action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
-    public DelayedRunnable(o.q.b.a action) {
+    public DelayedRunnable(kotlin.jvm.functions.Function0<?> action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        action.b();
+        action.invoke();
     }
 
 }

@@ -26,8 +26,8 @@ public final class HandlerChain implements AdHandler {
             int step = this.index;
             // Each step gets its own flag, so repeated failure reports from one handler advance
             // the chain only once.
-            o.q.c.p_2 doneFlag = new o.q.c.p_2();
-            doneFlag.e = false;
+            kotlin.jvm.internal.Ref.BooleanRef doneFlag = new kotlin.jvm.internal.Ref.BooleanRef();
+            doneFlag.element = false;
             handler.load(new ChainStepListener(this, step, doneFlag));
         } else {
             AdListener listener = this.listener;

@@ -18,7 +18,7 @@ public final class InterstitialAdLoader implements AdHandler {
     @Override
     public void load(AdListener listener) {
 
-        d.e.a.a.e(activity);
+        ads.admob.AdMobAds.init(activity);
         this.interstitial = new d.g.b.c.a.m_2(activity);
         this.interstitial.c(interstitialId);
         // All ad events for this load reach the given listener through InterstitialAdCallback.
@@ -28,7 +28,7 @@ public final class InterstitialAdLoader implements AdHandler {
         boolean allowed = AdsGate.INSTANCE.isAdsAllowed();
         if (!allowed) {
             // Request non-personalized ads
-            Bundle bundle = m.i.b.e.d(new o.f_2<>("npa", "1"));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1"));
             builder.a(AdMobAdapter.class, bundle);
         }
         d.g.b.c.a.e build = new d.g.b.c.a.e(builder);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.interstitial.InterstitialListener;
+import app.InterstitialListener;
 
 /**
  * Maps interstitial events to AdListener calls; clicks are ignored and a load failure becomes
@@ -19,13 +19,13 @@ public final class InterstitialCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdClosed(boolean closed) {
+    public void onFinish(boolean closed) {
         // The closed flag is ignored, so every close is forwarded.
         this.listener.onClosed();
     }
 
     @Override
-    public void onAdFailedToLoad(InterstitialListener.AdError error) {
+    public void onError(InterstitialListener.AdError error) {
         this.listener.onLoaded(false);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InterstitialPreloadCallback(private val displayer: InterstitialDisplayer, private val showAction: HandlerChain)
+class InterstitialPreloadCallback(private val displayer: AdManager, private val showAction: HandlerChain)
     : AdListener {
 
     override fun onShown() {
@@ -17,7 +17,7 @@ class InterstitialPreloadCallback(private val displayer: InterstitialDisplayer, 
         // Clears the pending-attempt marker on every load result, success or failure.
         displayer.lastAttemptTime = 0
         if (success) {
-            InterstitialDisplayer.nextDelay(displayer, true)
+            AdManager.nextDelay(displayer, true)
             // A loaded ad makes the show chain the current handler; onShown clears it again.
             displayer.currentHandler = showAction
         } else {
@@ -27,7 +27,7 @@ class InterstitialPreloadCallback(private val displayer: InterstitialDisplayer, 
             displayer.activity.lifecycleScope.launch {
                 // The delay comes from the displayer's back-off for a failed load, computed inside
                 // the coroutine.
-                val waitFor = InterstitialDisplayer.nextDelay(displayer, false)
+                val waitFor = AdManager.nextDelay(displayer, false)
                 delay(waitFor)
                 displayer.load()
             }

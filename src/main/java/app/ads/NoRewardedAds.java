@@ -1,6 +1,6 @@
 package app.ads;
 
-import m.q.f0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A ReadyListener whose onReady does nothing and loads no ad.
@@ -9,7 +9,7 @@ public final class NoRewardedAds implements ReadyListener {
     public static final NoRewardedAds INSTANCE = new NoRewardedAds();
 
     static {
-        new f0<>(Boolean.FALSE);
+        new MutableLiveData<>(Boolean.FALSE);
     }
 
     @Override

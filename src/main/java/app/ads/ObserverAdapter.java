@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class ObserverAdapter<I, O> implements m.c.a.c.a {
+public final class ObserverAdapter<I, O> implements androidx.arch.core.util.Function<Integer, Integer> {
 
     // Seconds left until the delay for the given level has passed since the first run
     @Override
-    public final Object a(Object value) {
+    public final Integer apply(Integer value) {
         Integer num = (Integer) value;
         long now = System.currentTimeMillis();
         AdsGate adsGate = AdsGate.INSTANCE;

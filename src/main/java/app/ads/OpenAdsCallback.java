@@ -10,7 +10,7 @@ public final class OpenAdsCallback extends d.g.b.c.a.l_2 {
 
     @Override
     public void c() {
-        this.openAds.isShowingAd = true;
+        this.openAds.showing = true;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class OpenAdsCallback extends d.g.b.c.a.l_2 {
         // The ad is dropped and the flag reset before loadAd, so the new load starts from an empty
         // state.
         admobOpenAds.ad = null;
-        admobOpenAds.isShowingAd = false;
+        admobOpenAds.showing = false;
         admobOpenAds.loadAd();
     }
 

@@ -9,16 +9,16 @@ public final class RewardedAdListener extends d.g.b.c.a.e0.a {
         // On a load failure, observers see false before a RewardedReloadJob is launched for the
         // same ads.
         String message = "video failed to load: " + adError;
-        owner.rewardedLiveData.k(Boolean.FALSE);
+        owner.rewardedLiveData.postValue(Boolean.FALSE);
         RewardedAds ads = owner;
-        f.a.a.i.H(m.q.n_2.a(ads.activity), null, null, new RewardedReloadJob(ads,
-                null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ads.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RewardedReloadJob(ads).run(continuation));
     }
 
     @Override
     public void b() {
         // A successful load publishes true.
-        owner.rewardedLiveData.k(Boolean.TRUE);
+        owner.rewardedLiveData.postValue(Boolean.TRUE);
     }
 
     public RewardedAdListener(RewardedAds owner) {

@@ -19,7 +19,7 @@ import d.g.b.c.f.a.xh;
 
 import java.util.Objects;
 
-import m.q.f0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads a rewarded ad after the initialization started in onReady calls back. Load success or
@@ -27,9 +27,9 @@ import m.q.f0;
  */
 public final class RewardedAds implements ReadyListener {
 
-    public final m.i.b.f_2 activity;
+    public final androidx.core.app.ComponentActivity activity;
     public final String rewardedId;
-    public final f0<Boolean> rewardedLiveData;
+    public final MutableLiveData<Boolean> rewardedLiveData;
 
     /**
      * Static, so the init callback can call it with the instance. The ad is built with the
@@ -52,7 +52,7 @@ public final class RewardedAds implements ReadyListener {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         if (!AdsGate.INSTANCE.isAdsAllowed()) {
             // Request non-personalized ads
-            Bundle bundle = m.i.b.e.d(new o.f_2<>("npa", "1"));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1"));
             requestBuilder.b.putBundle(AdMobAdapter.class.getName(), bundle);
             if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
                 requestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -77,7 +77,7 @@ public final class RewardedAds implements ReadyListener {
      */
     @Override
     public void onReady() {
-        m.i.b.f_2 rewardedActivity = this.activity;
+        androidx.core.app.ComponentActivity rewardedActivity = this.activity;
         d.g.b.c.a.z.c initListener = new d.g.b.c.a.z.c() {
             @Override
             public final void a(d.g.b.c.a.z.b status) {
@@ -87,11 +87,11 @@ public final class RewardedAds implements ReadyListener {
         tn2.f().c(rewardedActivity, null, initListener);
     }
 
-    public RewardedAds(m.i.b.f_2 activity, String rewardedId) {
+    public RewardedAds(androidx.core.app.ComponentActivity activity, String rewardedId) {
         this.activity = activity;
         this.rewardedId = rewardedId;
         // No load starts until onReady is called.
-        rewardedLiveData = new f0<>();
+        rewardedLiveData = new MutableLiveData<>();
     }
 
 }

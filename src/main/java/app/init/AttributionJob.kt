@@ -18,12 +18,12 @@ class AttributionJob {
             if (fillValue != null) {
                 try {
                     // Any failure while storing falls back to 0 instead of ending the collector.
-                    AdState.fillState.l(fillValue)
+                    AdState.countdownLiveData.postValue(fillValue)
                 } catch (e: Throwable) {
-                    AdState.fillState.l(0)
+                    AdState.countdownLiveData.postValue(0)
                 }
             } else {
-                AdState.fillState.l(0)
+                AdState.countdownLiveData.postValue(0)
             }
         }
     }

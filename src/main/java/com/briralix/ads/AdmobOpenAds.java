@@ -112,7 +112,7 @@ public final class AdmobOpenAds implements AdsMarker {
         RequestParamsBuilder ads = new RequestParamsBuilder();
         ads.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         // Request non-personalized ads when the user has not given full consent
-        if (!AdsGate.INSTANCE.consent.acceptsAllCookies()) {
+        if (!AdsGate.INSTANCE.isAdsAllowed()) {
             Bundle npa = BundleKt.bundleOf(new Pair<>("npa", "1"));
             ads.networkExtras.putBundle(AdMobAdapter.class.getName(), npa);
             if (AdMobAdapter.class.equals(AdMobAdapter.class) && npa.getBoolean("_emulatorLiveAds")) {
