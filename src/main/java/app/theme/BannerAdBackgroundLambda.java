@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class BannerAdBackgroundLambda extends Lambda implements Function0 {
-    public final BannerAd $context;
+    public final com.afollestad.materialdialogs.MaterialDialog $context;
 
     @Override
     public Object invoke() {
-        // Resolves the floating background colour from the banner's theme; 5 is the
-        // default-argument mask for the two null parameters.
-        return ThemeAttrs.resolveColor(this.$context, null, dev.renvorix.color_line_connect.R.attr.colorBackgroundFloating, null, 5);
+        // Resolves the floating background colour from the banner's theme; the two null
+        // parameters take their defaults.
+        return com.afollestad.materialdialogs.utils.ColorsKt.resolveColor(this.$context, null, dev.renvorix.color_line_connect.R.attr.colorBackgroundFloating, null);
     }
 
-    public BannerAdBackgroundLambda(BannerAd context) {
+    public BannerAdBackgroundLambda(com.afollestad.materialdialogs.MaterialDialog context) {
         super(0);
         this.$context = context;
     }

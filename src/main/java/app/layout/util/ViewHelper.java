@@ -15,7 +15,7 @@ public final class ViewHelper {
 
     // Color
     public final int getThemeColor(final Context context, final Integer toFetch, final Integer theme,
-                                             final o.q.b.a<Integer> basedOnTheme) {
+                                             final kotlin.jvm.functions.Function0<Integer> basedOnTheme) {
         // A theme attribute takes priority over the colour resource; the resource is used only
         // when theme is null.
         int basedOn;
@@ -28,19 +28,19 @@ public final class ViewHelper {
                 if (basedOn != 0 || basedOnTheme == null) {
                     return basedOn;
                 }
-                return basedOnTheme.b().intValue();
+                return basedOnTheme.invoke().intValue();
             } finally {
                 // Recycled in finally so the TypedArray is released on the early returns as well.
                 a.recycle();
             }
         }
         // With no theme and no resource, 0 is passed as the resource id.
-        return m.i.c.a.b(context, toFetch != null ? toFetch.intValue() : 0);
+        return androidx.core.content.ContextCompat.getColor(context, toFetch != null ? toFetch.intValue() : 0);
     }
 
     // Bits of mask mark arguments that fall back to their defaults.
     public static int getColor(ViewHelper viewHelper, Context context, Integer toFetch, Integer theme,
-                               o.q.b.a<Integer> basedOnTheme, int mask) {
+                               kotlin.jvm.functions.Function0<Integer> basedOnTheme, int mask) {
         // Bit 2 clears toFetch, bit 4 clears theme, bit 8 clears the fallback; bit 1 is not read.
         return viewHelper.getThemeColor(context,
                 (mask & 2) != 0 ? null : toFetch,

@@ -3,7 +3,7 @@ package app.layout.util;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import o.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fires the callback only after the view has a real size, so a zero width from an unlaid view is
@@ -11,7 +11,7 @@ import o.q.b.l_2;
  */
 public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final l_2<? super View, o.l_2> widthCallback;
+    public final Function1<? super View, kotlin.Unit> widthCallback;
     public Integer lastWidth;
 
     // Reports each new non-zero width and stops listening once a layout pass keeps the same width.
@@ -30,11 +30,11 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
             // Recorded before the callback, so a layout the callback triggers sees the new width
             // and stops there.
             lastWidth = view.getMeasuredWidth();
-            widthCallback.k(view);
+            widthCallback.invoke(view);
         }
     }
 
-    public WidthChangeListener(final View view, final l_2<? super View, o.l_2> widthCallback) {
+    public WidthChangeListener(final View view, final Function1<? super View, kotlin.Unit> widthCallback) {
         this.view = view;
         this.widthCallback = widthCallback;
     }
