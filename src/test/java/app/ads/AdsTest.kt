@@ -2,22 +2,26 @@ package app.ads
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
+import com.google.android.gms.ads.AdActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Before
     fun startUp() {
@@ -52,5 +56,33 @@ class AdsTest {
         DeferredReadyCallback(rewarded).setReady()
         ShadowLooper.idleMainLooper()
         assertTrue(rewarded.rewardedLiveData.value == true)
+    }
+
+    @Test
+    fun interstitialLoadsAfterTheMinimumGapShowsOnceAndTheContinuationRunsWhenItCloses() {
+        // The AdMob interstitial gets the whole rotation (1000 promille).
+        AdConfigHolder.settings = AdmobSettings(true, 1000, "interstitial")
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        val timer = AdManager(activity, 30)
+        // Less than 60 s since the clock started: nothing is loaded, so Next would start the level at once.
+        assertNull(timer.currentHandler)
+
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        timer.load()
+        val handle = timer.currentHandler
+        assertNotNull(handle)
+        var levelsStarted = 0
+        timer.onLoaded = { levelsStarted++ }
+        handle!!.show()
+
+        val adIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(AdActivity::class.java.name, adIntent.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(0, levelsStarted)
+
+        val ad = Robolectric.buildActivity(AdActivity::class.java, adIntent).setup()
+        ad.get().finish()
+        ad.pause().stop().destroy()
+        assertEquals(1, levelsStarted)
     }
 }
