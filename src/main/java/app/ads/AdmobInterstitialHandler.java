@@ -1,20 +1,20 @@
 package app.ads;
 
-import app.interstitial.AdId;
-import app.interstitial.InterstitialBuilder;
+import app.AdUnit;
+import app.InterstitialBuilder;
 
 /**
  * Adapts an InterstitialBuilder with the default ad id to the AdHandler contract, bound to one
  * activity.
  */
 public final class AdmobInterstitialHandler implements AdHandler {
-    public final m.n.b.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final InterstitialBuilder interstitial;
 
-    public AdmobInterstitialHandler(m.n.b.p_2 activity) {
+    public AdmobInterstitialHandler(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
         InterstitialBuilder builder = InterstitialBuilder.create();
-        builder.setAdId(AdId.DEFAULT);
+        builder.setAdId(AdUnit.DEFAULT);
         this.interstitial = builder;
     }
 
@@ -23,7 +23,7 @@ public final class AdmobInterstitialHandler implements AdHandler {
         // A fresh callback is set before each load, so events reach the listener of the latest
         // load call.
         this.interstitial.setListener(new InterstitialCallback(listener));
-        this.interstitial.load(this.activity);
+        this.interstitial.preload(this.activity);
     }
 
     @Override
