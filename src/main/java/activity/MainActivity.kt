@@ -166,7 +166,7 @@ open class MainActivity : AppCompatActivity() {
 
                         // Ads setup and the ads-aware back handler are added only when ads are
                         // enabled, and not while consent is pending.
-                        if (AdsGate.instance.isEnabled) {
+                        if (AdsGate.INSTANCE.isAdsEnabled) {
                             // Load the Ads.
                             @Suppress("DEPRECATION")
                             val appBrain = InterstitialBuilder.create()
@@ -221,7 +221,7 @@ open class MainActivity : AppCompatActivity() {
                         }
 
                         // Does this activity have banners?
-                        if (config.bannerContainerId != -1 && AdsGate.instance.isEnabled) {
+                        if (config.bannerContainerId != -1 && AdsGate.INSTANCE.isAdsEnabled) {
                             val bannerContainer =
                                 findViewById<ViewGroup>(config.bannerContainerId)
                             val bannerAdId = getString(R.string.admob_banner_id)
@@ -239,19 +239,19 @@ open class MainActivity : AppCompatActivity() {
                                 val bannerBinder =
                                     BannerBinder(bannerContainer, bannerAd)
 
-                                val adStateLoaded = AdState.loaded
+                                val adStateLoaded = AdState.isRewardExpired.value
 
                                 // When the ad state is already loaded, a LiveData holding 0 lets
                                 // the banner bind right away.
                                 val startLoadedState: LiveData<Int> = if (adStateLoaded) {
                                     MutableLiveData(0)
                                 } else {
-                                    Transformations.map(AdState.source, ObserverAdapter<Int>())
+                                    Transformations.map(AdState.countdownLiveData, ObserverAdapter<Int, Int>())
                                 }
 
                                 // If the liveData already has a value, we can bind synchronously!
                                 if (startLoadedState.getLatestValueOrNull() != null) {
-                                    bannerBinder.bind(startLoadedState.getLatestValue())
+                                    bannerBinder.showAfterDelay(startLoadedState.getLatestValue())
                                 } else {
                                     // Bind async.
                                     startLoadedState.observeForever(
@@ -264,7 +264,7 @@ open class MainActivity : AppCompatActivity() {
                             }
                         }
 
-                        if (AdsGate.instance.isEnabled) {
+                        if (AdsGate.INSTANCE.isAdsEnabled) {
                             val application = application
                             val openAdsId = getString(R.string.admob_open_ad_id)
                             // With no open-ad id the shared AdsHolder instance is used in its
@@ -273,7 +273,7 @@ open class MainActivity : AppCompatActivity() {
                                 AdMobAds.init(application)
                                 AdmobOpenAds(application, openAdsId)
                             } else {
-                                AdsHolder.instance
+                                AdsHolder.INSTANCE
                             }
                         }
 

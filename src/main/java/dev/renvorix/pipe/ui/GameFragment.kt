@@ -109,7 +109,7 @@ class GameFragment : Fragment() {
 			}
 			val timer = mainActivity.interstitialTimer
 			if (timer != null) {
-				if (AdsGate.isEnabled) {
+				if (AdsGate.INSTANCE.isAdsEnabled) {
 					timer.load()
 					val handlerLimit = timer.handlerLimit
 					if (handlerLimit > 0) {
@@ -117,7 +117,7 @@ class GameFragment : Fragment() {
 						val startTime = timer.startTime
 						var minutes = timer.handlerLimit
 						// Stretch the interval between interstitials depending on the ad state and the time since the last ad
-						val state = AdState.state.getLatestValueOrNull() ?: 0
+						val state = AdState.countdownLiveData.getLatestValueOrNull() ?: 0
 						if (state < 0) {
 							// A negative state replaces the limit with a fixed 5 rather than
 							// scaling it.
@@ -126,7 +126,7 @@ class GameFragment : Fragment() {
 						} else if (state == 1 || state == 2) {
 							// These are whole wall-clock minutes since the last ad, so a device
 							// clock change can shift them.
-							val value = (System.currentTimeMillis() - AdsGate.lastAdTime()) / 60000L
+							val value = (System.currentTimeMillis() - AdsGate.INSTANCE.firstRunTime) / 60000L
 							if (value < 3) {
 								minutes *= 5
 							} else if ((state == 1 && value < 10) || (state == 2 && value < 2880)) {
@@ -174,10 +174,10 @@ class GameFragment : Fragment() {
 			)
 		}
 		val no_ads = binding.root.findViewById<View>(R.id.button_no_ads)
-		if (AdsGate.isEnabled) {
+		if (AdsGate.INSTANCE.isAdsEnabled) {
 			val removeAds =  (requireActivity() as MainActivity).removeAds.value
 			no_ads.setOnClickListener(RemoveAdsClickListener(this, removeAds))
-			AdsGate.adsLiveData().observe(viewLifecycleOwner, NoAdsVisibilityObserver(no_ads))
+			AdsGate.INSTANCE.adsEnabledLiveData.observe(viewLifecycleOwner, NoAdsVisibilityObserver(no_ads))
 		} else {
 			// Without ads the remove-ads button is hidden and gets no listener.
 			no_ads.isGone = true
