@@ -4,5 +4,5 @@ public final class ConfigHolder {
     /**
      * Null until some other code assigns it; readers must handle null.
      */
-    public static ExperimentService config = null;
+    public static ExperimentService service = null;
 }

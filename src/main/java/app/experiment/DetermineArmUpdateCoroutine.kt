@@ -1,6 +1,6 @@
 package app.experiment
 
-import com.briralix.service.proto.ExperimentStorage.ExperimentSetup
+import com.briralix.service.proto.`ExperimentStorage$ExperimentSetup` as ExperimentSetup
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that reports the newly determined [setup] of [flag] to the service's store. */

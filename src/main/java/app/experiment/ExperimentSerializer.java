@@ -11,7 +11,7 @@ import o.q.c.j_2;
 /**
  * Stores experiment data as a protobuf.
  */
-public final class ExperimentSerializer implements m.l.b.i {
+public final class ExperimentSerializer implements androidx.datastore.core.Serializer<ExperimentStorage$ExperimentData> {
     public static final ExperimentSerializer INSTANCE = new ExperimentSerializer();
     public static final ExperimentStorage$ExperimentData defaultData =
             ExperimentStorage$ExperimentData.getDefaultInstance();
@@ -19,28 +19,29 @@ public final class ExperimentSerializer implements m.l.b.i {
     }
 
     @Override
-    public void a(Object t, OutputStream output) throws IOException {
+    public Object writeTo(ExperimentStorage$ExperimentData t, OutputStream output, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IOException {
         ExperimentStorage$ExperimentData data = (ExperimentStorage$ExperimentData) t;
         j_2.e(data, "t");
         j_2.e(output, "output");
         data.writeTo(output);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object b() {
+    public ExperimentStorage$ExperimentData getDefaultValue() {
         // Used when no stored data exists yet.
         return defaultData;
     }
 
     @Override
-    public Object c(InputStream input) throws m.l.b.a {
+    public Object readFrom(InputStream input, kotlin.coroutines.Continuation<? super ExperimentStorage$ExperimentData> continuation) throws androidx.datastore.core.CorruptionException {
         j_2.e(input, "input");
         try {
             ExperimentStorage$ExperimentData data = ExperimentStorage$ExperimentData.parseFrom(input);
             j_2.d(data, "ExperimentData.parseFrom(input)");
             return data;
-        } catch (d.g.e.r_2 exception) {
-            throw new m.l.b.a("Cannot read proto.", exception);
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            throw new androidx.datastore.core.CorruptionException("Cannot read proto.", exception);
         }
     }
 }

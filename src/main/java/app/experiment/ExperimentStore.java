@@ -10,8 +10,8 @@ public interface ExperimentStore {
     /**
      * Loading may throw IOException. Saving declares no checked exception.
      */
-    Object loadExperiment(o.n.d_2<? super ExperimentStorage$ExperimentData> continuation) throws IOException;
+    ExperimentStorage$ExperimentData fetchExperiments() throws IOException;
 
-    Object saveExperiment(ExperimentFlag experimentFlag, ExperimentStorage$ExperimentSetup experimentSetup, o.n.d_2<? super o.l_2> continuation);
+    void reportExperiment(ExperimentFlag experimentFlag, ExperimentStorage$ExperimentSetup experimentSetup);
 
 }

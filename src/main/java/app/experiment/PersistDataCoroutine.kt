@@ -1,6 +1,6 @@
 package app.experiment
 
-import com.briralix.service.proto.ExperimentStorage.ExperimentData
+import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as ExperimentData
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that replaces the persisted data with [latestData]. */
