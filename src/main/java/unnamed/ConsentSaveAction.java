@@ -2,7 +2,7 @@ package unnamed;
 
 import app.consent.ConsentDialog;
 import app.consent.FixSettingsDialogLambda;
-import app.theme.BannerAd;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,27 +29,27 @@ public final class ConsentSaveAction extends Lambda implements Function1 {
                 // Steps other than 0 and 1 throw a NullPointerException.
                 throw null;
             }
-            BannerAd bannerAd = (BannerAd) object;
+            MaterialDialog bannerAd = (MaterialDialog) object;
             Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
             ConsentDialog handler = ((FixSettingsDialogLambda)
                     this.owner).handler;
-            Object adsValue = handler.viewModel().consentAds.getValue();
+            Object adsValue = handler.getViewModel().getAdsConsent().getValue();
             // Both live values must be set before saving; a null throws here before setConsent is
             // called, so no partial consent is stored.
             Intrinsics.checkNotNull(adsValue);
             Intrinsics.checkNotNullExpressionValue(adsValue, "viewModel.consentAds.value!!");
             boolean bl2 = (Boolean) adsValue;
-            Object analyticsValue = handler.viewModel().consentAnalytics.getValue();
+            Object analyticsValue = handler.getViewModel().getAnalyticsConsent().getValue();
             Intrinsics.checkNotNull(analyticsValue);
             Intrinsics.checkNotNullExpressionValue(analyticsValue, "viewModel.consentAnalytics.value!!");
             // The ads value is the first argument and analytics the second; swapping them would
             // store each choice in the other slot.
-            handler.setConsent(bl2, (Boolean) analyticsValue);
+            handler.save(bl2, (Boolean) analyticsValue);
             ((FixSettingsDialogLambda)
                     this.owner).handler.logEvent("fix", 0);
             return Unit.INSTANCE;
         }
-        BannerAd bannerAd = (BannerAd) object;
+        MaterialDialog bannerAd = (MaterialDialog) object;
         Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
         ((FixSettingsDialogLambda)
                 this.owner).handler.show();

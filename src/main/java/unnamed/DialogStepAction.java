@@ -2,7 +2,7 @@ package unnamed;
 
 import app.consent.ManageButtonsLambda;
 import app.consent.ConsentButtonsLambda;
-import app.theme.BannerAd;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,19 +29,19 @@ public final class DialogStepAction extends Lambda implements Function1 {
                 // Steps other than 0 and 1 throw a NullPointerException.
                 throw null;
             }
-            BannerAd bannerAd = (BannerAd) object;
+            MaterialDialog bannerAd = (MaterialDialog) object;
             Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
             ((ManageButtonsLambda)
-                    this.owner).handler.buildDialog(dev.renvorix.color_line_connect.R.layout.consent_dialog2, new ConsentButtonsLambda(((ManageButtonsLambda)
+                    this.owner).handler.createDialog(dev.renvorix.color_line_connect.R.layout.consent_dialog2, new ConsentButtonsLambda(((ManageButtonsLambda)
                     this.owner).handler)).show();
             ((ManageButtonsLambda)
                     this.owner).handler.logEvent("start", 0);
             return Unit.INSTANCE;
         }
-        BannerAd bannerAd = (BannerAd) object;
+        MaterialDialog bannerAd = (MaterialDialog) object;
         Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
         ((ManageButtonsLambda)
-                this.owner).handler.setConsent(true, true);
+                this.owner).handler.save(true, true);
         ((ManageButtonsLambda)
                 this.owner).handler.logEvent("start", 1);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.consent.ConsentButtonsLambda;
-import app.theme.BannerAd;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class Screen2Action extends Lambda implements Function1 {
                 // Steps other than 0 and 1 throw a NullPointerException.
                 throw null;
             }
-            BannerAd bannerAd = (BannerAd) object;
+            MaterialDialog bannerAd = (MaterialDialog) object;
             Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
             ((ConsentButtonsLambda)
                     this.owner).handler.show();
@@ -36,10 +36,10 @@ public final class Screen2Action extends Lambda implements Function1 {
                     this.owner).handler.logEvent("screen2", 0);
             return Unit.INSTANCE;
         }
-        BannerAd bannerAd = (BannerAd) object;
+        MaterialDialog bannerAd = (MaterialDialog) object;
         Intrinsics.checkNotNullParameter(bannerAd, "$receiver");
         ((ConsentButtonsLambda)
-                this.owner).handler.setConsent(true, true);
+                this.owner).handler.save(true, true);
         ((ConsentButtonsLambda)
                 this.owner).handler.logEvent("screen2", 1);
         return Unit.INSTANCE;

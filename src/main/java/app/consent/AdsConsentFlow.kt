@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
  * The cast relies on the source emitting only HasConsentValues states; unfiltered input can throw.
  */
 class AdsConsentFlow(source: Flow<ConsentState>) : Flow<Boolean> by source.map(
-    transform = { (it as HasConsentValues).isPersonalizedAdsEnabled() }
+    transform = { (it as ConsentStatus).isPersonalizedAdsEnabled() }
 )

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
  * The cast relies on the source emitting only HasConsentValues states; unfiltered input can throw.
  */
 class AnalyticsConsentFlow(source: Flow<ConsentState>) : Flow<Boolean> by source.map(
-    transform = { (it as HasConsentValues).isAnalyticsEnabled() }
+    transform = { (it as ConsentStatus).isAnalyticsEnabled() }
 )

@@ -1,10 +1,16 @@
 package app.consent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.Screen2Action;
 
-public final class ConsentButtonsLambda extends o.q.c.k implements o.q.b.l_2 {
+public final class ConsentButtonsLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
 
     public ConsentButtonsLambda(ConsentDialog handler) {
@@ -13,12 +19,12 @@ public final class ConsentButtonsLambda extends o.q.c.k implements o.q.b.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        d.a.a.e dialog = (d.a.a.e) obj;
+    public Object invoke(Object obj) {
+        MaterialDialog dialog = (MaterialDialog) obj;
         o.q.c.j_2.e(dialog, "$receiver");
         // Consent and manage buttons share one action class; indexes 0 and 1 pick the branch.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_consent, new Screen2Action(0, this));
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_manage, new Screen2Action(1, this));
-        return o.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.consent
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.createDataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import app.common.AppContextHolder
 
 /**
  * A lambda, so each call builds a new data store; ConsentLogic calls it once through lazy.
  */
 val ConsentDataStoreProvider = {
-    AppContextHolder.appContext.createDataStore(
-        fileName = "consent",
-        serializer = ConsentStateSerializer,
-        corruptionHandler = ReplaceFileCorruptionHandler(DefaultConsentStateLambda)
+    DataStoreFactory.create(
+        serializer = ConsentStateSerializer.INSTANCE,
+        corruptionHandler = ReplaceFileCorruptionHandler(DefaultConsentStateLambda.INSTANCE),
+        produceFile = { AppContextHolder.appContext.dataStoreFile("consent") }
     )
 }

@@ -4,8 +4,10 @@ import android.text.util.Linkify
 import android.widget.Button
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.pipe.AppScopes
+import app.common.AppContextHolder
+import app.experiment.EventDispatcher
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class ConsentDialog(private val activity: AppCompatActivity) {
 
-    private val viewModel: ConsentViewModel by activity.viewModels()
+    val viewModel: ConsentViewModel by activity.viewModels()
 
     private fun setButtonClick(
         dialog: MaterialDialog,
@@ -25,13 +27,13 @@ class ConsentDialog(private val activity: AppCompatActivity) {
         clickAction: (MaterialDialog) -> Unit
     ) {
         // The id must exist in the dialog's custom layout, or setting the listener fails.
-        dialog.getCustomView().findViewById<Button>(buttonId).setOnClickListener { clickAction(dialog) }
+        dialog.getCustomView().findViewById<Button>(buttonId).setOnClickListener(DialogClickListener(dialog, clickAction))
     }
 
-    private fun createDialog(layout: Int, show: (MaterialDialog) -> Unit): MaterialDialog {
-        val dialog = MaterialDialog(activity, ConsentDialogBehavior)
+    fun createDialog(layout: Int, show: (MaterialDialog) -> Unit): MaterialDialog {
+        val dialog = MaterialDialog(activity)
         dialog.customView(layout, null, true, false, true)
-        dialog.a(false)
+        dialog.cancelable(false)
         dialog.lifecycleOwner(activity)
         // The setup callback runs before the dialog is returned and shown, so bindings and
         // observers are in place first.
@@ -52,9 +54,11 @@ class ConsentDialog(private val activity: AppCompatActivity) {
             val binding = ConsentManageBinding.bind(dialog.getCustomView())
             val adsSwitch = binding.switchAds
             val analyticsSwitch = binding.switchAnalytics
-            // Accept saves the current switch positions without dismissing; only Back dismisses.
-            setButtonClick(dialog, R.id.button_accept) { save(adsSwitch.isChecked, analyticsSwitch.isChecked) }
-            setButtonClick(dialog, R.id.button_back) { it.dismiss() }
+            // Accept saves when both switches are on, else asks to fix the settings; Back returns
+            // to the second consent screen. Each button closes this dialog.
+            val owner = ConsentDialogOwner(this)
+            setButtonClick(dialog, R.id.button_accept) { ConsentSwitchLambda(owner, adsSwitch, analyticsSwitch).invoke(it) }
+            setButtonClick(dialog, R.id.button_back) { ConsentDialogLambda(owner).invoke(it) }
             // The observers are owned by the activity, not the dialog, so they stay registered
             // until the activity is destroyed and each call adds another pair.
             viewModel.adsConsent.observe(activity,
@@ -86,9 +90,17 @@ class ConsentDialog(private val activity: AppCompatActivity) {
         }.show()
     }
 
+    /** The manage dialog, as the other consent screens and the settings sheet open it. */
+    fun show() = showManageDialog()
+
+    /** Reports a consent screen's button (value 1: consent given there, 0: went on elsewhere). */
+    fun logEvent(screen: String, value: Int) {
+        EventDispatcher.INSTANCE.onEvent("consent_$screen", bundleOf("value" to value))
+    }
+
     private fun saveConsentFlag(consentFlag: String, consented: Int) {
         // Stored as 1 or 0 under "cnsnt_ads" or "cnsnt_analytics".
-        prefs().putInt("cnsnt_$consentFlag", consented)
+        activity.getSharedPreferences("consent", 0).edit().putInt("cnsnt_$consentFlag", consented).apply()
     }
 
     fun save(adsConsent: Boolean, analyticsConsent: Boolean) {
@@ -97,11 +109,18 @@ class ConsentDialog(private val activity: AppCompatActivity) {
 
         // The proto save runs asynchronously after the prefs writes, so save returns before it
         // completes.
-        AppScopes.scope.launch {
+        AppContextHolder.scope.launch {
             AppSharedProto.ConsentState.newBuilder()
                 .setConsentAds(adsConsent)
                 .setConsentAnalytics(analyticsConsent)
                 .build().let { proto -> ConsentLogic.save(proto) }
         }
+    }
+
+    companion object {
+        /** Binds a button of a consent dialog's layout, for the Java binders. */
+        @JvmStatic
+        fun bindButton(dialog: ConsentDialog, materialDialog: MaterialDialog, buttonId: Int, clickAction: (MaterialDialog) -> Unit) =
+            dialog.setButtonClick(materialDialog, buttonId, clickAction)
     }
 }

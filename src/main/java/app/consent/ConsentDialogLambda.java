@@ -1,8 +1,14 @@
 package app.consent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import dev.renvorix.color_line_connect.R;
 
-public final class ConsentDialogLambda extends o.q.c.k implements o.q.b.l_2 {
+public final class ConsentDialogLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
 
     public ConsentDialogLambda(ConsentDialogOwner owner) {
@@ -11,15 +17,15 @@ public final class ConsentDialogLambda extends o.q.c.k implements o.q.b.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        d.a.a.e dialog = (d.a.a.e) obj;
+    public Object invoke(Object obj) {
+        MaterialDialog dialog = (MaterialDialog) obj;
         o.q.c.j_2.e(dialog, "$receiver");
         ConsentDialog consentDialog = this.owner.dialog;
         // This opens the second consent layout, whose buttons ConsentButtonsLambda binds, and logs
         // "manage" with value 0.
-        d.a.a.e createDialog = consentDialog.createDialog(R.layout.consent_dialog2, new ConsentButtonsLambda(consentDialog));
+        MaterialDialog createDialog = consentDialog.createDialog(R.layout.consent_dialog2, new ConsentButtonsLambda(consentDialog));
         createDialog.show();
-        this.owner.dialog.trackEvent("manage", 0);
-        return o.l_2.a;
+        this.owner.dialog.logEvent("manage", 0);
+        return Unit.INSTANCE;
     }
 }

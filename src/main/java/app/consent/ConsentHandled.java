@@ -32,7 +32,7 @@ public final class ConsentHandled extends ConsentState implements ConsentStatus 
     }
 
     public String toString() {
-        StringBuilder n = d.c.c.a.a.n("ConsentHandled(personalizedAdsEnabled=");
+        StringBuilder n = new StringBuilder("ConsentHandled(personalizedAdsEnabled=");
         n.append(this.personalizedAdsEnabled);
         n.append(", analyticsEnabled=");
         n.append(this.analyticsEnabled);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 object ConsentLogic {
 
     // STATE
-    val consentState = MutableStateFlow<ConsentState>(DeclinedConsent)
+    val consentState = MutableStateFlow<ConsentState>(DeclinedConsent.INSTANCE)
 
     // PUBLIC
     val adsConsent = AdsConsentFlow(
@@ -70,26 +70,26 @@ object ConsentLogic {
         // Publishes only after the write completes; if updateData throws, the state stays
         // unchanged.
         consentState.value = ConsentHandled(
-            personalizedAdsEnabled = state.consentAds,
-            analyticsEnabled = state.consentAnalytics
+            state.consentAds,
+            state.consentAnalytics
         )
     }
 
     suspend fun setup(hasGDPR: Boolean) {
 
         if (!hasGDPR) {
-            consentState.value = AcceptedConsent
+            consentState.value = AcceptedConsent.INSTANCE
         } else {
             // Reads one snapshot; later data store changes reach the state only through save.
             val preferences = dataStore.data.first()
 
             // stored values older than the current consent version must be asked again
             if (preferences.consentVersion < 1) {
-                consentState.value = PendingConsent
+                consentState.value = PendingConsent.INSTANCE
             } else {
                 consentState.value = ConsentHandled(
-                    personalizedAdsEnabled = preferences.consentAds,
-                    analyticsEnabled = preferences.consentAnalytics
+                    preferences.consentAds,
+                    preferences.consentAnalytics
                 )
             }
         }

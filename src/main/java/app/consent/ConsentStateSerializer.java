@@ -1,6 +1,9 @@
 package app.consent;
 
+import androidx.datastore.core.CorruptionException;
+
 import com.briralix.generator.proto.AppSharedProto$ConsentState;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,14 +20,14 @@ public final class ConsentStateSerializer implements m.l.b.i {
     }
 
     @Override
-    public AppSharedProto$ConsentState c(InputStream inputStream) throws m.l.b.a {
+    public AppSharedProto$ConsentState c(InputStream inputStream) throws CorruptionException {
         o.q.c.j_2.e(inputStream, "input");
         try {
             AppSharedProto$ConsentState parseFrom = AppSharedProto$ConsentState.parseFrom(inputStream);
             o.q.c.j_2.d(parseFrom, "ConsentState.parseFrom(input)");
             return parseFrom;
-        } catch (d.g.e.r_2 e2) {
-            throw new m.l.b.a("Cannot read proto.", e2);
+        } catch (InvalidProtocolBufferException e2) {
+            throw new CorruptionException("Cannot read proto.", e2);
         }
     }
 

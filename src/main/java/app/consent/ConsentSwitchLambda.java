@@ -1,10 +1,16 @@
 package app.consent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.briralix.consent.LeftSideSwitch;
 
 import dev.renvorix.color_line_connect.R;
 
-public final class ConsentSwitchLambda extends o.q.c.k implements o.q.b.l_2 {
+public final class ConsentSwitchLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
     public final LeftSideSwitch personalizedAdsSwitch;
     public final LeftSideSwitch analyticsSwitch;
@@ -17,24 +23,24 @@ public final class ConsentSwitchLambda extends o.q.c.k implements o.q.b.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        d.a.a.e dialog = (d.a.a.e) obj;
+    public Object invoke(Object obj) {
+        MaterialDialog dialog = (MaterialDialog) obj;
         o.q.c.j_2.e(dialog, "$receiver");
         // The switch values go into state first, so they are stored whichever branch runs.
-        this.owner.dialog.getState().personalizedAds.setValue(this.personalizedAdsSwitch.checked);
-        this.owner.dialog.getState().analytics.setValue(this.analyticsSwitch.checked);
+        this.owner.dialog.getViewModel().getAdsConsent().setValue(this.personalizedAdsSwitch.checked);
+        this.owner.dialog.getViewModel().getAnalyticsConsent().setValue(this.analyticsSwitch.checked);
         // Consent is saved at once only when both switches are on. Otherwise the fix-settings
         // dialog opens and nothing is saved here.
         if (this.personalizedAdsSwitch.checked && this.analyticsSwitch.checked) {
-            this.owner.dialog.saveConsent(true, true);
+            this.owner.dialog.save(true, true);
             // The event value is 1 when both switches were on and 0 when the dialog is shown.
-            this.owner.dialog.trackEvent("manage", 1);
+            this.owner.dialog.logEvent("manage", 1);
         } else {
             ConsentDialog consentDialog = this.owner.dialog;
-            d.a.a.e createDialog = consentDialog.createDialog(R.layout.consent_fix_settings, new FixSettingsDialogLambda(consentDialog));
+            MaterialDialog createDialog = consentDialog.createDialog(R.layout.consent_fix_settings, new FixSettingsDialogLambda(consentDialog));
             createDialog.show();
-            this.owner.dialog.trackEvent("manage", 0);
+            this.owner.dialog.logEvent("manage", 0);
         }
-        return o.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ConsentValuesFilter(
     ) {
         source.collect {
 
-            if (it is HasConsentValues) {
+            if (it is ConsentStatus) {
                 collector.emit(it)
             }
         }

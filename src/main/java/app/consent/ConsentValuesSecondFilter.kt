@@ -16,7 +16,7 @@ class ConsentValuesSecondFilter(
 
         source.collect {
 
-            if (it is HasConsentValues) {
+            if (it is ConsentStatus) {
                 collector.emit(it)
             }
         }

@@ -2,11 +2,15 @@ package app.consent;
 
 import android.view.View;
 
-public final class DialogClickListener implements View.OnClickListener {
-    public final d.a.a.e dialog;
-    public final o.q.b.l_2 callback;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-    public DialogClickListener(d.a.a.e dialog, o.q.b.l_2 callback) {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final MaterialDialog dialog;
+    public final Function1 callback;
+
+    public DialogClickListener(MaterialDialog dialog, Function1 callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
@@ -14,7 +18,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The callback runs before cancel, so it still sees the dialog open.
-        this.callback.k(this.dialog);
+        this.callback.invoke(this.dialog);
         this.dialog.cancel();
     }
 }

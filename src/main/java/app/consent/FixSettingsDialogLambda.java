@@ -1,10 +1,16 @@
 package app.consent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.ConsentSaveAction;
 
-public final class FixSettingsDialogLambda extends o.q.c.k implements o.q.b.l_2 {
+public final class FixSettingsDialogLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
 
     public FixSettingsDialogLambda(ConsentDialog handler) {
@@ -13,14 +19,14 @@ public final class FixSettingsDialogLambda extends o.q.c.k implements o.q.b.l_2 
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be the dialog being built; any other type fails the cast.
-        d.a.a.e dialog = (d.a.a.e) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         o.q.c.j_2.e(dialog, "$receiver");
         // The fix-settings and proceed buttons share one action class, told apart by the index 0
         // or 1.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_fix_settings, new ConsentSaveAction(0, this));
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_proceed, new ConsentSaveAction(1, this));
-        return o.l_2.a;
+        return Unit.INSTANCE;
     }
 }

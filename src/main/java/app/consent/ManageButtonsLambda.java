@@ -1,10 +1,16 @@
 package app.consent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.DialogStepAction;
 
-public final class ManageButtonsLambda extends o.q.c.k implements o.q.b.l_2 {
+public final class ManageButtonsLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
 
     public ManageButtonsLambda(ConsentDialog handler) {
@@ -13,13 +19,13 @@ public final class ManageButtonsLambda extends o.q.c.k implements o.q.b.l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
-        d.a.a.e dialog = (d.a.a.e) obj;
+    public Object invoke(Object obj) {
+        MaterialDialog dialog = (MaterialDialog) obj;
         o.q.c.j_2.e(dialog, "$receiver");
         // This binds the same button ids as ConsentButtonsLambda but with DialogStepAction,
         // indexes 0 and 1.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_consent, new DialogStepAction(0, this));
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_manage, new DialogStepAction(1, this));
-        return o.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.briralix.consent.LeftSideSwitch;
 
-import m.b.i.s0;
+import androidx.appcompat.widget.SwitchCompat;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final LeftSideSwitch switchView;
@@ -20,7 +20,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // The wrapper's state flips first; the inner switch is then synced to it, so both agree.
         leftSideSwitch.setChecked(true ^ leftSideSwitch.checked);
         LeftSideSwitch leftSideSwitch2 = this.switchView;
-        s0 innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch2).leftSideSwitchSwitch;
+        SwitchCompat innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch2).leftSideSwitchSwitch;
         o.q.c.j_2.d(innerSwitch, "binding.leftSideSwitchSwitch");
         innerSwitch.setChecked(this.switchView.checked);
         LeftSideSwitch leftSideSwitch3 = this.switchView;

@@ -1,16 +1,16 @@
 package app.init
 
 import android.content.Context
-import app.ads.consent.ConsentStore
+import app.ads.AdsGate
 import app.consent.ConsentLogic
 import kotlinx.coroutines.flow.collect
 
 class AdsConsentJob(private val context: Context) {
     suspend fun run() {
-        // Stores each analytics consent value as it arrives; the collect call never returns while
+        // Stores each ads consent value as it arrives; the collect call never returns while
         // the flow emits.
-        ConsentLogic.analyticsConsent.collect {
-            ConsentStore.update(it)
+        ConsentLogic.adsConsent.collect {
+            AdsGate.INSTANCE.setAdsAllowed(it)
         }
     }
 }

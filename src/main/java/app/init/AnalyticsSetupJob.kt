@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                         private val context: Context) {
     suspend fun run() {
-        ConsentLogic.adsConsent.collect { hasConsent ->
+        ConsentLogic.analyticsConsent.collect { hasConsent ->
             initializer.run {
                 if (hasConsent) {
                     // A listener is created only once; repeated consent emissions do not add
@@ -28,7 +28,7 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                             // Events logged before this point were never seen by this listener, so
                             // a warning is logged under the "Analytics" tag.
                             if (EventDispatcher.eventsStarted) {
-                                Logger.trees.forEach { (it.tag.set("Analytics")) }
+                                Logger.aTrees.forEach { (it.tag.set("Analytics")) }
                                 Logger.broadcast.log("impl added after events/views have been logged already!")
                             }
                             // Replay the properties already set to the new listener
@@ -40,7 +40,7 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                         }
                     }
                     // Runs on every granted emission, even when the listener already existed.
-                    EventDispatcher.ensureInitialized()
+                    EventDispatcher.INSTANCE.ensureInitialized()
                 } else {
                     // On withdrawal the listener is removed before collection is disabled, so
                     // nothing more reaches it.
