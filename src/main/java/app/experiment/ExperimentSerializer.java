@@ -11,7 +11,7 @@ import o.q.c.j_2;
 /**
  * Stores experiment data as a protobuf.
  */
-public final class ExperimentSerializer implements androidx.datastore.core.Serializer<ExperimentStorage$ExperimentData> {
+public final class ExperimentSerializer implements m.l.b.i {
     public static final ExperimentSerializer INSTANCE = new ExperimentSerializer();
     public static final ExperimentStorage$ExperimentData defaultData =
             ExperimentStorage$ExperimentData.getDefaultInstance();
@@ -19,22 +19,21 @@ public final class ExperimentSerializer implements androidx.datastore.core.Seria
     }
 
     @Override
-    public Object writeTo(ExperimentStorage$ExperimentData t, OutputStream output, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) throws IOException {
+    public void a(Object t, OutputStream output) throws IOException {
         ExperimentStorage$ExperimentData data = (ExperimentStorage$ExperimentData) t;
         j_2.e(data, "t");
         j_2.e(output, "output");
         data.writeTo(output);
-        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public ExperimentStorage$ExperimentData getDefaultValue() {
+    public Object b() {
         // Used when no stored data exists yet.
         return defaultData;
     }
 
     @Override
-    public Object readFrom(InputStream input, kotlin.coroutines.Continuation<? super ExperimentStorage$ExperimentData> continuation) throws androidx.datastore.core.CorruptionException {
+    public Object c(InputStream input) throws androidx.datastore.core.CorruptionException {
         j_2.e(input, "input");
         try {
             ExperimentStorage$ExperimentData data = ExperimentStorage$ExperimentData.parseFrom(input);

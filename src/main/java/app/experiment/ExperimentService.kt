@@ -3,6 +3,7 @@ package app.experiment
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.dataStoreFile
 import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as ExperimentData
@@ -26,7 +27,7 @@ class ExperimentService(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 ) {
     val dataStore: DataStore<ExperimentData> = DataStoreFactory.create(
-        ExperimentSerializer.INSTANCE,
+        @Suppress("UNCHECKED_CAST") (ExperimentSerializer.INSTANCE as Serializer<ExperimentData>),
         ReplaceFileCorruptionHandler { DefaultExperimentProvider.INSTANCE.invoke(it) as ExperimentData },
         scope = scope
     ) { context.dataStoreFile("experiments.pb") }
@@ -53,7 +54,7 @@ class ExperimentService(
             if (data.containsExperimentDefinition(flag.seed)) data
             else {
                 determined = true
-                val setup = ExperimentSetup.newBuilder().build().apply { setArm(Random.nextInt(flag.weight)) }
+                val setup = ExperimentSetup.newBuilder().setArm(Random.nextInt(flag.weight)).build()
                 ExperimentData.newBuilder(data).putExperimentDefinition(flag.seed, setup).build()
             }
         }
