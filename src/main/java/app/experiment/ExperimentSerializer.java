@@ -33,14 +33,14 @@ public final class ExperimentSerializer implements m.l.b.i {
     }
 
     @Override
-    public Object c(InputStream input) throws m.l.b.a {
+    public Object c(InputStream input) throws androidx.datastore.core.CorruptionException {
         j_2.e(input, "input");
         try {
             ExperimentStorage$ExperimentData data = ExperimentStorage$ExperimentData.parseFrom(input);
             j_2.d(data, "ExperimentData.parseFrom(input)");
             return data;
-        } catch (d.g.e.r_2 exception) {
-            throw new m.l.b.a("Cannot read proto.", exception);
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
+            throw new androidx.datastore.core.CorruptionException("Cannot read proto.", exception);
         }
     }
 }
