@@ -1,6 +1,9 @@
 package app.game;
 
-import d.f.a.p.p.z;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.Map;
 
@@ -8,22 +11,22 @@ import java.util.Map;
  * Holds the texture atlas, a linear filter style and the colour config shared by the screens.
  */
 public class Assets {
-    public final d.f.a.l.d_2 atlas = new d.f.a.l.d_2();
-    public final d.f.a.l.f.o_2.b filterStyle = new d.f.a.l.f.o_2.b();
+    public final AssetManager atlas = new AssetManager();
+    public final TextureLoader.TextureParameter filterStyle = new TextureLoader.TextureParameter();
     public ColorSelector config;
-    public Map<String, z> textures;
+    public Map<String, TextureRegion> textures;
 
     public Assets(final ColorSelector config) {
-        final d.f.a.p.j_2.a linear = d.f.a.p.j_2.a.Linear;
-        filterStyle.c = linear;
-        filterStyle.d_4 = linear;
+        final Texture.TextureFilter linear = Texture.TextureFilter.Linear;
+        filterStyle.minFilter = linear;
+        filterStyle.magFilter = linear;
         this.config = config;
     }
 
     /**
      * textures is never set in this class, so it has to be assigned before this is called.
      */
-    public z getTexture(final String name) {
+    public TextureRegion getTexture(final String name) {
         return textures.get(name);
     }
 }

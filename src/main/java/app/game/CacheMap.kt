@@ -1,23 +1,23 @@
 package app.game
 
 import app.util.AppScope
-import dev.renvorix.pipe.pipecopy.proto.PipesProto
+import dev.renvorix.pipe.pipecopy.proto.`PipesProto$Puzzle` as Puzzle
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class CacheMap(
-    private val cache: HashMap<Long, CompletableDeferred<PipesProto.Puzzle>>,
+    private val cache: HashMap<Long, CompletableDeferred<Puzzle>>,
     private val generator: LevelGenerator
-) : (Long) -> Deferred<PipesProto.Puzzle> {
+) : (Long) -> Deferred<Puzzle> {
 
-    fun loadPuzzle(l : Long): Deferred<PipesProto.Puzzle> {
+    fun loadPuzzle(l : Long): Deferred<Puzzle> {
         // The lock makes check-and-insert atomic, so two callers asking for one seed share one
         // generation job.
         synchronized(cache) {
             return  cache.getOrPut(l) {
-                val deferred = CompletableDeferred<PipesProto.Puzzle>()
+                val deferred = CompletableDeferred<Puzzle>()
                 AppScope.scope.launch(Dispatchers.Default) {
                     // If generation throws, the deferred is never completed and stays cached, so
                     // awaiting it for that seed suspends indefinitely.
@@ -28,7 +28,7 @@ internal class CacheMap(
         }
     }
 
-    override fun invoke(seed: Long): Deferred<PipesProto.Puzzle> {
+    override fun invoke(seed: Long): Deferred<Puzzle> {
         return loadPuzzle(seed)
     }
 }

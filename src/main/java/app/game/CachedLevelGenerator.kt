@@ -1,10 +1,10 @@
 package app.game
 
-import dev.renvorix.pipe.pipecopy.proto.PipesProto
+import dev.renvorix.pipe.pipecopy.proto.`PipesProto$Puzzle` as Puzzle
 
 internal class CachedLevelGenerator(private val cacheMap: CacheMap) : LevelGenerator
 {
-    override suspend fun generate(l : Long): PipesProto.Puzzle {
+    override suspend fun generate(l : Long): Puzzle {
         try {
             return cacheMap.loadPuzzle(l).await()
         } finally {

@@ -1,24 +1,26 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Bundles the stage, config, assets and a new PipeSupport, and gives the screen size in stage
  * units.
  */
 public final class GameContext {
-    public final d.f.a.s.a.h stage;
+    public final Stage stage;
     public final ColorSelector config;
     public final Assets assets;
     public final PipeSupport state;
 
     public final float getHeight() {
-        return stage.e.c;
+        return stage.getViewport().getWorldHeight();
     }
 
     public final float getWidth() {
-        return stage.e.b;
+        return stage.getViewport().getWorldWidth();
     }
 
-    public GameContext(final d.f.a.s.a.h stage, final ColorSelector config, final Assets assets) {
+    public GameContext(final Stage stage, final ColorSelector config, final Assets assets) {
         this.stage = stage;
         this.config = config;
         this.assets = assets;

@@ -26,7 +26,7 @@ public class Level {
     public boolean isCorrect(PipeTile pipe) {
         if (pipe.kind == PipeTile.TileKind.BRIDGE) return true;
         // Adding 360 before the modulo maps a negative difference into the range 0 to 359.
-        int correctness = ((int) PipeTile.angleDiff(pipe.rotation, puzzle.getCorrectRotations(pipe.gridY).c(pipe.gridX)
+        int correctness = ((int) PipeTile.angleDiff(pipe.rotation, puzzle.getCorrectRotations(pipe.gridY).byteAt(pipe.gridX)
                 * 90.0F) + 360) % 360;
         // Debug message; the text is built but not used.
         new StringBuilder("Checking correctness of ").append(pipe.kind).append(": ").append(correctness).append(" ")
@@ -35,7 +35,7 @@ public class Level {
         if (correctness == 0) return true;
         // A straight pipe looks the same when turned half way, so 180 degrees also counts as
         // correct.
-        if (pipe.kind == PipeTile.TileKind.STRAIGHT && correctness == 180) return true;
+        if ((pipe.kind == PipeTile.TileKind.STRAIGHT || pipe.kind == PipeTile.TileKind.TWO_CORNERS) && correctness == 180) return true;
 
         return false;
     }
@@ -88,7 +88,6 @@ public class Level {
             PipeTile pipe = tiles[selectedRow][selectedColumn];
             if (isCorrect(pipe)) {
                 pipe.rotatable = false;
-                pipe.grid.clearSelection();
                 selectedColumn = -1;
             }
         }
@@ -177,7 +176,7 @@ public class Level {
 
         List<PipeTile.Direction> ends;
         int correctness = (int) PipeTile.angleDiff(source.rotation, puzzle.getCorrectRotations(source.gridY)
-                .c(source.gridX) * 90.0F);
+                .byteAt(source.gridX) * 90.0F);
         if (from != null) {
             // The entry direction is turned back by the current offset to match the segment's own
             // ends.

@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import d.f.a.s.a.b;
 
 /**
@@ -8,21 +12,21 @@ import d.f.a.s.a.b;
 public final class PipeActor extends b {
     public final d.f.a.s.a.e stage;
     public final Level level;
-    public final d.f.a.p.j_2 texture;
+    public final Texture texture;
 
-    public PipeActor(d.f.a.s.a.e field, Level level, d.f.a.p.j_2 texture) {
+    public PipeActor(d.f.a.s.a.e field, Level level, Texture texture) {
         this.stage = field;
         this.level = level;
         this.texture = texture;
-        D(field.k);
-        y(field.l);
+        D(field.getWidth());
+        y(field.getHeight());
         // The starting alpha is zero, so nothing is visible until the fade action runs.
         d.f.a.p.a color = new d.f.a.p.a(1.0F, 1.0F, 1.0F, 0.0F);
-        r.e(color);
-        f_4 = d.f.a.s.a.i.disabled;
+        setColor(color);
+        setTouchable(Touchable.disabled);
         // The actions run in array order: rotate, fade with rotate back, shrink, grow, pause, fade
         // out, pause. The array size must match the loop bound below.
-        d.f.a.s.a.a[] actions = new d.f.a.s.a.a[7];
+        Action[] actions = new Action[7];
         d.f.a.s.a.j.d_2 rotate = d.e.a.a.a(d.f.a.s.a.j.d_2.class);
         rotate.j = 30.0F;
         rotate.k = -120.0F;
@@ -80,7 +84,7 @@ public final class PipeActor extends b {
         pauseAfter.e = 1.2F;
         actions[6] = pauseAfter;
         // The seven actions are appended in index order, which gives one animation cycle.
-        d.f.a.s.a.j.e loop = (d.f.a.s.a.j.j_2) d.e.a.a.a(d.f.a.s.a.j.j_2.class);
+        d.f.a.s.a.j.j_2 loop = d.e.a.a.a(d.f.a.s.a.j.j_2.class);
         for (int index = 0; index < 7; index++) {
             loop.f(actions[index]);
         }
@@ -106,7 +110,7 @@ public final class PipeActor extends b {
     }
 
     @Override
-    public void l(d.f.a.p.p.a batch, float alpha) {
+    public void l(Batch batch, float alpha) {
         // A negative column means no cell is selected, so nothing is drawn.
         int column = level.selectedColumn;
         if (column >= 0) {
@@ -114,33 +118,23 @@ public final class PipeActor extends b {
             // Cells are 128 units square, with the centre at +64. Row indices are flipped, so row
             // 0 is at the top. For example, with 5 rows, row 0 gets centerY = 4*128+64 = 576.
             float centerY = (level.rows - 1 - row) * 128 + 64.0F;
-            float width = texture.s() * o_3;
-            float height = texture.r() * p;
-            d.f.a.p.p.j_2 spriteBatch = (d.f.a.p.p.j_2) batch;
-            d.f.a.p.a old = spriteBatch.s;
-            spriteBatch.m(this.r);
-            d.f.a.p.j_2 image = this.texture;
-            float left = column * 128 + 64.0F + i_2 - width / 2.0F;
-            float bottom = centerY + j - height / 2.0F;
+            float width = texture.getWidth() * getScaleX();
+            float height = texture.getHeight() * getScaleY();
+            Batch spriteBatch = batch;
+            d.f.a.p.a old = new d.f.a.p.a(spriteBatch.getColor());
+            spriteBatch.setColor(getColor());
+            Texture image = this.texture;
+            float left = column * 128 + 64.0F + getX() - width / 2.0F;
+            float bottom = centerY + getY() - height / 2.0F;
             // Drawing is only allowed between begin and end; otherwise this throws.
-            if (spriteBatch.i) {
-                float[] vertices = spriteBatch.f;
-                // A texture change flushes the pending vertices first, because one batch uses one
-                // texture.
-                if (image != spriteBatch.h) {
-                    spriteBatch.i();
-                    spriteBatch.h = image;
-                    image.s();
-                    image.r();
-                } else if (spriteBatch.g == vertices.length) {
-                    spriteBatch.i();
-                }
+            if (spriteBatch.isDrawing()) {
+                float[] vertices = new float[20];
                 float right = width + left;
                 float top = height + bottom;
-                float packedColor = spriteBatch.t;
+                float packedColor = spriteBatch.getPackedColor();
                 // Each quad is 4 vertices of 5 floats (x, y, packed color, u, v), which is 20
                 // floats. The v coordinates are flipped, so the image is not drawn upside down.
-                int index = spriteBatch.g;
+                int index = 0;
                 vertices[index] = left;
                 vertices[index + 1] = bottom;
                 vertices[index + 2] = packedColor;
@@ -161,9 +155,9 @@ public final class PipeActor extends b {
                 vertices[index + 17] = packedColor;
                 vertices[index + 18] = 1f;
                 vertices[index + 19] = 1f;
-                spriteBatch.g = index + 20;
+                spriteBatch.draw(image, vertices, 0, index + 20);
                 // Restores the batch color that was set before this draw.
-                spriteBatch.m(old);
+                spriteBatch.setColor(old);
             } else {
                 throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
             }

@@ -1,10 +1,13 @@
 package app.game;
 
-import app.game.color.mix.ColorMixer;
 
 import d.f.a.p.p.z;
 import d.f.a.t.b0;
-import d.f.a.t.f0;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,11 +55,11 @@ public class PipeTile extends d.f.a.s.a.e {
     @Override
     public void i(float delta) {
       this.elapsed += delta;
-      ColorHelper.apply(flowColor);
+      ColorHelper.apply(this, flowColor);
       super.i(delta);
     }
 
-    public TileActor(final z texture) {
+    public TileActor(final TextureRegion texture) {
       super(new d.f.a.s.a.l.g(texture), b0.stretch, 1);
     }
   }
@@ -71,12 +74,12 @@ public class PipeTile extends d.f.a.s.a.e {
     new d.f.a.p.a(0x7f7f7fff);
   }
 
-  public static final d.f.a.p.a colorDark = new d.f.a.p.a(0xff1111ff);
-  public static final d.f.a.p.a colorWater = new d.f.a.p.a(0x08bbffff);
-  public static final d.f.a.p.a colorLight = new d.f.a.p.a(0x00dd00ff);
-  public static final d.f.a.p.a colorMagenta = new d.f.a.p.a(0xffff00ff);
-  public static final d.f.a.p.a colorGray = new d.f.a.p.a(0xff6600ff);
-  public static final d.f.a.p.a colorShadow = new d.f.a.p.a(0xdd00ddff);
+  public static final d.f.a.p.a colorRed = new d.f.a.p.a(0xff1111ff);
+  public static final d.f.a.p.a colorBlue = new d.f.a.p.a(0x08bbffff);
+  public static final d.f.a.p.a colorGreen = new d.f.a.p.a(0x00dd00ff);
+  public static final d.f.a.p.a colorYellow = new d.f.a.p.a(0xffff00ff);
+  public static final d.f.a.p.a colorOrange = new d.f.a.p.a(0xff6600ff);
+  public static final d.f.a.p.a colorPurple = new d.f.a.p.a(0xdd00ddff);
   public static final d.f.a.p.a colorWhite = new d.f.a.p.a(0xffffffff);
 
   public static PipeTile dragSource = null;
@@ -139,10 +142,10 @@ public class PipeTile extends d.f.a.s.a.e {
   public static d.f.a.p.a tint(d.f.a.p.a color) {
     final d.f.a.p.a c = new d.f.a.p.a(color);
     float fraction = 0.8f;
-    c.a_4 += fraction * (d.f.a.p.a.e.a_4 - c.a_4);
+    c.r += fraction * (d.f.a.p.a.e.r - c.r);
     c.b  += fraction * (d.f.a.p.a.e.b - c.b);
-    c.c += fraction * (d.f.a.p.a.e.c - c.c);
-    c.d_4 += fraction * (d.f.a.p.a.e.d_4 - c.d_4);
+    c.g += fraction * (d.f.a.p.a.e.g - c.g);
+    c.a += fraction * (d.f.a.p.a.e.a - c.a);
     c.b();
     return c;
   }
@@ -154,7 +157,7 @@ public class PipeTile extends d.f.a.s.a.e {
   HashMap<d.f.a.p.a, HashMap<Float, d.f.a.p.a>>();
 
   public d.f.a.p.a mixColor(final Collection<d.f.a.p.a> colors, final TileKind kind) {
-    return ColorMixer.mix(colors, kind);
+    return board.config.pickColor(colors, kind);
   }
 
   public static List<PipeTile> connectedTiles = new ArrayList<PipeTile>();
@@ -253,40 +256,27 @@ public class PipeTile extends d.f.a.s.a.e {
       && PipeTile.lastSoundTime < System.currentTimeMillis() - 10
     ) {
       PipeTile.lastSoundTime = System.currentTimeMillis();
-      o.q.c.j_2.e(
-        board.assets.atlas.i("tick.ogg", d.f.a.m.b.class), "sound"
-      );
+      board.assets.atlas.get("tick.ogg", Sound.class).play();
     }
 
     rotation += degrees;
-    for (d.f.a.s.a.b child : s) {
+    for (Actor child : getChildren()) {
       d.f.a.s.a.j.h rotateTo = d.e.a.a.a(d.f.a.s.a.j.h.class);
       rotateTo.j = degrees;
       rotateTo.d_4 = duration;
       rotateTo.f = null;
-      child.j(rotateTo);
+      child.addAction(rotateTo);
     }
 
     if (shadowLayer != null) {
-      if (shadowLayer.b_3 != null) {
-        final f0<d.f.a.s.a.b> children = shadowLayer.b_3.s;
-        if (children.f != 1) {
-          // Math.min(0, ...) is always 0 here, so the shadow layer is moved to the bottom of its
-          // parent's children and drawn below the tiles.
-          final int layer = Math.min(0, children.f - 1);
-          if (children.get(layer) != shadowLayer) {
-            if (children.s(shadowLayer, true)) {
-              children.l(layer, shadowLayer);
-            }
-          }
-        }
-      }
-      for (d.f.a.s.a.b child : shadowLayer.s) {
+      // Moved to the bottom of its parent's children, so it is drawn below the tiles.
+      shadowLayer.toBack();
+      for (Actor child : shadowLayer.getChildren()) {
         d.f.a.s.a.j.h rotateTo = d.e.a.a.a(d.f.a.s.a.j.h.class);
         rotateTo.j = degrees;
         rotateTo.d_4 = duration;
         rotateTo.f = null;
-        child.j(rotateTo);
+        child.addAction(rotateTo);
       }
     }
 
@@ -305,7 +295,7 @@ public class PipeTile extends d.f.a.s.a.e {
   @Override
   public String toString() {
     return String.format(
-      "Tile(%d,%d) rotation=%.1f(%.1f)", gridX, gridY, q, rotation
+      "Tile(%d,%d) rotation=%.1f(%.1f)", gridX, gridY, getRotation(), rotation
     );
   }
 
@@ -453,7 +443,7 @@ public class PipeTile extends d.f.a.s.a.e {
 
   public class PipeShadows extends d.f.a.s.a.e {
     public PipeShadows() {
-      w = false;
+      setTransform(false);
       for (PipeSegment piece : pieces) {
         if (piece.type == ConnectionType.EMPTY) continue;
         final d.f.a.s.a.k.d_2 image = new d.f.a.s.a.k.d_2(
@@ -519,7 +509,7 @@ public class PipeTile extends d.f.a.s.a.e {
 
       switch (type) {
       case EMPTY:
-        g_2 = false;
+        setVisible(false);
         break;
 
       case STRAIGHT:
@@ -563,7 +553,7 @@ public class PipeTile extends d.f.a.s.a.e {
     TileKind kind, Boolean locked,
     GameContext board
   ) {
-    w = false;
+    setTransform(false);
     this.board = board;
     this.grid = grid;
     this.kind = kind;
@@ -625,7 +615,7 @@ public class PipeTile extends d.f.a.s.a.e {
     }
 
 
-    k(new d.f.a.s.a.g() {
+    k(new InputListener() {
       public boolean dragging = false;
       // Refills the shared connectedTiles with neighbours a drag could reach next. It considers
       // every quarter-turn when this tile is rotatable, and only the current one otherwise. A turn
@@ -665,8 +655,8 @@ public class PipeTile extends d.f.a.s.a.e {
       }
 
       @Override
-      public boolean e(
-        d.f.a.s.a.f_2 evt, float x, float y,
+      public boolean touchDown(
+        InputEvent evt, float x, float y,
         int pointerId, int button
       ) {
         dragging = true;
@@ -679,8 +669,8 @@ public class PipeTile extends d.f.a.s.a.e {
       // On drag entry, the previous tile is aligned toward this one, this tile is aligned back
       // toward it, and the chain advances by one tile.
       @Override
-      public void b(d.f.a.s.a.f_2 evt, float x, float y, int pointerId,
-                        d.f.a.s.a.b fromActor) {
+      public void enter(InputEvent evt, float x, float y, int pointerId,
+                        Actor fromActor) {
         if (dragTarget == null) {
           collectDragTargets();
           if (!connectedTiles.isEmpty()) {
@@ -697,7 +687,7 @@ public class PipeTile extends d.f.a.s.a.e {
       }
 
       @Override
-      public void f(d.f.a.s.a.f_2 evt, float x, float y, int pointerId,
+      public void touchUp(InputEvent evt, float x, float y, int pointerId,
                           int button) {
         // A press released over the same tile counts as a tap: one quarter-turn clockwise.
         if (dragging && PipeTile.this.rotatable) {
@@ -711,8 +701,8 @@ public class PipeTile extends d.f.a.s.a.e {
       }
 
       @Override
-      public void c(d.f.a.s.a.f_2 evt, float x, float y, int pointerId,
-                       d.f.a.s.a.b toActor) {
+      public void exit(InputEvent evt, float x, float y, int pointerId,
+                       Actor toActor) {
         dragging = false;
       }
     });

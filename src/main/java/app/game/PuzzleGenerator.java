@@ -2,7 +2,7 @@ package app.game;
 
 import com.google.protobuf.ByteString;
 
-import dev.renvorix.pipe.pipecopy.proto.PipesProto;
+import dev.renvorix.pipe.pipecopy.proto.PipesProto$Puzzle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -657,7 +657,7 @@ public final class PuzzleGenerator {
         return rv;
     }
 
-    public final PipesProto.Puzzle generate(Random random, Function0<Config> configGenerator)
+    public final PipesProto$Puzzle generate(Random random, Function0<Config> configGenerator)
     {
         this.random = random;
         while (true) {
@@ -680,7 +680,7 @@ public final class PuzzleGenerator {
     /**
      * Up to 10 fill attempts for one config. Returns null if none passes the checks.
      */
-    private PipesProto.Puzzle setupPuzzle(Config c)
+    private PipesProto$Puzzle setupPuzzle(Config c)
     {
         if (random == null)
             random = new Random();
@@ -936,7 +936,7 @@ public final class PuzzleGenerator {
                             initialRotation[i - 1][j - 1] = (byte)random.nextInt(max);
                         } while (initialRotation[i - 1][j - 1] == correctRotation[i - 1][j - 1]);
                 }
-            PipesProto.Puzzle.Builder puzzle = PipesProto.Puzzle.newBuilder();
+            PipesProto$Puzzle.Builder puzzle = PipesProto$Puzzle.newBuilder();
 
             for (var i = 0; i < c.rows;i++)
             {

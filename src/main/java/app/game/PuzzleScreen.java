@@ -3,14 +3,16 @@ package app.game;
 import android.os.SystemClock;
 
 import app.input.RunnableListener;
-import app.pipe.Hinting;
+import app.pipe.PipeGameModel.Hinting;
 
 import d.f.a.p.p.z;
 import d.f.a.s.a.b;
 import d.f.a.s.a.e;
 import d.f.a.t.b0;
 
-import dev.renvorix.pipe.pipecopy.proto.PipesProto;
+import com.badlogic.gdx.graphics.Texture;
+
+import dev.renvorix.pipe.pipecopy.proto.PipesProto$Puzzle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,35 +25,35 @@ import java.util.HashSet;
 public class PuzzleScreen extends e {
     public final GameContext context;
     public final long timeLimit;
-    public final b root;
+    public final e root;
     public final Level board;
 
-    public PuzzleScreen(final GameContext context, final PipesProto.Puzzle puzzle, final long timeLimit, final Runnable afterSolved,
+    public PuzzleScreen(final GameContext context, final PipesProto$Puzzle puzzle, final long timeLimit, final Runnable afterSolved,
                         final Runnable afterClosed) {
         this.context = context;
         this.timeLimit = timeLimit;
         board = new Level(context, puzzle);
-        board.solutionListener = () -> afterSolved.run();
+        board.onSolved = () -> afterSolved.run();
 
         // Every board layer (background tiles, shadows, pipe tiles) goes into this one group so
         // that scaling and rotating the root moves them together.
         final var tilesStage = new e();
-        board.tilesLayer = tilesStage;
+        board.stage = tilesStage;
         if (board.game.config.getColor() != null) {
             final int w = 128;
             final int h = 128;
             final int rows = board.rows;
             final int columns = board.columns;
             final d.f.a.p.a tileColor = board.game.config.getColor();
-            final d.f.a.p.j_2 tileTexture = board.game.assets.atlas.i("tile.png", d.f.a.p.j_2.class);
+            final Texture tileTexture = board.game.assets.atlas.get("tile.png", Texture.class);
             // Background tiles are added only when the config supplies a colour; each cell is 128
             // by 128 from the group's origin.
             for (int colIdx = 0; colIdx < columns; ++colIdx) {
                 for (int rowIdx = 0; rowIdx < rows; ++rowIdx) {
-                    final b tileImg = new d.f.a.s.a.k.d_2(new d.f.a.s.a.l.g(new z(tileTexture)),
+                    final d.f.a.s.a.k.d_2 tileImg = new d.f.a.s.a.k.d_2(new d.f.a.s.a.l.g(new z(tileTexture)),
                             b0.stretch, 1);
-                    tileImg.r.e(tileColor);
-                    tileImg.w(tilesStage.i_2 + colIdx * w, tilesStage.j + rowIdx * h, w, h);
+                    tileImg.setColor(tileColor);
+                    tileImg.w(tilesStage.getX() + colIdx * w, tilesStage.getY() + rowIdx * h, w, h);
                     tilesStage.G(tileImg);
                 }
             }
@@ -65,29 +67,27 @@ public class PuzzleScreen extends e {
         final float shadowOffset = board.game.config.getOffsetX();
         for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
             for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
-                final var tileKind = Level.typeFromChar(board.puzzle.getTiles(rowIdx).charAt(colIdx));
+                final var tileKind = Level.parseKind(board.puzzle.getTiles(rowIdx).charAt(colIdx));
                 // Stays null when the puzzle carries no fixation rows, so a PipeTile has to accept
                 // a null fixated flag.
                 final var fixated = (board.puzzle.getIsFixatedCount() > 0)
-                        ? board.puzzle.getIsFixated(rowIdx).c(colIdx) == 1
+                        ? board.puzzle.getIsFixated(rowIdx).byteAt(colIdx) == 1
                         : null;
                 board.tiles[rowIdx][colIdx] = new PipeTile(board, colIdx, rowIdx, tileKind, fixated, board.game);
                 final var destX = colIdx * tileSize;
                 final var destY = (mirroredRow - rowIdx) * tileSize;
-                final b placed = board.tiles[rowIdx][colIdx];
-                if (placed.i_2 != destX || placed.j != destY) {
-                    placed.i_2 = destX;
-                    placed.j = destY;
+                final e placed = board.tiles[rowIdx][colIdx];
+                if (placed.getX() != destX || placed.getY() != destY) {
+                    placed.setPosition(destX, destY);
                 }
-                final b shadow = board.tiles[rowIdx][colIdx].shadowLayer;
+                final e shadow = board.tiles[rowIdx][colIdx].shadowLayer;
                 if (shadow != null) {
                     // The shadow shifts right and down by the offset; with offset 8 and a tile at
                     // (128, 256) it sits at (136, 248).
                     final float shadowX = destX + shadowOffset;
                     final float shadowY = destY - shadowOffset;
-                    if (shadow.i_2 != shadowX || shadow.j != shadowY) {
-                        shadow.i_2 = shadowX;
-                        shadow.j = shadowY;
+                    if (shadow.getX() != shadowX || shadow.getY() != shadowY) {
+                        shadow.setPosition(shadowX, shadowY);
                     }
                     // Shadows are added before any tile so they draw beneath every tile, not just
                     // their own.
@@ -132,11 +132,11 @@ public class PuzzleScreen extends e {
         for (int rowIdx = 0; rowIdx < board.rows; rowIdx++) {
             for (int colIdx = 0; colIdx < board.columns; colIdx++) {
                 final var tile = board.puzzle.getTiles(rowIdx).charAt(colIdx);
-                if (Level.typeFromChar(tile) == PipeTile.Kind.START_POINT) {
-                    board.startEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.colorFromChar(tile)));
+                if (Level.parseKind(tile) == PipeTile.TileKind.START_POINT) {
+                    board.startEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
                 }
-                if (Level.typeFromChar(tile) == PipeTile.Kind.END_POINT) {
-                    board.endEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.colorFromChar(tile)));
+                if (Level.parseKind(tile) == PipeTile.TileKind.END_POINT) {
+                    board.endEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
                 }
             }
         }
@@ -152,14 +152,14 @@ public class PuzzleScreen extends e {
             for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
                 // Stored rotations count quarter turns; 3 gives 270 degrees, applied at once with
                 // duration 0.
-                final var angle = angles.get(rowIdx).c(colIdx) * 90.0f;
+                final var angle = angles.get(rowIdx).byteAt(colIdx) * 90.0f;
                 final var tile = board.tiles[rowIdx][colIdx];
                 tile.rotateBy(PipeTile.angleDiff(tile.rotation, angle), 0);
             }
         }
         root = tilesStage;
 
-        new PipeActor((e) root, board, context.assets.atlas.i("fingerprint.png", d.f.a.p.j_2.class));
+        new PipeActor(root, board, context.assets.atlas.get("fingerprint.png", Texture.class));
 
         G(root);
 
@@ -182,27 +182,25 @@ public class PuzzleScreen extends e {
      */
     public final void layoutBoard() {
         // We'll rotate around the center.
-        root.m = (root.k) / 2;
-        root.n = (root.l) / 2;
+        root.setOrigin(root.getWidth() / 2, root.getHeight() / 2);
 
         // Figure out which direction would give us the biggest scale, then choose that.
-        final var horizontalScale = Math.min(0.9f * context.getWidth() / root.k, 0.8f * context.getHeight() / root.l);
-        final var verticalScale = Math.min(0.9f * context.getWidth() / root.l, 0.8f * context.getHeight() / root.k);
+        final var horizontalScale = Math.min(0.9f * context.getWidth() / root.getWidth(), 0.8f * context.getHeight() / root.getHeight());
+        final var verticalScale = Math.min(0.9f * context.getWidth() / root.getHeight(), 0.8f * context.getHeight() / root.getWidth());
         final var shadowOffset = context.config.getOffsetX();
         // The upright layout also wins when it is a little smaller: it is chosen while its scale
         // stays above the rotated scale divided by 1.2.
         if (horizontalScale > verticalScale / 1.2) {
-            if (root.q != 0) {
-                root.q = 0;
+            if (root.getRotation() != 0) {
+                root.setRotation(0);
             }
-            if (root.o_3 != horizontalScale || root.p != horizontalScale) {
-                root.o_3 = horizontalScale;
-                root.p = horizontalScale;
+            if (root.getScaleX() != horizontalScale || root.getScaleY() != horizontalScale) {
+                root.setScale(horizontalScale);
             }
             final var x = context.config.getOffsetY();
             // With offset x = 1 the board's centre lands at half the width, and its top
             // half-height sits against the top of the screen.
-            root.A(context.getWidth() * x / 2, context.getHeight() - (root.l / 2) * horizontalScale, 1);
+            root.A(context.getWidth() * x / 2, context.getHeight() - (root.getHeight() / 2) * horizontalScale, 1);
             for (final var row : board.tiles) {
                 for (final var tile : row) {
                     // Shadows are moved to each tile's stage position plus the offset, because
@@ -211,14 +209,13 @@ public class PuzzleScreen extends e {
                 }
             }
         } else {
-            if (root.q != 90) {
-                root.q = 90;
+            if (root.getRotation() != 90) {
+                root.setRotation(90);
             }
-            if (root.o_3 != verticalScale || root.p != verticalScale) {
-                root.o_3 = verticalScale;
-                root.p = verticalScale;
+            if (root.getScaleX() != verticalScale || root.getScaleY() != verticalScale) {
+                root.setScale(verticalScale);
             }
-            root.A(k / 2, l / 2, 1);
+            root.A(getWidth() / 2, getHeight() / 2, 1);
             for (final var row : board.tiles) {
                 for (final var tile : row) {
                     // Once the group is rotated the screen's x axis runs the other way, so the

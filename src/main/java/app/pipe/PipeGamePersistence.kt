@@ -1,8 +1,8 @@
 package app.pipe
 
-import app.util.AppScopes
-import com.briralix.match.proto.MatchProto.LevelResult
-import com.briralix.match.proto.MatchProto.SavedGameState
+import app.util.AppScope
+import com.briralix.match.proto.`MatchProto$LevelResult` as LevelResult
+import com.briralix.match.proto.`MatchProto$SavedGameState` as SavedGameState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,13 +18,13 @@ object PipeGamePersistence {
 
     private val stateChannel = MutableStateFlow<SavedGameState?>(null)
     val stateFlow = stateChannel.asStateFlow()
-    private val ioScope = AppScopes.applicationScope
+    private val ioScope = AppScope.scope
     private var runJob: Job? = null
 
     lateinit var file: File
-    private var savedGameBuilder: SavedGameState.Builder? = null
+    private var savedGameBuilder: SavedGameState.SavedGameStateBuilder? = null
 
-    fun loadBuilder(): SavedGameState.Builder {
+    fun loadBuilder(): SavedGameState.SavedGameStateBuilder {
         // After init has cached a builder, the file is never read again and edits go to that
         // shared builder.
         savedGameBuilder?.also { return it }
@@ -78,7 +78,7 @@ object PipeGamePersistence {
         }
     }
 
-    private suspend fun writeFile(state: SavedGameState.Builder) {
+    private suspend fun writeFile(state: SavedGameState.SavedGameStateBuilder) {
         withContext(Dispatchers.IO) {
             val stateMsg = state.run {
                 lastSavedTimestamp = System.currentTimeMillis()

@@ -9,15 +9,17 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.experiment.EventDispatcher
+import app.game.ColorSelector
 import app.game.PipesGdxGame
-import app.game.Tile
+import app.game.PipeTile
 import app.pipe.PipeGameModel
 import app.pipe.PipeGamePersistence
 import app.theme.ThemeAttrs
-import com.briralix.match.proto.MatchProto
+import com.briralix.match.proto.`MatchProto$LevelResult` as LevelResult
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.badlogic.gdx.graphics.Color
+import d.f.a.p.a as GameColor
 
 class PipeGameFragment : AndroidFragmentApplication() {
     private val viewModel: PipeGameModel by activityViewModels()
@@ -26,12 +28,12 @@ class PipeGameFragment : AndroidFragmentApplication() {
     private val secondaryColor = Color(0xB8B8B8FF.toInt())
 
     private val tileColors = hashMapOf<Color, Color>().apply {
-        put(Tile.RED, Color(0xFC5262FF.toInt()))
-        put(Tile.YELLOW, Color(0xFFEB3BFF.toInt()))
-        put(Tile.GREEN, Color(0xB5EE8BFF.toInt()))
-        put(Tile.BLUE, Color(0x8C9EFFFF.toInt()))
-        put(Tile.ORANGE, Color(0xFFAA3BFF.toInt()))
-        put(Tile.PURPLE, Color(0xDA8CFFFF.toInt()))
+        put(PipeTile.colorRed, Color(0xFC5262FF.toInt()))
+        put(PipeTile.colorYellow, Color(0xFFEB3BFF.toInt()))
+        put(PipeTile.colorGreen, Color(0xB5EE8BFF.toInt()))
+        put(PipeTile.colorBlue, Color(0x8C9EFFFF.toInt()))
+        put(PipeTile.colorOrange, Color(0xFFAA3BFF.toInt()))
+        put(PipeTile.colorPurple, Color(0xDA8CFFFF.toInt()))
     }
 
     override fun onCreateView(
@@ -45,7 +47,7 @@ class PipeGameFragment : AndroidFragmentApplication() {
         val activity = requireActivity()
         // Falls back to level 1 for building the game, while levelWon fails instead if the id is
         // still unset.
-        val levelId = viewModel.levelId.value ?: 1L
+        val levelId = viewModel.levelIdData.value ?: 1L
 
         val goBack: () -> Unit = {
             requireActivity().onBackPressed()
@@ -55,9 +57,9 @@ class PipeGameFragment : AndroidFragmentApplication() {
             viewModel.run {
                 // The PLAYING check makes a repeated win callback save and report only once,
                 // because the state becomes WON below. This throws if levelState was never set.
-                if (levelState.value!! == PipeGameModel.LevelState.PLAYING) {
-                    val id = this.levelId.value ?: error("level not initialized")
-                    val result = MatchProto.LevelResult.newBuilder().apply {
+                if (gameStateData.value!! == PipeGameModel.LevelState.PLAYING) {
+                    val id = this.levelIdData.value ?: error("level not initialized")
+                    val result = LevelResult.newBuilder().apply {
                         this.id = id
                         solvedTimestamp = System.currentTimeMillis()
                         // Elapsed milliseconds since the model's startTime.
@@ -78,7 +80,7 @@ class PipeGameFragment : AndroidFragmentApplication() {
                     }
                     // This must stay after the recording. Setting WON earlier would not change the
                     // result, but it marks the point after which later callbacks are ignored.
-                    levelState.value = PipeGameModel.LevelState.WON
+                    gameStateData.value = PipeGameModel.LevelState.WON
                 }
             }
         }
@@ -88,7 +90,7 @@ class PipeGameFragment : AndroidFragmentApplication() {
         )
 
         // Bound to the view lifecycle, so hints stop reaching the game once the view is destroyed.
-        viewModel.hintingData.observe(viewLifecycleOwner, gameFactory::setHinting)
+        viewModel.hintingData.observe(viewLifecycleOwner) { gameFactory.quality = it }
 
         val view = initializeForView(gameFactory, config)
         // Transparent GL surface drawn above the rest of the layout
@@ -98,5 +100,27 @@ class PipeGameFragment : AndroidFragmentApplication() {
             glView.setZOrderOnTop(true)
         }
         return view
+    }
+
+    /**
+     * The board's look ([ColorSelector]): pipe colours from the palette (several colours in one pipe mix
+     * evenly, an empty pipe has the primary colour), the shadow offset, the board centred across, and background
+     * tiles in the secondary colour.
+     */
+    class ExitListener(private val fragment: PipeGameFragment) : ColorSelector {
+        override fun pickColor(colors: Collection<GameColor>, kind: PipeTile.TileKind): GameColor {
+            val mixed = Color(0f, 0f, 0f, 1f)
+            for (color in colors) {
+                val shown = if (color == PipeTile.colorWhite) fragment.primaryColor else fragment.tileColors[color] ?: color
+                mixed.add(shown.r / colors.size, shown.g / colors.size, shown.b / colors.size, 0f)
+            }
+            return GameColor(mixed)
+        }
+
+        override fun getOffsetX() = 8f
+
+        override fun getOffsetY() = 1f
+
+        override fun getColor() = GameColor(fragment.secondaryColor)
     }
 }
