@@ -140,7 +140,7 @@ public class PuzzleScreen extends e {
                 }
             }
         }
-        // The group size must be set before layoutBoard, which reads root.k and root.l as the
+        // The group size must be set before layoutBoard, which reads the root's width and height as the
         // board's width and height.
         tilesStage.y(board.rows * 128);
         tilesStage.D(board.columns * 128);
