@@ -1,9 +1,9 @@
 package app.experiment;
 
-import d.d.x;
-import app.core.l2;
+import app.HostBridge;
+import app.core.RemoteConfig;
 import app.core.n0;
-import app.core.r2;
+import app.core.RemoteConfigStore;
 
 /**
  * The constructor argument is not stored; run always uses FirstOpenTask.INSTANCE.
@@ -11,15 +11,15 @@ import app.core.r2;
 public final class ConfigInitTask implements Runnable {
     @Override
     public final void run() {
-        x appbrainService;
+        HostBridge appbrainService;
 
-        if (l2.j.d()) {
-            appbrainService = r2.a.a.c;
+        if (RemoteConfig.INSTANCE.isEnabled()) {
+            appbrainService = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
             appbrainService = new n0();
         }
 
-        appbrainService.b(FirstOpenTask.INSTANCE);
+        appbrainService.runOnMainThread(FirstOpenTask.INSTANCE);
         // Runs once now, in addition to being handed to the service through b.
         FirstOpenTask.INSTANCE.run();
     }

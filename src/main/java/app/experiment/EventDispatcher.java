@@ -2,7 +2,7 @@ package app.experiment;
 
 import android.os.Bundle;
 
-import d.d.b0.j0;
+import core.AppBrainPrefs;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -41,7 +41,7 @@ public final class EventDispatcher implements EventListener {
         synchronized (listeners) {
             // Copying lets listeners register or unregister during dispatch without a
             // concurrent-modification error.
-            snapshot = o.m.c.j(listeners);
+            snapshot = kotlin.collections.CollectionsKt.toList(listeners);
         }
         for (EventListener listener : snapshot) {
             listener.onPropertySet(propName, value);
@@ -56,7 +56,7 @@ public final class EventDispatcher implements EventListener {
         eventsStarted = true;
         Iterable<EventListener> snapshot;
         synchronized (listeners) {
-            snapshot = o.m.c.j(listeners);
+            snapshot = kotlin.collections.CollectionsKt.toList(listeners);
         }
         for (EventListener listener : snapshot) {
             listener.onEvent(event, params);
@@ -74,10 +74,10 @@ public final class EventDispatcher implements EventListener {
 
             ConfigInitTask ext = new ConfigInitTask(FirstOpenTask.INSTANCE);
 
-            j0 dispatchQueue = j0.g;
-            dispatchQueue.f();
+            AppBrainPrefs dispatchQueue = AppBrainPrefs.INSTANCE;
+            dispatchQueue.checkInitialized();
             // If the queue does not accept the task, it runs right away on the calling thread.
-            if (!j0.b.b(dispatchQueue.d_4, ext)) {
+            if (!AppBrainPrefs.TaskQueue.tryAdd(dispatchQueue.mainQueue, ext)) {
                 ext.run();
             }
         }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.experiment.events.EventLogger;
 
-import d.d.b0.j0;
+import core.AppBrainPrefs;
 import d.d.b0.l0;
-import d.d.b0.o0;
-import d.d.x;
-import app.core.l2;
+import core.PrefsEditor;
+import app.HostBridge;
+import app.core.RemoteConfig;
 import app.core.n0;
-import app.core.r2;
+import app.core.RemoteConfigStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,16 +30,16 @@ public final class FirstOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        x service;
+        HostBridge service;
 
-        if (l2.j.d()) {
-            service = r2.a.a.c;
+        if (RemoteConfig.INSTANCE.isEnabled()) {
+            service = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
             service = new n0();
         }
 
         // campaign data from the settings: '&'-separated "key=value" pairs, each published as a property
-        String toAdd = service.a("anap", null);
+        String toAdd = service.resolve("anap", null);
         if (toAdd != null && toAdd.length() != 0) {
 
             String[] delimiters = new String[]{"&"};
@@ -105,13 +105,13 @@ public final class FirstOpenTask implements Runnable {
         // send the "at_first_open" event variant only once
         if (!EventDispatcher.fopSent) {
             String key = "ext/" + "fop_sent";
-            j0 dispatchQueue = j0.g;
+            AppBrainPrefs dispatchQueue = AppBrainPrefs.INSTANCE;
             // The stored flag survives restarts, so the event is sent at most once per install.
-            EventDispatcher.fopSent = dispatchQueue.d().a(key, 0) == 1;
+            EventDispatcher.fopSent = dispatchQueue.getSdkPrefs().getInt(key, 0) == 1;
 
-            service.c();
+            service.getTime();
             if (!EventDispatcher.fopSent) {
-                long api = service.c();
+                long api = service.getTime();
                 String log;
                 if (api > 0L) {
                     Objects.requireNonNull(d.d.a0.a.a());
@@ -135,9 +135,9 @@ public final class FirstOpenTask implements Runnable {
                 // send.
                 EventDispatcher.fopSent = true;
                 key = "ext/" + "fop_sent";
-                d.d.b0.n0 settings = dispatchQueue.d();
+                core.PrefsStore settings = dispatchQueue.getSdkPrefs();
                 Objects.requireNonNull(settings);
-                o0 editor = new o0(settings);
+                PrefsEditor editor = new PrefsEditor(settings);
                 editor.putInt(key, 1);
                 editor.apply();
                 EventLogger.logEvent(EventDispatcher.INSTANCE, log, null, 2, null);

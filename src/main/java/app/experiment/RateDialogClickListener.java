@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.core.logging.EventLogger;
+import app.experiment.events.EventLogger;
 
 /**
  * Positive-button handler for the rate dialog. It logs the tap, opens the app's store listing and

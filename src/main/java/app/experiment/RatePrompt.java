@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.experiment.events.EventLogger;
 
@@ -27,7 +27,7 @@ public final class RatePrompt {
     public static final RatePrompt INSTANCE = new RatePrompt();
 
     public enum State {
-        WAITING_FOR_RATE, WAITING_FOR_SHARE, DONE;
+        LATER, THANKS, DISABLED;
     }
 
     public static RatingConfig config = new RatingConfig();
@@ -38,13 +38,13 @@ public final class RatePrompt {
      * Moves forward only, WAITING_FOR_RATE to WAITING_FOR_SHARE to DONE; the ordinal is what gets
      * saved.
      */
-    public static State state = State.WAITING_FOR_RATE;
+    public static State state = State.LATER;
 
     /**
      * Weak so a shown dialog is not kept alive by this static; a live referent blocks a second
      * prompt.
      */
-    public static WeakReference<m.b.c.g> dialogRef;
+    public static WeakReference<AlertDialog> dialogRef;
 
     public static final class RateButtonListener implements DialogInterface.OnClickListener {
         public final int mode;
@@ -93,7 +93,7 @@ public final class RatePrompt {
         @Override
         public final void onDismiss(DialogInterface dialog) {
             RatePrompt defaultRatePrompt = RatePrompt.INSTANCE;
-            WeakReference<m.b.c.g> weakReference = dialogRef;
+            WeakReference<AlertDialog> weakReference = dialogRef;
             if (weakReference != null) {
                 // Clearing lets showRatePrompt open a new dialog afterwards.
                 weakReference.clear();
@@ -104,7 +104,7 @@ public final class RatePrompt {
     public RatePrompt() {
     }
 
-    public final void save(final Context context) {
+    public static void save(final Context context) {
         SharedPreferences prefs = context.getSharedPreferences("rss", 0);
         j_2.d(prefs, "prefs(context)");
         SharedPreferences.Editor editor = prefs.edit();
@@ -120,7 +120,7 @@ public final class RatePrompt {
     /**
      * Either condition is enough: 10 launches, or 7 days since startTime with the default config.
      */
-    public final boolean shouldShowPrompt() {
+    public static boolean shouldShowPrompt() {
         if (launchCount >= config.getCriteriaLaunchTimes()) {
             return true;
         } else {
@@ -129,27 +129,24 @@ public final class RatePrompt {
         }
     }
 
-    public final void showRatePrompt(final Context context, final o.q.b.l_2<? super m.b.c.g.a, o.l_2> callback) {
-        WeakReference<m.b.c.g> weakReference = dialogRef;
+    public static void showRatePrompt(final Context context, final kotlin.jvm.functions.Function1<? super AlertDialog.Builder, kotlin.Unit> callback) {
+        WeakReference<AlertDialog> weakReference = dialogRef;
         // Returns without showing anything while an earlier dialog is still reachable.
         if ((weakReference != null ? weakReference.get() : null) != null) {
             return;
         } else {
-            m.b.c.g.a builder = new d.g.b.d.n.b(context);
-            AlertController.b mAlert$Params = builder.a_4;
-            mAlert$Params.m = true;
+            AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
+            builder.setCancelable(true);
             RateButtonListener listener = new RateButtonListener(0, context);
-            mAlert$Params.k = mAlert$Params.a.getText(R.string.button_later);
-            mAlert$Params.l = listener;
+            builder.setNeutralButton(R.string.button_later, listener);
             RateButtonListener listener2 = new RateButtonListener(1, context);
-            mAlert$Params.i = mAlert$Params.a.getText(R.string.button_no_thanks);
-            mAlert$Params.j = listener2;
-            mAlert$Params.n = new RateCancelListener(context);
-            mAlert$Params.o = RateDismissListener.INSTANCE;
+            builder.setNegativeButton(R.string.button_no_thanks, listener2);
+            builder.setOnCancelListener(new RateCancelListener(context));
+            builder.setOnDismissListener(RateDismissListener.INSTANCE);
             // The callback runs after the default buttons are set, so it can replace them or add
             // more.
-            callback.k(builder);
-            m.b.c.g e = builder.e();
+            callback.invoke(builder);
+            AlertDialog e = builder.show();
             dialogRef = new WeakReference<>(e);
             return;
         }
@@ -166,7 +163,7 @@ public final class RatePrompt {
         ratePrompt.save(context);
     }
 
-    public final void share(final Context context) {
+    public static void share(final Context context) {
         j_2.e(context, "context");
         CharSequence title = context.getResources().getText(R.string.app_name);
         j_2.d(title, "context.resources.getText(R.string.app_name)");

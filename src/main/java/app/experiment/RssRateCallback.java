@@ -8,17 +8,17 @@ import dev.renvorix.color_line_connect.R;
  * Same shape as RssLaterCallback, but fills the share dialog and wires ShareDialogClickListener to
  * its button.
  */
-public final class RssRateCallback extends o.q.c.k implements o.q.b.l_2 {
+public final class RssRateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Context context;
 
     @Override
-    public Object k(Object value) {
-        m.b.c.g.a builder = (m.b.c.g.a) value;
-        builder.d(R.string.share_dialog_title);
-        builder.b(R.string.share_dialog_message);
-        builder.c(R.string.share_dialog_button, new ShareDialogClickListener(this));
-        return o.l_2.a;
+    public Object invoke(Object value) {
+        androidx.appcompat.app.AlertDialog.Builder builder = (androidx.appcompat.app.AlertDialog.Builder) value;
+        builder.setTitle(R.string.share_dialog_title);
+        builder.setMessage(R.string.share_dialog_message);
+        builder.setPositiveButton(R.string.share_dialog_button, new ShareDialogClickListener(this));
+        return kotlin.Unit.INSTANCE;
     }
 
     public RssRateCallback(Context context) {
