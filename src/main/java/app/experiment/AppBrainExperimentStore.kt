@@ -1,7 +1,7 @@
 package app.experiment
 
-import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as ExperimentData
-import com.briralix.service.proto.`ExperimentStorage$ExperimentSetup` as ExperimentSetup
+import com.briralix.service.proto.ExperimentStorage.ExperimentData
+import com.briralix.service.proto.ExperimentStorage.ExperimentSetup
 import d.d.b0.j0
 import app.core.g1
 import app.core.h1

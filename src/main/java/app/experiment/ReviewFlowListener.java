@@ -6,12 +6,12 @@ import com.google.android.play.core.review.ReviewInfo;
  * Stores the received ReviewInfo on its ReviewLauncher. Until this runs, owner.reviewInfo stays
  * null.
  */
-public final class ReviewFlowListener<ResultT> implements d.g.b.e.a.h.c {
+public final class ReviewFlowListener<ResultT> implements com.google.android.gms.tasks.OnSuccessListener {
 
     public final ReviewLauncher owner;
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         ReviewInfo reviewInfo = (ReviewInfo) result;
         owner.reviewInfo = reviewInfo;
     }

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Holds the activity, the review manager and a private preferences file named "reviewLauncher" for
@@ -17,7 +19,7 @@ public final class ReviewLauncher {
 
     public ReviewInfo reviewInfo;
     public final Activity activity;
-    public final o.d_2 reviewManager;
+    public final kotlin.Lazy<ReviewManager> reviewManager;
     public final SharedPreferences preferences;
 
     public ReviewLauncher(Activity activity) {
@@ -27,27 +29,49 @@ public final class ReviewLauncher {
         preferences = activity.getSharedPreferences("reviewLauncher", 0);
     }
 
-    private final class ReviewManagerProvider extends o.q.c.k implements o.q.b.a {
+    /**
+     * Asks Play for a review flow ahead of time; a flow that is not granted leaves reviewInfo null.
+     */
+    public final void delayedReview() {
+        if (reviewInfo == null) {
+            reviewManager.getValue().requestReviewFlow().addOnSuccessListener(new ReviewFlowListener<>(this));
+        }
+    }
+
+    /**
+     * Shows the requested review flow, if any, and runs done once it is over; without one, at once.
+     */
+    public final void launchFlow(kotlin.jvm.functions.Function0<kotlin.Unit> done) {
+        ReviewInfo info = reviewInfo;
+        if (info == null) {
+            done.invoke();
+            return;
+        }
+        reviewInfo = null;
+        reviewManager.getValue().launchReviewFlow(activity, info)
+                .addOnCompleteListener(new ReviewDurationListener<>(System.currentTimeMillis(), done));
+    }
+
+    private final class ReviewManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public ReviewManagerProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
-            int i = PlayCoreDialogWrapperActivity.f;
+        public Object invoke() {
             Context activityContext = activity;
             PackageManager packageManager = activityContext.getPackageManager();
             // This must run before the manager is created. It targets the dialog wrapper activity
             // declared under this app's own package name.
-            d.g.b.d.a.y(packageManager, new ComponentName(activityContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+            packageManager.setComponentEnabledSetting(new ComponentName(activityContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, 1);
             Context applicationContext = activityContext.getApplicationContext();
             // Falls back to the activity itself when no application context is available, so the
             // manager always receives a non-null context.
             if (applicationContext == null) {
                 applicationContext = activityContext;
             }
-            d.g.b.e.a.f.d_2 manager = new d.g.b.e.a.f.d_2(new d.g.b.e.a.f.h(applicationContext));
+            ReviewManager manager = ReviewManagerFactory.create(applicationContext);
             return manager;
         }
 

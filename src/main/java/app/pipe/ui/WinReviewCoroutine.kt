@@ -1,6 +1,6 @@
 package app.pipe.ui
 
-import app.pipe.databinding.PipeBinding
+import game.pipe.core.databinding.FragmentGameBinding as PipeBinding
 import dev.renvorix.pipe.ui.GameFragment
 import kotlinx.coroutines.delay
 
