@@ -21,7 +21,7 @@ import o.q.c.j_2;
 
 /* compiled from: LoadedContent.kt */
 @DebugMetadata(c = "com.briralix.content.LoadedContent$load$1", f = "LoadedContent.kt", l = {}, m = "invokeSuspend")
-public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadContentCoroutine(Context context, Continuation continuation) {
@@ -70,7 +70,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
                 throw th;
             } catch (Throwable th2) {
                 CloseableKt.closeFinally(bufferedInputStream, th);
-                throw th2;
+                throw LoadContentCoroutine.<RuntimeException>rethrow(th2);
             }
         }
         CloseableKt.closeFinally(bufferedInputStream, null);
@@ -86,5 +86,11 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         }
         j_2.k("settings");
         throw null;
+    }
+
+    // Kotlin has no checked exceptions: the body rethrows what the parse threw, as the Kotlin lambda did.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
