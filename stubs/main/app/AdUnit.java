@@ -10,9 +10,12 @@ public final class AdUnit {
   public final String id;
   public final boolean banner;
   public final boolean interstitial;
+  /** The id as a number, as ad-offer requests carry it; null for a named id such as DEFAULT. */
+  public final Integer accountId;
 
   public AdUnit(String id, boolean banner, boolean interstitial) {
     this.id = id;
+    this.accountId = id.matches("\\d+") ? Integer.valueOf(id) : null;
     this.banner = banner;
     this.interstitial = interstitial;
   }

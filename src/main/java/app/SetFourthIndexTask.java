@@ -1,6 +1,6 @@
 package app;
 
-import app.core.BannerConfig;
+import app.core.AdConfig;
 import app.core.BannerStyle;
 
 import java.util.Objects;
@@ -13,11 +13,11 @@ public final class SetFourthIndexTask implements Runnable {
 	public final void run() {
 		Source source = owner;
 		int i = index;
-		BannerConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = source.builder;
 		Objects.requireNonNull(builder);
 		// NullPointerException is thrown above if there is no builder, before retryDelay is
 		// written.
-		builder.retryDelay = BannerConfig.validIndex(i, BannerStyle.positions.length);
+		builder.retryDelay = AdConfig.validIndex(i, BannerStyle.templates.length);
 	}
 
 	public SetFourthIndexTask(Source owner, int index) {

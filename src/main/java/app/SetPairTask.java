@@ -1,6 +1,6 @@
 package app;
 
-import app.core.BannerConfig;
+import app.core.AdConfig;
 
 public final class SetPairTask implements Runnable {
 	public final Source owner;
@@ -12,7 +12,7 @@ public final class SetPairTask implements Runnable {
 		Source source = owner;
 		Source.BannerSize bannerSize = first;
 		Source.BannerSize fallbackSize = second;
-		BannerConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = source.builder;
 		// The primary size and its fallback are written together to the same builder.
 		builder.bannerSize = bannerSize;
 		builder.fallbackSize = fallbackSize;

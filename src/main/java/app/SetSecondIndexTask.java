@@ -1,6 +1,6 @@
 package app;
 
-import app.core.BannerConfig;
+import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
 public final class SetSecondIndexTask implements Runnable {
@@ -12,7 +12,7 @@ public final class SetSecondIndexTask implements Runnable {
 		Source owner = this.owner;
 		int i = index;
 		// Stores index as minHeight after validIndex checks it against labelSizeTable's length.
-		owner.builder.minHeight = BannerConfig.validIndex(i, BannerViewFactory.labelSizeTable.length);
+		owner.builder.minHeight = AdConfig.validIndex(i, BannerViewFactory.labelSizeTable.length);
 	}
 
 	public SetSecondIndexTask(Source owner, int index) {

@@ -1,6 +1,6 @@
 package app;
 
-import app.core.BannerConfig;
+import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
 public final class SetSizeIndexTask implements Runnable {
@@ -12,7 +12,7 @@ public final class SetSizeIndexTask implements Runnable {
 		Source owner = this.owner;
 		int i = index;
 		// Stores index as minWidth after validIndex checks it against sizeTable's length.
-		owner.builder.minWidth = BannerConfig.validIndex(i, BannerViewFactory.sizeTable.length);
+		owner.builder.minWidth = AdConfig.validIndex(i, BannerViewFactory.sizeTable.length);
 	}
 
 	public SetSizeIndexTask(Source owner, int index) {

@@ -1,6 +1,6 @@
 package app;
 
-import app.core.BannerConfig;
+import app.core.AdConfig;
 import app.core.BannerStyle;
 
 import java.util.Objects;
@@ -13,11 +13,11 @@ public final class SetThirdIndexTask implements Runnable {
 	public final void run() {
 		Source source = owner;
 		int i = index;
-		BannerConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = source.builder;
 		Objects.requireNonNull(builder);
 		// NullPointerException is thrown above if there is no builder, before maxRetries is
 		// written.
-		builder.maxRetries = BannerConfig.validIndex(i, BannerStyle.sizes.length);
+		builder.maxRetries = AdConfig.validIndex(i, BannerStyle.sizes.length);
 	}
 
 	public SetThirdIndexTask(Source owner, int index) {

@@ -50,6 +50,14 @@ public final class EventSender {
     }
   }
 
+  /** A tag as the server takes it: at most 20 characters, none when empty. */
+  public static String normalizeTag(String tag) {
+    if (tag == null || tag.isEmpty()) {
+      return null;
+    }
+    return tag.length() > 20 ? tag.substring(0, 20) : tag;
+  }
+
   public static boolean isClassAvailable(String className) {
     try {
       Class.forName(className);

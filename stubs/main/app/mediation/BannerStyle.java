@@ -5,7 +5,8 @@ package app.mediation;
 import app.model.ResultCode;
 
 public enum BannerStyle {
-  NO_FILL(ResultCode.NO_FILL), ERROR(ResultCode.ERROR), TIMEOUT(ResultCode.TIMEOUT);
+  NO_FILL(ResultCode.NO_FILL), ERROR(ResultCode.ERROR), TIMEOUT(ResultCode.TIMEOUT),
+  ADAPTER_NOT_FOUND(ResultCode.ADAPTER_NOT_FOUND);
 
   public final ResultCode resultCode;
 

@@ -62,6 +62,36 @@ public final class MediationTracker {
     Log.println(Log.DEBUG, "AppBrain", "Mediated ad visible " + adUnitId);
   }
 
+  /** The server's answer for a banner request: its session starts. */
+  public synchronized void onResponse(String adUnitId, String requestToken) {
+    sessions.put(adUnitId, new Session());
+  }
+
+  public synchronized void onLoadFailed(String adUnitId, String token, BannerStyle reason) {
+    Session s = findSession(adUnitId);
+    if (s != null) {
+      s.setResult(token, reason.resultCode);
+    }
+  }
+
+  public void onBannerShown(String adUnitId) {
+    Session s = findSession(adUnitId);
+    if (s != null) {
+      submit(s);
+    }
+  }
+
+  public void onBannerClicked(String adUnitId) {
+    Log.println(Log.DEBUG, "AppBrain", "Mediated banner clicked " + adUnitId);
+  }
+
+  public synchronized void onNoAdAvailable(String adUnitId) {
+    Session s = sessions.remove(adUnitId);
+    if (s != null) {
+      submit(s);
+    }
+  }
+
   public synchronized void onClosed(String adUnitId) {
     sessions.remove(adUnitId);
   }

@@ -2,5 +2,5 @@
 package app.model;
 
 public enum AdType {
-  APPBRAIN, ADMOB, FACEBOOK
+  APPBRAIN, ADMOB, FACEBOOK, INMOBI, MOPUB
 }

@@ -2,5 +2,5 @@
 package app.model;
 
 public enum ResultCode {
-  NO_FILL, ERROR, TIMEOUT
+  NO_FILL, ERROR, TIMEOUT, ADAPTER_NOT_FOUND
 }

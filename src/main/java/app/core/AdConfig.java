@@ -3,12 +3,12 @@ package app.core;
 import android.util.Log;
 import app.AdCallback;
 import app.AdUnit;
-import app.ads.Banner;
-import app.base.util.Platform;
+import app.Source;
+import app.theme.ThemeAttrs;
 
 public final class AdConfig {
   public final AdCallback adapter;
-  public final Banner.BannerSize bannerSize;
+  public final Source.BannerSize bannerSize;
   public final int timeoutMs;
   public final int minWidth;
   public final int maxRetries;
@@ -16,7 +16,7 @@ public final class AdConfig {
   public final boolean enabled;
   public final int minHeight;
   public final AdUnit adId;
-  public final Banner.BannerSize fallbackSize;
+  public final Source.BannerSize fallbackSize;
   public final String tag;
 
   /**
@@ -83,8 +83,8 @@ public final class AdConfig {
     /**
      * Both sizes default to RESPONSIVE.
      */
-    public Banner.BannerSize fallbackSize = Banner.BannerSize.RESPONSIVE;
-    public Banner.BannerSize bannerSize = Banner.BannerSize.RESPONSIVE;
+    public Source.BannerSize fallbackSize = Source.BannerSize.RESPONSIVE;
+    public Source.BannerSize bannerSize = Source.BannerSize.RESPONSIVE;
     public int retryDelay;
     public int timeoutMs;
     public int minWidth;
@@ -102,7 +102,7 @@ public final class AdConfig {
       if (adId != null && !adId.banner) {
         String message = "Ad id '" + adId
             + "' is not a banner id. Using no ad id instead.";
-        Platform.logWarning(message);
+        ThemeAttrs.logWarning(message);
         Log.println(Log.ERROR, "AppBrain", message);
         this.adId = null;
       } else {

@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.proto.Manifest;
+import app.ads.proto.Manifest;
 import app.proto.OfferRequest;
 import app.proto.OfferWallSource;
 import app.protobuf.IntArrayList;
-import app.util.BackgroundTask;
-import app.util.PackageUtil;
+import com.adsdk.util.BackgroundTask;
+import core.PackageInfoProvider;
 import app.util.RandomUtil;
 import core.ResultCallback;
 
@@ -217,7 +217,7 @@ public class AdConfigCache {
                 // in a row.
                 boolean valid = !key.equals(selectedPackage);
                 if (valid) {
-                    boolean isPackageInstalled = PackageUtil.getPackageInfo(key) != null;
+                    boolean isPackageInstalled = PackageInfoProvider.findPackage(key) != null;
                     if (!isPackageInstalled) {
                         validIndices.add(i);
                     }

@@ -1,9 +1,9 @@
 package app.core;
 
 import app.ads.proto.AppEntry;
-import app.proto.Manifest;
+import app.ads.proto.Manifest;
 import app.ads.protobuf.FloatArray;
-import app.ads.protobuf.IntArray;
+import app.protobuf.IntArrayList;
 import app.ads.protobuf.ProtoLists;
 
 /**
@@ -34,9 +34,9 @@ public final class AdInfo {
     ProtoLists.IntList priorities = targets.priorities;
     int priorityValue;
     // Priorities are optional, and a missing entry gives 0.
-    if (((IntArray) priorities).size > index) {
-      IntArray priorityArray = (IntArray) priorities;
-      priorityArray.checkIndex(index);
+    if (((IntArrayList) priorities).size > index) {
+      IntArrayList priorityArray = (IntArrayList) priorities;
+      priorityArray.ensureIndexInRange(index);
       priorityValue = priorityArray.array[index];
     } else {
       priorityValue = 0;

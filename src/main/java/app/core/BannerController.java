@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.AdUnit;
-import app.BannerFrame;
+import app.Source;
 import app.BannerFrameHost;
 import app.mediation.BannerLoadListener;
 import app.mediation.MediatedBanner;
-import app.mediation.MediationAdapters;
+import app.mediation.AdapterHelper;
 import app.mediation.MediationPool;
 import app.mediation.MediatorRegistry;
-import app.proto.AdFormatProto;
+import app.proto.AdFormats;
 
 /**
  * Drives one banner slot. It keeps at most one MediatedBanner, starts a load only while the host
@@ -27,9 +27,9 @@ public final class BannerController implements BannerLifecycle {
     public final AdConfig visibility;
     public final Callback listener;
     public MediatedBanner banner;
-    public final MediatedBanner.BannerListener bannerListener = new MediatedBanner.BannerListener() {
+    public final MediatedBanner.BannerListener bannerListener = new BannerHostCallback(this) {
         @Override
-        public final void onView(View view) {
+        public final void onBannerResult(View view) {
             final boolean active;
             // A null view means the banner has nothing to show, so the banner is released and the
             // slot is marked inactive.
@@ -48,7 +48,7 @@ public final class BannerController implements BannerLifecycle {
                     params = new FrameLayout.LayoutParams(layoutParams);
                 }
                 params.gravity = Gravity.CENTER;
-                BannerFrameHost frameHost = (BannerFrameHost) host;
+                BannerFrameHost frameHost = (BannerFrameHost) BannerController.this.host;
                 // Clearing the frame first keeps exactly one banner view in it.
                 frameHost.frame.removeAllViews();
                 frameHost.frame.addView(view, params);
@@ -89,7 +89,7 @@ public final class BannerController implements BannerLifecycle {
 
     @Override
     public final void measure(int widthMeasureSpec, int heightMeasureSpec) {
-        BannerFrame.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+        Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         // If this pass measured the frame to zero while an earlier pass gave a positive size, the
         // frame is measured again at the last size as EXACTLY. For example, a last size of 320x50
         // and a new width of 0 remeasures the width as exactly 320.
@@ -102,7 +102,7 @@ public final class BannerController implements BannerLifecycle {
             if (keepHeight) {
                 heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
-            BannerFrame.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+            Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         }
         // The sizes are recorded after the final pass, so a kept size carries into the next
         // measure.
@@ -115,12 +115,12 @@ public final class BannerController implements BannerLifecycle {
         loadBanner();
         MediatedBanner banner = this.banner;
         if (banner != null) {
-            MediationAdapters.BannerWrapper wrapper = banner.loadedBanner;
+            AdapterHelper.BannerWrapper wrapper = banner.loadedBanner;
             if (wrapper != null) {
                 try {
                     wrapper.adapter.onResume();
                 } catch (Throwable e) {
-                    Log.println(4, "AppBrain", "Error resuming banner: " + wrapper.name + ", " + e);
+                    Log.println(4, "AppBrain", "Error resuming banner: " + wrapper.adapterType + ", " + e);
                 }
             }
         }
@@ -130,12 +130,12 @@ public final class BannerController implements BannerLifecycle {
     public final void pause() {
         MediatedBanner banner = this.banner;
         if (banner != null) {
-            MediationAdapters.BannerWrapper wrapper = banner.loadedBanner;
+            AdapterHelper.BannerWrapper wrapper = banner.loadedBanner;
             if (wrapper != null) {
                 try {
                     wrapper.adapter.onPause();
                 } catch (Throwable e) {
-                    Log.println(4, "AppBrain", "Error pausing banner: " + wrapper.name + ", " + e);
+                    Log.println(4, "AppBrain", "Error pausing banner: " + wrapper.adapterType + ", " + e);
                 }
             }
         }
@@ -160,14 +160,14 @@ public final class BannerController implements BannerLifecycle {
         AdUnit adId = visibility.adId;
         MediatedBanner banner =
                 new MediatedBanner(context, adId,
-                        MediatorRegistry.getInstance().selectAdapterConfig(adId, AdFormatProto.AdFormat.BANNER),
+                        MediatorRegistry.getInstance().selectAdapterConfig(adId, AdFormats.Format.BANNER),
                         bannerListener);
         // The shared pool is created lazily on the first load.
         if (MediationPool.instance == null) {
             MediationPool.instance = new MediationPool();
         }
         MediationPool.instance
-                .load(banner.request, AdFormatProto.AdFormat.BANNER,
+                .load(banner.request, AdFormats.Format.BANNER,
                         new BannerLoadListener(banner));
         this.banner = banner;
         return true;
@@ -179,20 +179,22 @@ public final class BannerController implements BannerLifecycle {
     public final void releaseBanner() {
         MediatedBanner banner = this.banner;
         if (banner != null) {
-            MediationAdapters.BannerWrapper wrapper = banner.loadedBanner;
+            AdapterHelper.BannerWrapper wrapper = banner.loadedBanner;
             if (wrapper != null) {
                 // The adapter is destroyed and its mediation key released only if the banner
                 // actually loaded. The banner itself is always destroyed and marked destroyed.
                 wrapper.destroy();
-                MediatorRegistry.getInstance().release(banner.mediationKey);
+                MediatorRegistry.getInstance().release(banner.adUnitId);
             }
-            banner.destroy();
+            banner.destroyPending();
             banner.destroyed = true;
             this.banner = null;
             ((BannerFrameHost) host).setBannerInfo(null, null);
         }
     }
 
-    public interface Callback {}
+    public interface Callback {
+        void onClick();
+    }
 
 }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import com.appbrain.offerwall.OfferWallBridge;
+
 import app.AdUnit;
-import app.util.AppUtils;
-import app.util.Randoms;
-import app.util.ResultCallback;
+import core.ThreadUtils;
+import app.util.RandomUtil;
+import core.ResultCallback;
 import app.util.WebViews;
 
 import java.util.ArrayList;
@@ -18,9 +20,9 @@ public final class BannerLoadCallback implements ResultCallback {
 
     public final ResultCallback callback;
     public final Context context;
-    public final BannerHost host;
+    public final AdConfig host;
 
-    public BannerLoadCallback(ResultCallback callback, Context context, BannerHost host) {
+    public BannerLoadCallback(ResultCallback callback, Context context, AdConfig host) {
         this.callback = callback;
         this.context = context;
         this.host = host;
@@ -28,39 +30,39 @@ public final class BannerLoadCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object resp) {
-        final AdLoader.AdResponse response = (AdLoader.AdResponse) resp;
+        final AdConfigCache.ConfigResponse response = (AdConfigCache.ConfigResponse) resp;
         ResultCallback loadListener = callback;
         Context context = this.context;
-        BannerHost host = this.host;
+        AdConfig host = this.host;
         BannerRenderer result = null;
         if (response != null) {
-            if (response.ad.isHtml()) {
+            if (response.response.isHtml()) {
                 WebView webView = WebViews.create(context);
                 if (webView != null) {
                     WebViews.configure(webView);
-                    webView.loadData(response.ad.html, "text/html", "UTF-8");
-                    webView.addJavascriptInterface(new com.appbrain.a.c(AppUtils.getActivity(context), false,
-                                    new WebBannerRenderer.Listener(host, context),
-                                    host.adUnit),
+                    webView.loadData(response.response.html, "text/html", "UTF-8");
+                    webView.addJavascriptInterface(new OfferWallBridge(ThreadUtils.getActivity(context), false,
+                                    new WebBannerFactory.WebBannerCallbacks(host, context),
+                                    host.adId),
                                     "appbrain");
-                    TrackingParams.Builder answerBuilder = new TrackingParams.Builder();
-                    AdUnit adUnit = host.adUnit;
+                    EventLogBuilder.Builder answerBuilder = new EventLogBuilder.Builder();
+                    AdUnit adUnit = host.adId;
                     if (adUnit != null) {
-                        answerBuilder.addAdId(adUnit.id);
-                        answerBuilder.addExtras(InterstitialLauncher.formatExtras(host.extras));
+                        answerBuilder.setAdUnit(adUnit.id);
+                        answerBuilder.setAdTag(EventSender.normalizeTag(host.tag));
                     }
 
-                    String url = response.ad.trackingUrl + answerBuilder.toString() + "&html=1";
-                    result = new WebBannerRenderer(webView, url);
+                    String url = response.response.trackingUrl + answerBuilder.toString() + "&html=1";
+                    result = new WebBannerFactory(webView, url);
                 }
             } else {
-                int appIndex = response.selectAppIndex();
-                AdData adData = null;
+                int appIndex = response.chooseNetwork();
+                AdInfo adData = null;
                 if (appIndex >= 0) {
-                    adData = new AdData(response.ad, appIndex);
+                    adData = new AdInfo(response.response, appIndex);
                 }
                 if (adData != null) {
-                    int adIndex = host.promoIndex;
+                    int adIndex = host.timeoutMs;
                     boolean hasProductCard = !TextUtils.isEmpty(adData.imageUrl);
                     // Pick a random usable renderer if the requested one is invalid or needs an image.
                     if (adIndex < 0 || adIndex >= 4 || !hasProductCard
@@ -75,7 +77,7 @@ public final class BannerLoadCallback implements ResultCallback {
                             }
                         }
 
-                        adIndex = availableIds.get(Randoms.nextIndex(availableIds.size()));
+                        adIndex = availableIds.get(RandomUtil.nextInt(availableIds.size()));
                     }
                     Renderers.Factory factory;
                     switch(adIndex) {
@@ -97,7 +99,7 @@ public final class BannerLoadCallback implements ResultCallback {
 
                     int variantId = 0;
                     if (factory.hasVariants) {
-                        variantId = host.variant;
+                        variantId = host.maxRetries;
                     }
 
                     result = new BannerView(context, adIndex, variantId, factory, host,

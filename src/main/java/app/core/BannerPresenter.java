@@ -7,7 +7,8 @@ import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
 
 import app.AdUnit;
-import app.ads.BannerView;
+import app.BannerFrameHost;
+import app.Source;
 import app.proto.OfferWallSource;
 import core.Dp;
 import core.ResultCallback;
@@ -28,7 +29,7 @@ public final class BannerPresenter implements BannerLifecycle {
    public BannerRenderer.AdLayout layout;
    public boolean sampled;
    /**
-    * Posted from measure when the host is not yet laid out; refreshes the size, then retries the
+    * Posted from measure outside edit mode; refreshes the size, then retries the
     * one-time sample log.
     */
    public final Runnable refreshTask = new Runnable() {
@@ -45,7 +46,7 @@ public final class BannerPresenter implements BannerLifecycle {
          // A null result falls back to the default factory, built with the host's plain context
          // rather than a themed one.
          if (renderer == null) {
-             Context context = ((BannerView.HostAdapter) BannerPresenter.this.host).getContext();
+             Context context = ((BannerFrameHost) BannerPresenter.this.host).getContext();
              renderer = new BannerViewFactory(context, BannerPresenter.this.config);
          }
 
@@ -58,9 +59,9 @@ public final class BannerPresenter implements BannerLifecycle {
    public BannerPresenter(BannerLifecycle.Host _host, AdConfig _config) {
       this.host = _host;
       this.config = _config;
-      BannerView.HostAdapter adapter = (BannerView.HostAdapter) _host;
-      // Display density is refreshed only when the host reports it is laid out.
-      if (adapter.isLaidOut()) {
+      BannerFrameHost adapter = (BannerFrameHost) _host;
+      // Display density is refreshed only in edit mode.
+      if (adapter.isInEditMode()) {
          Resources res = adapter.getContext().getResources();
          if (res != null) {
             Dp.density = res.getDisplayMetrics().density;
@@ -71,14 +72,14 @@ public final class BannerPresenter implements BannerLifecycle {
 
    @Override
    public final void measure(int widthSpec, int heightSpec) {
-      BannerView.BannerSize large = BannerView.BannerSize.LARGE;
-      BannerView.BannerSize standard = BannerView.BannerSize.STANDARD;
-      BannerView.BannerSize responsive = BannerView.BannerSize.RESPONSIVE;
+      Source.BannerSize large = Source.BannerSize.LARGE;
+      Source.BannerSize standard = Source.BannerSize.STANDARD;
+      Source.BannerSize responsive = Source.BannerSize.RESPONSIVE;
 
-      Context widthContext = ((BannerView.HostAdapter) this.host).getContext();
-      BannerView.BannerSize widthSize = this.config.widthSize;
+      Context widthContext = ((BannerFrameHost) this.host).getContext();
+      Source.BannerSize widthSize = this.config.bannerSize;
       // RESPONSIVE becomes LARGE on large screens, otherwise STANDARD, before the ordinal switch.
-      BannerView.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
+      Source.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
       int recommendedWidth;
       // Sizes are matched by ordinal; an unresolved size is reported and treated like the first one.
       switch (resolvedWidth.ordinal()) {
@@ -97,9 +98,9 @@ public final class BannerPresenter implements BannerLifecycle {
       }
       int width = resolveSpec(widthSpec, recommendedWidth);
 
-      Context heightContext = ((BannerView.HostAdapter) this.host).getContext();
-      BannerView.BannerSize heightSize = this.config.heightSize;
-      BannerView.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
+      Context heightContext = ((BannerFrameHost) this.host).getContext();
+      Source.BannerSize heightSize = this.config.fallbackSize;
+      Source.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
       int recommendedHeight;
       switch (resolvedHeight.ordinal()) {
          default:
@@ -119,25 +120,25 @@ public final class BannerPresenter implements BannerLifecycle {
       // Both dimensions are then fixed as EXACTLY with the resolved sizes.
       widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
       heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-      BannerView.HostAdapter adapter = (BannerView.HostAdapter) this.host;
-      BannerView.setMeasuredSize(adapter.bannerView, widthSpec, heightSpec);
-      if (adapter.isLaidOut()) {
+      BannerFrameHost adapter = (BannerFrameHost) this.host;
+      Source.setMeasuredSize(adapter.frame, widthSpec, heightSpec);
+      if (adapter.isInEditMode()) {
          this.updateSize();
       } else {
          // Removing before posting keeps at most one pending refresh across repeated measure
          // passes.
-         adapter.bannerView.removeCallbacks(this.refreshTask);
-         adapter.bannerView.post(this.refreshTask);
+         adapter.frame.removeCallbacks(this.refreshTask);
+         adapter.frame.post(this.refreshTask);
       }
    }
 
    @Override
    public final void start() {
       // After the first load, only the sample log is retried. A first load needs the host to be
-      // visible or laid out.
+      // visible or in edit mode.
       if (this.initialized) {
          this.logSample();
-      } else if (((BannerView.HostAdapter) this.host).isVisible() || ((BannerView.HostAdapter) this.host).isLaidOut()) {
+      } else if (((BannerFrameHost) this.host).canShow() || ((BannerFrameHost) this.host).isInEditMode()) {
          this.updateVisibility();
       }
    }
@@ -164,28 +165,28 @@ public final class BannerPresenter implements BannerLifecycle {
              if ((Boolean)result) {
                  BannerPresenter presenter = BannerPresenter.this;
                  boolean useWh;
-                 if (!((BannerView.HostAdapter) presenter.host).isLaidOut()) {
+                 if (!((BannerFrameHost) presenter.host).isInEditMode()) {
                      // A remotely configured share of banners is loaded through the ad server.
                      useWh = Math.random() < RemoteConfigStore.getDouble("nbp", 0.05);
                  } else {
                      useWh = false;
                  }
 
-                 Context ctx = ((BannerView.HostAdapter) presenter.host).getContext();
+                 Context ctx = ((BannerFrameHost) presenter.host).getContext();
                  ContextThemeWrapper themed = new ContextThemeWrapper(ctx, android.R.style.Theme_DeviceDefault_Light);
                  if (useWh) {
                     AdConfig adConfig = presenter.config;
                     ResultCallback rendererCallback = presenter.callback;
-                    AdUnit id = adConfig.adUnit;
+                    AdUnit id = adConfig.adId;
                     // Without an ad unit, the account id stays null.
                     if (id != null) {
                        accountId = id.accountId;
                     }
 
-                    if (AdServer.instance == null) {
-                       AdServer.instance = new AdServer();
+                    if (AdConfigCache.instance == null) {
+                       AdConfigCache.instance = new AdConfigCache();
                     }
-                    AdServer.instance.getAdConfig(OfferWallSource.BANNER, accountId, adConfig.extras, new BannerLoader.ResultHandler(rendererCallback, themed, adConfig));
+                    AdConfigCache.instance.fetchConfig(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
                  } else {
                     presenter.provider = new BannerViewFactory(themed, presenter.config);
                     presenter.applyLayout();
@@ -199,10 +200,10 @@ public final class BannerPresenter implements BannerLifecycle {
             }
          }
       };
-      // When the host is laid out, or SDK settings are enabled, loading goes ahead directly.
+      // In edit mode, or once the SDK is started, loading goes ahead directly.
       // Otherwise status -1 refuses at once, and any other status is decided by a background
       // sample check.
-      if (!((BannerView.HostAdapter) this.host).isLaidOut() && !SdkSettings.current.isEnabled()) {
+      if (!((BannerFrameHost) this.host).isInEditMode() && !RemoteConfig.INSTANCE.isEnabled()) {
          if (((Integer) SdkState.status.get()).intValue() == -1) {
             callback.onResult(Boolean.FALSE);
          } else {
@@ -215,7 +216,7 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void logSample() {
       // Logged at most once per presenter; the flag is never reset.
-      if (!this.sampled && this.provider != null && this.layout != null && ((BannerView.HostAdapter) this.host).isVisible() && !((BannerView.HostAdapter) this.host).isLaidOut()) {
+      if (!this.sampled && this.provider != null && this.layout != null && ((BannerFrameHost) this.host).canShow() && !((BannerFrameHost) this.host).isInEditMode()) {
          this.sampled = true;
          String label = this.layout.label;
          EventLogBuilder.instance.log(label, "bcsample");
@@ -240,8 +241,8 @@ public final class BannerPresenter implements BannerLifecycle {
    }
 
    public final void updateSize() {
-      int width = ((BannerView.HostAdapter) this.host).getHostWidth();
-      int height = ((BannerView.HostAdapter) this.host).getHostHeight();
+      int width = ((BannerFrameHost) this.host).getFrameWidth();
+      int height = ((BannerFrameHost) this.host).getFrameHeight();
       // Relayout happens only when the size actually changes.
       if (this.width != width || this.height != height) {
          this.width = width;
@@ -264,10 +265,10 @@ public final class BannerPresenter implements BannerLifecycle {
       this.layout = adLayout;
       // Without a renderer or a layout, the host content is cleared.
       if (this.layout == null) {
-         ((BannerView.HostAdapter) this.host).setContent(null, null);
+         ((BannerFrameHost) this.host).setBannerInfo(null, null);
       } else {
          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
-         ((BannerView.HostAdapter) this.host).setContent(this.layout.view, params);
+         ((BannerFrameHost) this.host).setBannerInfo(this.layout.view, params);
       }
 
    }

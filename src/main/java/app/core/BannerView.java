@@ -5,20 +5,20 @@ import android.content.Context;
 import android.view.View;
 
 import app.AdUnit;
-import app.util.AppUtils;
+import core.ThreadUtils;
 import app.util.ImageUrls;
 
 public final class BannerView extends BannerRenderer {
     public final Context context;
     public final int variant;
-    public final AdData adData;
+    public final AdInfo adData;
     public final Renderers.Factory defaultRenderer;
     public final int defaultType;
-    public final BannerHost bannerHost;
+    public final AdConfig bannerHost;
 
     @Override
-    public final BannerRenderer.Result createView(int widthDp, int heightDp) {
-        BannerRenderer.Kind bannerKind = BannerRenderer.pickSize(widthDp, heightDp);
+    public final BannerRenderer.AdLayout measure(int widthDp, int heightDp) {
+        BannerRenderer.SizeMode bannerKind = BannerRenderer.getAdSize(widthDp, heightDp);
         int type = defaultType;
         Renderers.Factory factory = defaultRenderer;
         switch (bannerKind.ordinal()) {
@@ -33,36 +33,36 @@ public final class BannerView extends BannerRenderer {
         }
 
         Renderers.Style style = Renderers.styles[variant];
-        TrackingParams.Builder answerBuilder = new TrackingParams.Builder();
+        EventLogBuilder.Builder answerBuilder = new EventLogBuilder.Builder();
         answerBuilder.add("bt", String.valueOf(type * 1000 + 4096 + variant));
-        AdUnit adUnit = bannerHost.adUnit;
+        AdUnit adUnit = bannerHost.adId;
         if (adUnit != null) {
-            answerBuilder.addAdId(adUnit.id);
-            answerBuilder.addExtras(InterstitialLauncher.formatExtras(bannerHost.extras));
+            answerBuilder.setAdUnit(adUnit.id);
+            answerBuilder.setAdTag(EventSender.normalizeTag(bannerHost.tag));
         }
-        final String trackingUrl = adData.trackingBaseUrl + answerBuilder.toString();
+        final String trackingUrl = adData.trackingUrl + answerBuilder.toString();
 
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity activity = AppUtils.getActivity(context);
-                boolean isMarket = adData.isMarket;
-                String trackingUrl1 = adData.id;
+                Activity activity = ThreadUtils.getActivity(context);
+                boolean isMarket = adData.enabled;
+                String trackingUrl1 = adData.appId;
                 String clickUrl = adData.clickUrl;
-                String packageName = adData.packageName;
-                int campaignId = adData.campaignId;
+                String packageName = adData.name;
+                int campaignId = adData.priority;
                 ClickHandler.ClickInfo options = new ClickHandler.ClickInfo(isMarket,
                         trackingUrl1, trackingUrl, packageName, campaignId);
                 ClickHandler.open(activity, clickUrl, options);
                 if (isMarket) {
                     InstallTracker.Holder.instance.trackClick(trackingUrl1, trackingUrl, packageName);
                 }
-                bannerHost.onBannerClicked();
+                bannerHost.release();
             }
         };
 
         Renderers.Params renderParams = new Renderers.Params(adData.title,
-                adData.description, adData.callToAction, clickListener);
+                adData.description, adData.type, clickListener);
 
         String imageUrl = ImageUrls.scale(adData.imageUrl, heightDp, ImageUrls.Dimension.HEIGHT);
         if (imageUrl.startsWith("/")) {
@@ -71,12 +71,12 @@ public final class BannerView extends BannerRenderer {
         Renderers.Size size = new Renderers.Size(renderParams, imageUrl, style,
                 widthDp, heightDp);
         View view = factory.createView(context, size);
-        return new Result(view, trackingUrl);
+        return new AdLayout(view, trackingUrl);
     }
 
     public BannerView(Context context, int defaultType, int variant,
-            Renderers.Factory defaultRenderer, BannerHost bannerHost,
-            AdData adData, boolean flag) {
+            Renderers.Factory defaultRenderer, AdConfig bannerHost,
+            AdInfo adData, boolean flag) {
         this.context = context;
         this.defaultType = defaultType;
         this.variant = variant;

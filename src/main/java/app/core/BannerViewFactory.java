@@ -22,9 +22,9 @@ public final class BannerViewFactory extends BannerRenderer {
      */
     public static final int[] labelSizeTable = {23, 4, 24};
     public final Context context;
-    public final BannerState state;
+    public final app.core.AdConfig state;
 
-    public BannerViewFactory(Context context, BannerState state) {
+    public BannerViewFactory(Context context, app.core.AdConfig state) {
         this.context = context;
         this.state = state;
     }
@@ -37,17 +37,17 @@ public final class BannerViewFactory extends BannerRenderer {
 
         BannerStyle.Template template;
         switch (sizeMode) {
-            case SMALL:
+            case VERTICAL:
                 // SMALL always uses the default template and records template index 7 in
                 // bannerType.
                 templateIndex = 7;
                 template = BannerStyle.defaultTemplate;
                 break;
-            case TOO_SMALL:
+            case INVALID:
                 // TOO_SMALL produces no layout at all.
                 return null;
             default:
-                templateIndex = state.templateIndex;
+                templateIndex = state.retryDelay;
                 template = BannerStyle.templates[templateIndex];
                 break;
         }
@@ -56,15 +56,15 @@ public final class BannerViewFactory extends BannerRenderer {
         // sizeIndex < 16, templateIndex < 8 and minWidth < 8.
         final int bannerType =
             state.minHeight * 1024
-            + (state.minWidth * 128 + (templateIndex * 16 + state.sizeIndex));
+            + (state.minWidth * 128 + (templateIndex * 16 + state.maxRetries));
         final AdUnit unit = state.adId;
         View.OnClickListener listener = new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 AdConfig newState = new AdConfig();
-                newState.setAdId(unit);
-                newState.setTag(state.tag);
+                newState.adId = unit;
+                newState.setMediationTag(state.tag);
                 EventSender.Builder sender = new EventSender.Builder(
                             new EventWrapper(newState), OfferWallSource.BANNER)
                             .setBannerType(bannerType)
@@ -74,7 +74,7 @@ public final class BannerViewFactory extends BannerRenderer {
                 state.release();
             }
         };
-        Size size = BannerStyle.sizes[state.sizeIndex];
+        BannerStyle.Size size = BannerStyle.sizes[state.maxRetries];
         String lang = context.getResources().getConfiguration().locale.getLanguage();
 
         String size1 = StringResources.getString(sizeTable[state.minWidth], lang);
@@ -88,7 +88,7 @@ public final class BannerViewFactory extends BannerRenderer {
         // "bt" is always logged. The unit and normalized tag are logged only when an ad unit is
         // set.
         if (unit != null) {
-            builder.setAdUnit(unit.unitId);
+            builder.setAdUnit(unit.id);
             builder.setAdTag(EventSender.normalizeTag(state.tag));
         }
         return new AdLayout(view, builder.toString());

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.ads.util.AsyncJob;
+import com.adsdk.util.BackgroundTask;
 import core.ResultCallback;
 import core.WebViewController;
 
-public final class SampleTask extends AsyncJob {
+public final class SampleTask extends BackgroundTask {
 
     public final BannerPresenter owner;
     public final ResultCallback callback;
@@ -32,7 +32,7 @@ public final class SampleTask extends AsyncJob {
             double rnd = Math.random();
             double sampling;
 
-            if(owner.config.mediation) {
+            if(owner.config.enabled) {
                 sampling = RemoteConfigStore.getDouble("bmedsample", 1.0D);
             }
             else {

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.appbrain.offerwall.OfferWallBridge;
+
 import app.AdConfig;
 import app.proto.OfferWallSource;
 import app.theme.ThemeAttrs;
@@ -19,32 +21,32 @@ public final class WebBannerFactory extends BannerRenderer {
     /**
      * Handles the callbacks of an HTML banner.
      */
-    public static final class WebBannerCallbacks implements com.appbrain.a.c.h {
+    public static final class WebBannerCallbacks implements OfferWallBridge.OfferWallListener {
         /**
          * Makes config.release() run at most once per callbacks object, whichever of c() and d()
          * comes first.
          */
         public boolean shown;
-        public final BannerState config;
+        public final app.core.AdConfig config;
         public final Context context;
 
-        public WebBannerCallbacks(BannerState config, Context context) {
+        public WebBannerCallbacks(app.core.AdConfig config, Context context) {
             this.config = config;
             this.context = context;
         }
 
         @Override
-        public void g() {
+        public void close() {
             // close() only reports a warning. Nothing is hidden or released.
             ThemeAttrs.reportWarning("HTML banner tried to call close()");
         }
 
         @Override
-        public void c() {
+        public void onOfferClicked() {
             // A BANNER event is sent on every call, but the release happens only the first time.
             AdConfig newState = new AdConfig();
-            newState.setAdId(config.adId);
-            newState.setTag(config.tag);
+            newState.adId = config.adId;
+            newState.setMediationTag(config.tag);
             EventSender.Builder sender = new EventSender.Builder(
                         new EventWrapper(newState), OfferWallSource.BANNER);
             EventSender.send(ThreadUtils.getActivity(context), sender);
@@ -55,7 +57,7 @@ public final class WebBannerFactory extends BannerRenderer {
         }
 
         @Override
-        public void d() {
+        public void show() {
             // Releases without sending any event.
             if (!shown) {
                 shown = true;

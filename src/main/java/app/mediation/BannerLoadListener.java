@@ -1,11 +1,11 @@
 package app.mediation;
 
-import app.BannerController;
-import app.BannerControllerCallback;
-import app.core.BannerHost;
+import app.Source;
+import app.BannerFrameHost;
+import app.core.AdConfig;
+import app.core.BannerController;
 import app.core.BannerHostCallback;
-import app.core.FirstPartyBanner;
-import app.core.FirstPartyBannerLoader;
+import app.core.BannerPresenter;
 import app.model.AdResponse;
 import core.ResultCallback;
 
@@ -29,14 +29,14 @@ public final class BannerLoadListener implements ResultCallback<AdResponse> {
         // With no candidates, mediation is stopped and the controller's loader is replaced by a
         // first-party banner loader, which then loads.
         if (response == null || response.getCandidateCount() == 0) {
-            BannerHost host = ((BannerHostCallback) banner.listener).host;
-            host.stopMediation();
-            BannerControllerCallback controllerCallback =
-                    (BannerControllerCallback) host.controllerCallback;
-            BannerController controller = controllerCallback.controller;
-            controller.bannerLoader = new FirstPartyBannerLoader(controller.layoutConfig,
-                    new FirstPartyBanner(controller.bannerOptions));
-            controllerCallback.controller.bannerLoader.load();
+            BannerController host = ((BannerHostCallback) banner.listener).host;
+            host.releaseBanner();
+            BannerFrameHost controllerCallback =
+                    (BannerFrameHost) host.host;
+            Source controller = controllerCallback.frame;
+            controller.bannerLoader = new BannerPresenter(controller.host,
+                    new AdConfig(controller.builder, (byte) 0));
+            controllerCallback.frame.bannerLoader.start();
         } else {
             MediationTracker.getInstance()
                     .onResponse(banner.adUnitId, response.requestToken);

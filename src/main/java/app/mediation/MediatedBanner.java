@@ -7,7 +7,7 @@ import com.appbrain.mediation.AppBrainAppBrainBannerAdapter;
 import com.appbrain.mediation.AppBrainBannerAdapter;
 
 import app.AdUnit;
-import app.core.BannerHost;
+import app.core.BannerController;
 import app.core.BannerHostCallback;
 import app.core.RemoteConfigStore;
 import app.model.AdCandidate;
@@ -43,9 +43,9 @@ public class MediatedBanner {
         @Override
         public final void run() {
             if (!destroyed) {
-                BannerHost host = ((BannerHostCallback) listener).host;
-                host.stopMediation();
-                host.requestBanner();
+                BannerController host = ((BannerHostCallback) listener).host;
+                host.releaseBanner();
+                host.loadBanner();
             }
         }
     };
@@ -56,7 +56,7 @@ public class MediatedBanner {
         this.request = request;
         this.adUnitId = adUnitId;
         this.listener = listener;
-        RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+        RemoteConfigStore remoteConfig = RemoteConfigStore.InstanceHolder.INSTANCE;
         // Both values are read once per instance. The defaults are 5 s per adapter load and 60 s
         // before refresh.
         this.loadTimeoutMillis = remoteConfig.getLong("medbaloti", 5000);
@@ -100,7 +100,7 @@ public class MediatedBanner {
                     // timeoutScheduled is never cleared here, so this wait ("medbawati", default 5
                     // s) is posted at most once per instance.
                     timeoutScheduled = true;
-                    RemoteConfigStore remoteConfig = RemoteConfigStore.getInstance();
+                    RemoteConfigStore remoteConfig = RemoteConfigStore.InstanceHolder.INSTANCE;
                     long timeoutMs = remoteConfig.getLong("medbawati", 5000);
                     ThreadUtils.mainHandler.postDelayed(new BannerTimeoutTask(this), timeoutMs);
                 }

@@ -48,6 +48,10 @@ public final class ProtoRegistry {
       answer.bitField |= 1;
       return answer;
     }
+    if ("ba".equals(endpoint)) {
+      // An ad-offer request for a banner: the empty response, no offers.
+      return response;
+    }
     if ("events".equals(endpoint)) {
       eventBatches.add(request);
       return null;

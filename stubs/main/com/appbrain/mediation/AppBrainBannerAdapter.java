@@ -1,7 +1,29 @@
 // Stand-in for the AppBrain SDK's mediation adapter interface for banners (the SDK is served by
-// no registry).
+// no registry) with its callback interface a (loaded, failed, clicked).
 package com.appbrain.mediation;
 
+import android.content.Context;
+import android.view.View;
+
+import app.mediation.BannerStyle;
+
 public interface AppBrainBannerAdapter {
+  /** Starts loading the network's banner for that key; false when it cannot start. */
+  boolean loadBanner(Context context, String key, a callback);
+
+  View getView();
+
+  void onPause();
+
+  void onResume();
+
   void onDestroy();
+
+  interface a {
+    void a();
+
+    void b(BannerStyle error);
+
+    void c();
+  }
 }
