@@ -38,13 +38,13 @@ public final class BannerViewFactory extends BannerRenderer {
         BannerStyle.Template template;
         switch (sizeMode) {
             case VERTICAL:
-                // SMALL always uses the default template and records template index 7 in
+                // VERTICAL always uses the default template and records template index 7 in
                 // bannerType.
                 templateIndex = 7;
                 template = BannerStyle.defaultTemplate;
                 break;
             case INVALID:
-                // TOO_SMALL produces no layout at all.
+                // INVALID produces no layout at all.
                 return null;
             default:
                 templateIndex = state.retryDelay;

@@ -23,7 +23,7 @@ public final class WebBannerFactory extends BannerRenderer {
      */
     public static final class WebBannerCallbacks implements OfferWallBridge.OfferWallListener {
         /**
-         * Makes config.release() run at most once per callbacks object, whichever of c() and d()
+         * Makes config.release() run at most once per callbacks object, whichever of click and show
          * comes first.
          */
         public boolean shown;
