@@ -67,7 +67,7 @@ open class MainActivity : AppCompatActivity() {
         // An empty rewarded id gives NoRewardedAds wrapped the same way, so callers never have to
         // check for the id.
         if (id.isEmpty())
-            DeferredReadyCallback(NoRewardedAds)
+            DeferredReadyCallback(NoRewardedAds.INSTANCE)
         else DeferredReadyCallback(RewardedAds(this, id))
     }
     private var openAds: AdsMarker? = null

@@ -8,7 +8,7 @@ import app.experiment.RatePrompt;
 
 import app.pipe.ui.SetupModel;
 
-import m.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         // The cast fails if n0() does not return a j_2.
-        new ConsentDialog((j_2) ((SetupModel) this.owner).activityProvider.n0()).show();
+        new ConsentDialog((AppCompatActivity) ((SetupModel) this.owner).activityProvider.requireActivity()).show();
         return Unit.INSTANCE;
     }
 

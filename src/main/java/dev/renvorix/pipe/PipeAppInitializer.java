@@ -12,7 +12,6 @@ import core.ui.common.ads.BannerConfig;
 import dev.renvorix.color_line_connect.R;
 
 import app.pipe.Defaults;
-import app.pipe.InitSuspend;
 import app.pipe.PipeGamePersistence;
 
 import java.io.File;
@@ -28,9 +27,9 @@ public final class PipeAppInitializer implements Initializer {
     BannerConfig.initialize();
     PipeGamePersistence persistence = PipeGamePersistence.INSTANCE;
     // Game progress is stored in the app's private files directory
-    PipeGamePersistence.storageFile = new File(context.getFilesDir(), "pipegame.pb");
+    PipeGamePersistence.file = new File(context.getFilesDir(), "pipegame.pb");
     // The storage file is assigned first, so the init task runs with the path already set.
-    persistence.execute(new InitSuspend(null));
+    persistence.init();
     MainLayoutHolder.instance = new MainLayoutHolder(R.layout.activity_pipe_game, R.id.nav_host_fragment,
       R.id.banner_placeholder, PipeGameActivity.class);
     return Defaults.INSTANCE;
