@@ -58,7 +58,8 @@ object ConsentLogic {
 
         dataStore.updateData { preferences ->
             preferences.toBuilder().apply {
-                mergeFrom(state)
+                // cleared first: a merge skips false flags, so a withdrawn consent would stay stored
+                clear().mergeFrom(state)
                 // The timestamp and version are set after mergeFrom, so values in the given state
                 // cannot override them.
                 consentTimestamp = System.currentTimeMillis()

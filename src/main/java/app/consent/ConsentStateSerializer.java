@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ConsentStateSerializer implements m.l.b.i {
+public final class ConsentStateSerializer implements m.l.b.i<AppSharedProto$ConsentState> {
     public static final ConsentStateSerializer INSTANCE = new ConsentStateSerializer();
     public static final AppSharedProto$ConsentState defaultInstance;
 
