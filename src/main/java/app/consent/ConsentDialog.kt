@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.briralix.generator.proto.AppSharedProto
+import com.briralix.generator.proto.`AppSharedProto$ConsentState`
 import dev.renvorix.color_line_connect.R
 import dev.renvorix.color_line_connect.databinding.ConsentManageBinding
 import kotlinx.coroutines.launch
@@ -110,7 +110,7 @@ class ConsentDialog(private val activity: AppCompatActivity) {
         // The proto save runs asynchronously after the prefs writes, so save returns before it
         // completes.
         AppContextHolder.scope.launch {
-            AppSharedProto.ConsentState.newBuilder()
+            `AppSharedProto$ConsentState`.newBuilder()
                 .setConsentAds(adsConsent)
                 .setConsentAnalytics(analyticsConsent)
                 .build().let { proto -> ConsentLogic.save(proto) }

@@ -1,7 +1,7 @@
 package app.consent
 
 import app.common.AppContextHolder
-import com.briralix.generator.proto.AppSharedProto
+import com.briralix.generator.proto.`AppSharedProto$ConsentState`
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -54,7 +54,7 @@ object ConsentLogic {
     /* Saves the given consent values to the data store, stamped with the current time and
      * consent version, and publishes them.
      */
-    suspend fun save(state: AppSharedProto.ConsentState) {
+    suspend fun save(state: `AppSharedProto$ConsentState`) {
 
         dataStore.updateData { preferences ->
             preferences.toBuilder().apply {
