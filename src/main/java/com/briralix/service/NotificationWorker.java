@@ -14,10 +14,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.init.MainActivityRef;
 import app.init.MainLayoutHolder;
 
-import app.pipe.SuspendUtilsKt;
 
 import dev.renvorix.color_line_connect.R;
 
@@ -48,7 +46,7 @@ public final class NotificationWorker extends Worker {
         if (message.element != null) {
             // Posting is handed to the main dispatcher and not awaited, so success is returned
             // before the notification exists and a failure there never reaches WorkManager.
-            SuspendUtilsKt.launch(Dispatchers.getMain(), new NotificationWorker$doWork$1(this, message, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationWorker$doWork$1(this, message, null));
         }
         ListenableWorker.Result result = ListenableWorker.Result.success();
         return result;
@@ -74,12 +72,12 @@ final class NotificationWorker$doWork$1 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((NotificationWorker$doWork$1) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationWorker$doWork$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendUtilsKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context applicationContext = this.worker.getApplicationContext();
         String message = this.messageRef.element;
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(applicationContext);
@@ -93,7 +91,7 @@ final class NotificationWorker$doWork$1 extends SuspendLambda implements Functio
             channel.setDescription("Important reminders from this app");
             notificationManager.createNotificationChannel(channel);
         }
-        MainActivityRef mainActivity = MainLayoutHolder.mainActivity;
+        MainLayoutHolder mainActivity = MainLayoutHolder.instance;
         // With no registered activity the coroutine throws instead of posting, and the worker has
         // already reported success.
         if (mainActivity == null) {
@@ -101,19 +99,19 @@ final class NotificationWorker$doWork$1 extends SuspendLambda implements Functio
         }
         Class<?> activityClass = mainActivity.activityClass;
         PendingIntent activity = PendingIntent.getActivity(applicationContext, 0,
-                new Intent(applicationContext, activityClass), 134217728);
+                new Intent(applicationContext, activityClass), 134217728 | PendingIntent.FLAG_IMMUTABLE);
         Resources resources = applicationContext.getResources();
         // The two-argument getColor needs API 23; older devices use the deprecated one.
         int color = sdkInt >= 23
                 ? resources.getColor(R.color.colorPrimary, null)
                 : resources.getColor(R.color.colorPrimary);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "af_reminder");
-        builder.d(message);
-        builder.mNotification.icon = R.mipmap.ic_launcher;
-        builder.mContentIntent = activity;
-        builder.c(true);
-        builder.mColor = color;
-        Notification notification = builder.a();
+        builder.setContentText(message);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentIntent(activity);
+        builder.setAutoCancel(true);
+        builder.setColor(color);
+        Notification notification = builder.build();
         // The fixed id 1234 means each new reminder replaces the previous one.
         notificationManager.notify(1234, notification);
         return Unit.INSTANCE;
