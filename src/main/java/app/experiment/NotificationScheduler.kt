@@ -23,7 +23,7 @@ object NotificationScheduler {
 
         // Ensure that we have the content available.
         val contentInstance = LoadedContent
-        val settings = contentInstance.settings()
+        val settings = contentInstance.awaitSettings()
         val notSettings = settings.notificationSettings
 
         // A blank message means that reminder is turned off and no work is queued for it.

@@ -1,0 +1,20 @@
+package app.analytics
+
+import android.content.Context
+import android.os.Bundle
+import app.experiment.EventListener
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** EventDispatcher's analytics listener: hands events and properties on to Firebase Analytics. */
+class AnalyticsHolder(context: Context) : EventListener {
+    private val analytics = FirebaseAnalytics.getInstance(context)
+
+    override fun onPropertySet(k: String, v: String) = analytics.setUserProperty(k, v)
+
+    override fun onEvent(event: String, params: Bundle?) = analytics.logEvent(event, params)
+
+    companion object {
+        /** The registered listener while analytics consent is given, else null. */
+        var impl: AnalyticsHolder? = null
+    }
+}
