@@ -1,10 +1,8 @@
 package app.util
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import app.common.AppContextHolder
 
-/** The app-wide coroutine scope: background work that outlives any screen (level generation, saving). */
+/** The app-wide coroutine scope under the name the game's files use: the one scope of AppContextHolder. */
 object AppScope {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope get() = AppContextHolder.scope
 }

@@ -6,8 +6,12 @@ import androidx.startup.Initializer
 import app.ShowInterstitialTask
 import app.ads.AdsPreferences
 import app.ads.AdsProviderHolder
+import app.common.AppContextHolder
+import app.consent.ConsentSetupCoroutine
 import app.content.LoadedContent
 import app.init.AdSettingsJob
+import app.init.AdsConsentJob
+import app.init.AnalyticsSetupJob
 import app.init.AttributionJob
 import app.util.AppScope
 import dev.renvorix.color_line_connect.R
@@ -19,12 +23,16 @@ import kotlinx.coroutines.launch
  */
 class RenvoRixInitializer : Initializer<Unit> {
     override fun create(context: Context) {
+        AppContextHolder.appContext = context.applicationContext
         AdsProviderHolder.provider = AdsPreferences(context)
         LoadedContent.load(context)
         ShowInterstitialTask(context).run()
         AdMobAds.init(context)
         AppScope.scope.launch { AdSettingsJob(context.getString(R.string.admob_interstitial_id)).run() }
         AppScope.scope.launch { AttributionJob().run() }
+        AppScope.scope.launch { ConsentSetupCoroutine(context)() }
+        AppScope.scope.launch { AdsConsentJob(context).run() }
+        AppScope.scope.launch { AnalyticsSetupJob(this@RenvoRixInitializer, context).run() }
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
