@@ -8,13 +8,13 @@ import dev.renvorix.color_line_connect.R;
  * Fills the rate dialog builder with its title, message and one button wired to
  * RateDialogClickListener.
  */
-public final class RssLaterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RssLaterCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.appcompat.app.AlertDialog.Builder, kotlin.Unit> {
 
     public final Context context;
 
     @Override
-    public Object invoke(Object value) {
-        androidx.appcompat.app.AlertDialog.Builder builder = (androidx.appcompat.app.AlertDialog.Builder) value;
+    public kotlin.Unit invoke(androidx.appcompat.app.AlertDialog.Builder value) {
+        androidx.appcompat.app.AlertDialog.Builder builder = value;
         builder.setTitle(R.string.rate_dialog_title);
         builder.setMessage(R.string.rate_dialog_message);
         // The listener keeps this callback so it can reach its context when clicked.

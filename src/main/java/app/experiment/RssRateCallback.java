@@ -8,13 +8,13 @@ import dev.renvorix.color_line_connect.R;
  * Same shape as RssLaterCallback, but fills the share dialog and wires ShareDialogClickListener to
  * its button.
  */
-public final class RssRateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RssRateCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.appcompat.app.AlertDialog.Builder, kotlin.Unit> {
 
     public final Context context;
 
     @Override
-    public Object invoke(Object value) {
-        androidx.appcompat.app.AlertDialog.Builder builder = (androidx.appcompat.app.AlertDialog.Builder) value;
+    public kotlin.Unit invoke(androidx.appcompat.app.AlertDialog.Builder value) {
+        androidx.appcompat.app.AlertDialog.Builder builder = value;
         builder.setTitle(R.string.share_dialog_title);
         builder.setMessage(R.string.share_dialog_message);
         builder.setPositiveButton(R.string.share_dialog_button, new ShareDialogClickListener(this));
