@@ -72,4 +72,15 @@ public final class ThemeAttrs {
       logWarning("No app opens " + url + " (" + kind + ")");
     }
   }
+
+  private static final ThemeAttrs INSTANCE = new ThemeAttrs();
+
+  public static ThemeAttrs getInstance() {
+    return INSTANCE;
+  }
+
+  /** Records a named app event with its value for the SDK (the stand-in logs it). */
+  public void record(String event, int value) {
+    Log.println(Log.INFO, "AppBrain", "event " + event + "=" + value);
+  }
 }
