@@ -44,12 +44,12 @@ import com.briralix.ui.util.getLatestValue
 import com.briralix.ui.util.getLatestValueOrNull
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import d.d.m_2
-import d.d.t
-import d.d.u
-import app.core.l0
-import app.core.l2
-import app.core.r1
+import app.AdUnit
+import app.InterstitialBuilder
+import app.ActivityAdListener
+import app.core.ConsentLogger
+import app.core.RemoteConfig
+import app.core.NoOpLogger
 import dev.renvorix.color_line_connect.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -72,7 +72,8 @@ open class MainActivity : AppCompatActivity() {
     }
     private var openAds: AdsMarker? = null
     @Suppress("DEPRECATION")
-    private var appBrainAds: t? = null
+    @JvmField
+    var appBrainAds: InterstitialBuilder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the theme and content view are set; it only needs the context, and each
@@ -165,22 +166,22 @@ open class MainActivity : AppCompatActivity() {
 
                         // Ads setup and the ads-aware back handler are added only when ads are
                         // enabled, and not while consent is pending.
-                        if (AdsGate.instance.isEnabled) {
+                        if (AdsGate.INSTANCE.isAdsEnabled) {
                             // Load the Ads.
                             @Suppress("DEPRECATION")
-                            val appBrain = t.b()
-                            appBrain.d(m_2.m)
+                            val appBrain = InterstitialBuilder.create()
+                            appBrain.setAdId(AdUnit.EXIT)
                             // A handler that is already set means this setup ran before, which is
                             // logged as an error before the handler is replaced.
-                            if (appBrain.a_4.a_4 != null) {
+                            if (appBrain.config.listener != null) {
                                 Log.println(
                                     Log.ERROR,
                                     "AppBrain",
                                     "You should only call either setListener() or setFinishOnExit() once"
                                 )
                             }
-                            appBrain.a_4.a_4 = u(appBrain, this@MainActivity)
-                            appBrain.c(this@MainActivity)
+                            appBrain.config.listener = ActivityAdListener(appBrain, this@MainActivity)
+                            appBrain.preload(this@MainActivity)
                             appBrainAds = appBrain
 
                             // The callback is tied to this activity's lifecycle, so it is removed
@@ -220,7 +221,7 @@ open class MainActivity : AppCompatActivity() {
                         }
 
                         // Does this activity have banners?
-                        if (config.bannerContainerId != -1 && AdsGate.instance.isEnabled) {
+                        if (config.bannerContainerId != -1 && AdsGate.INSTANCE.isAdsEnabled) {
                             val bannerContainer =
                                 findViewById<ViewGroup>(config.bannerContainerId)
                             val bannerAdId = getString(R.string.admob_banner_id)
@@ -238,19 +239,19 @@ open class MainActivity : AppCompatActivity() {
                                 val bannerBinder =
                                     BannerBinder(bannerContainer, bannerAd)
 
-                                val adStateLoaded = AdState.loaded
+                                val adStateLoaded = AdState.isRewardExpired.value
 
                                 // When the ad state is already loaded, a LiveData holding 0 lets
                                 // the banner bind right away.
                                 val startLoadedState: LiveData<Int> = if (adStateLoaded) {
                                     MutableLiveData(0)
                                 } else {
-                                    Transformations.map(AdState.source, ObserverAdapter<Int>())
+                                    Transformations.map(AdState.countdownLiveData, ObserverAdapter<Int, Int>())
                                 }
 
                                 // If the liveData already has a value, we can bind synchronously!
                                 if (startLoadedState.getLatestValueOrNull() != null) {
-                                    bannerBinder.bind(startLoadedState.getLatestValue())
+                                    bannerBinder.showAfterDelay(startLoadedState.getLatestValue())
                                 } else {
                                     // Bind async.
                                     startLoadedState.observeForever(
@@ -263,7 +264,7 @@ open class MainActivity : AppCompatActivity() {
                             }
                         }
 
-                        if (AdsGate.instance.isEnabled) {
+                        if (AdsGate.INSTANCE.isAdsEnabled) {
                             val application = application
                             val openAdsId = getString(R.string.admob_open_ad_id)
                             // With no open-ad id the shared AdsHolder instance is used in its
@@ -272,7 +273,7 @@ open class MainActivity : AppCompatActivity() {
                                 AdMobAds.init(application)
                                 AdmobOpenAds(application, openAdsId)
                             } else {
-                                AdsHolder.instance
+                                AdsHolder.INSTANCE
                             }
                         }
 
@@ -296,8 +297,8 @@ open class MainActivity : AppCompatActivity() {
             menu.findItem(R.id.action_attribution).isVisible = false
         }
 
-        val moreAppsHandler = if (l2.j.d()) r1.a else l0()
-        moreAppsHandler.b(this, menu.findItem(R.id.action_more_apps))
+        val moreAppsHandler = if (RemoteConfig.INSTANCE.isEnabled()) NoOpLogger.INSTANCE else ConsentLogger()
+        moreAppsHandler.onMenuItemClick(this, menu.findItem(R.id.action_more_apps))
 
         return true
     }
