@@ -72,7 +72,7 @@ class PipeGameFragment : AndroidFragmentApplication() {
                     if (id < 10 || id <= 100 && id % 10 == 0L || id > 100 && (id - 1) and id == 0L) {
                         ThemeAttrs.getInstance().record("level$id", currentLevel)
 
-                        EventDispatcher.onEvent(
+                        EventDispatcher.INSTANCE.onEvent(
                             "level$id", bundleOf(
                                 "attempts" to currentLevel
                             )
