@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import activity.MainActivity
 import app.ads.AdState
 import app.ads.AdsGate
-import app.shared.experiment.ReviewHelper
+import app.experiment.ReviewLauncher as ReviewHelper
 import com.briralix.ui.util.getLatestValueOrNull
 import com.briralix.ui.util.scaleIn
 import dev.renvorix.color_line_connect.R
@@ -24,7 +24,7 @@ import game.pipe.core.ui.NoAdsVisibilityObserver
 import app.pipe.ui.PipeGameFragment
 import game.pipe.core.ui.RemoveAdsClickListener
 import app.pipe.ui.SetupModel
-import game.pipe.core.ui.winReviewCoroutine
+import app.pipe.ui.WinReviewCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.KonfettiView
@@ -36,7 +36,7 @@ class GameFragment : Fragment() {
 	private val gameViewModel by activityViewModels<PipeGameModel>()
 
 
-	private val reviewHelper : ReviewHelper by lazy {
+	val reviewHelper : Lazy<ReviewHelper> = lazy {
 		ReviewHelper(requireActivity())
 	}
 
@@ -52,7 +52,7 @@ class GameFragment : Fragment() {
 			binding.title.text = "Level $it"
 			// A review is requested on every level change from level 5 onward.
 			if (it >= 5) {
-				reviewHelper.delayedReview()
+				reviewHelper.value.delayedReview()
 			}
 			// Every emitted level id replaces the game fragment, including the emission LiveData
 			// repeats when the view is recreated.
@@ -91,7 +91,7 @@ class GameFragment : Fragment() {
 						}
 						binding.levelWon.nextButton.isEnabled = false
 						winJob = lifecycleScope.launch {
-							winReviewCoroutine(binding)
+							WinReviewCoroutine(this@GameFragment, binding).run()
 						}
 
 					}
