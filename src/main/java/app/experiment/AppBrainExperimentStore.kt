@@ -1,27 +1,27 @@
 package app.experiment
 
-import com.briralix.service.proto.ExperimentStorage.ExperimentData
-import com.briralix.service.proto.ExperimentStorage.ExperimentSetup
-import d.d.b0.j0
-import app.core.g1
-import app.core.h1
+import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as ExperimentData
+import com.briralix.service.proto.`ExperimentStorage$ExperimentSetup` as ExperimentSetup
+import core.AppBrainPrefs
+import app.core.EventQueue
+import app.core.ApiConnection
 import java.io.IOException
 
 /** Experiment store which fetches from, and reports to, the AppBrain service. */
 internal class AppBrainExperimentStore : ExperimentStore {
-    override suspend fun fetchExperiments(): ExperimentData {
+    override fun fetchExperiments(): ExperimentData {
         // wait until the AppBrain SDK is initialized
-        val sdk = j0.g
-        sdk.f()
+        val sdk = AppBrainPrefs.INSTANCE
+        sdk.checkInitialized()
         // Blocks on the SDK readiness signal only when it is not yet initialized, so the fetch
         // below never runs against an uninitialized SDK.
-        if (sdk.f != j0.c.INITIALIZED) {
-            sdk.c_3.b()
+        if (sdk.state != AppBrainPrefs.InitState.INITIALIZED) {
+            sdk.extPrefs.awaitReady()
         }
         val experimentList = try {
-            val bytes = h1.c().b(d.d.g0.e.j, "exp")
-            if (bytes == null) null else d.d.d0.s_2.j(d.d.g0.f_2.i, bytes) as d.d.g0.f_2
-        } catch (protoException: d.d.e0.a) {
+            val response = ApiConnection.getInstance().call(d.d.g0.e.j, "exp", d.d.g0.f_2.i)
+            if (response == null) null else response as d.d.g0.f_2
+        } catch (protoException: app.protobuf.ProtoParseException) {
             // Parse failures are rethrown as IOException so callers handle one failure type for
             // fetch errors.
             throw IOException(protoException)
@@ -48,30 +48,30 @@ internal class AppBrainExperimentStore : ExperimentStore {
             }.build()
     }
 
-    override suspend fun reportExperiment(flag: ExperimentFlag, setup: ExperimentSetup) {
+    override fun reportExperiment(flag: ExperimentFlag, setup: ExperimentSetup) {
         val reportMessage = "Reporting to AppBrain: $flag -> ${setup.arm}, ${setup.tagList}"
-        val id = flag.id
+        val id = flag.seed
         val arm = setup.arm
         val tagList = setup.tagList
         // fill the experiment report event with id, arm and tags, then send it
-        val event = g1.b(d.d.g0.g.EXPERIMENT_REPORT)
-        event.l()
-        val idReport = event.f as d.d.g0.c
+        val event = EventQueue.newEvent(d.d.g0.g.EXPERIMENT_REPORT)
+        event.copyOnWrite()
+        val idReport = event.instance as d.d.g0.c
         idReport.h = idReport.h or 0x20
         idReport.n = id
-        event.l()
-        val armReport = event.f as d.d.g0.c
+        event.copyOnWrite()
+        val armReport = event.instance as d.d.g0.c
         armReport.h = armReport.h or 0x40
         armReport.o = arm
-        event.l()
-        val tagReport = event.f as d.d.g0.c
+        event.copyOnWrite()
+        val tagReport = event.instance as d.d.g0.c
         val tags = tagReport.p
         // The tag list is copied into a mutable one before appending, since a frozen list cannot
         // take new elements.
-        if (!(tags as d.d.d0.i).e) {
-            tagReport.p = d.d.d0.s_2.l(tags)
+        if (!(tags as app.ads.protobuf.BaseProtoList<*>).mutable) {
+            tagReport.p = app.protobuf.ProtoMessage.mutableCopy(tags)
         }
-        d.d.d0.a.a(tagList, tagReport.p)
-        g1.a().d(event, true)
+        tagReport.p.addAll(tagList)
+        EventQueue.getInstance().send(event, true)
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the AppBrain server and the SDK's client of it (no network). Requests are answered
 // from this object's local state: it has no ads (the offer wall's page lists no offer), it keeps
 // the impressions, clicks and event batches it is sent, and it answers an impression with the
-// remote settings it stores (put there as on the AppBrain dashboard: putSetting).
+// remote settings it stores (put there as on the AppBrain dashboard: putSetting), and the "exp"
+// request with the app's experiment definitions it holds (none unless put in experiments).
 package com.adsdk.core;
 
 import android.util.Base64;
@@ -20,6 +21,7 @@ import app.proto.ConfigEntry;
 import app.proto.Manifest;
 import app.proto.SyncPayload;
 import app.protobuf.ProtoMessage;
+import d.d.g0.f_2;
 
 public final class ProtoRegistry {
   private static final ProtoRegistry INSTANCE = new ProtoRegistry();
@@ -29,6 +31,7 @@ public final class ProtoRegistry {
   public final List<ProtoMessage> impressions = new ArrayList<>();
   public final List<String> clicks = new ArrayList<>();
   public final List<ProtoMessage> eventBatches = new ArrayList<>();
+  public final List<f_2.Experiment> experiments = new ArrayList<>();
 
   public static ProtoRegistry getInstance() {
     return INSTANCE;
@@ -51,6 +54,11 @@ public final class ProtoRegistry {
     if ("ba".equals(endpoint)) {
       // An ad-offer request for a banner: the empty response, no offers.
       return response;
+    }
+    if ("exp".equals(endpoint)) {
+      f_2 answer = new f_2();
+      answer.h.addAll(experiments);
+      return answer;
     }
     if ("events".equals(endpoint)) {
       eventBatches.add(request);

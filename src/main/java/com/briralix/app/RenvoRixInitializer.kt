@@ -9,6 +9,8 @@ import app.ads.AdsProviderHolder
 import app.common.AppContextHolder
 import app.consent.ConsentSetupCoroutine
 import app.content.LoadedContent
+import app.experiment.AppBrainExperimentStore
+import app.experiment.ExperimentService
 import app.init.AdSettingsJob
 import app.init.AdsConsentJob
 import app.init.AnalyticsSetupJob
@@ -27,6 +29,7 @@ class RenvoRixInitializer : Initializer<Unit> {
         AdsProviderHolder.provider = AdsPreferences(context)
         LoadedContent.load(context)
         ShowInterstitialTask(context).run()
+        ExperimentService.start(context, AppBrainExperimentStore())
         AdMobAds.init(context)
         AppScope.scope.launch { AdSettingsJob(context.getString(R.string.admob_interstitial_id)).run() }
         AppScope.scope.launch { AttributionJob().run() }

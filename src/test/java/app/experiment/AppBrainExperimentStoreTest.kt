@@ -1,0 +1,45 @@
+package app.experiment
+
+import android.os.Looper
+import app.ShowInterstitialTask
+import app.ads.proto.EventBatch
+import app.core.AppBrainSdkTest
+import com.adsdk.core.ProtoRegistry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppBrainExperimentStoreTest {
+    @Test
+    fun startedServiceStoresTheLineHintsArmAndReportsItToTheAppBrainServer() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val server = ProtoRegistry.getInstance()
+        synchronized(server) { server.eventBatches.clear() }
+        AppBrainSdkTest.resetSdk()
+        ShowInterstitialTask(app).run()
+        val service = ExperimentService.start(app, AppBrainExperimentStore())
+        service.scope.coroutineContext.job.children.forEach { it.join() } // the fetch from the server
+
+        val flag = ExperimentFlag.LINE_HINTS
+        val arm = ConfigHolder.service.getValue(flag)
+        assertEquals(arm, service.dataStore.data.first().getExperimentDefinitionOrThrow(flag.seed).arm)
+        var report: d.d.g0.c? = null
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            report = synchronized(server) {
+                server.eventBatches.flatMap { (it as EventBatch).events }.filterIsInstance<d.d.g0.c>().lastOrNull()
+            }
+            if (report != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(d.d.g0.g.EXPERIMENT_REPORT, report!!.type)
+        assertEquals(flag.seed to arm, report.n to report.o)
+    }
+}
