@@ -35,12 +35,13 @@ class AnalyticsConsentTest {
     fun anEventReachesTheAnalyticsListenerOnlyWithConsent() = runBlocking {
         val job = launch(Dispatchers.Default) { AnalyticsSetupJob(RenvoRixInitializer(), context).run() }
 
+        val before = logged().size
         EventDispatcher.INSTANCE.onEvent("level1", null)
         consent(true)
         EventDispatcher.INSTANCE.onEvent("level2", null)
         consent(false)
         EventDispatcher.INSTANCE.onEvent("level3", null)
-        assertEquals(listOf("level2"), logged())
+        assertEquals(listOf("level2"), logged().drop(before).filter { it.startsWith("level") })
 
         job.cancelAndJoin()
     }

@@ -2,16 +2,12 @@ package app.experiment
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.content.LoadedContent
 import app.init.MainLayoutHolder
 import com.briralix.service.NotificationWorker
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -31,8 +29,8 @@ class RemindersTest {
 
     @Test
     fun remindersAreScheduledFromTheSettingsTextsAndTheWorkerPostsOneNotification() = runBlocking {
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
-        MainLayoutHolder.instance = MainLayoutHolder(0, 0, -1, AppCompatActivity::class.java)
+        // the app's start (WorkManager's initializer among them), as Android runs it
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${context.packageName}.androidx-startup")
         LoadedContent.load(context)
         repeat(2) { NotificationScheduler.resetNotifications(context) }
 
@@ -62,7 +60,7 @@ class RemindersTest {
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, notifications.size)
         assertEquals(texts.message24H, shadowOf(notifications[0]).contentText)
-        assertEquals(AppCompatActivity::class.java.name,
+        assertEquals(MainLayoutHolder.instance!!.activityClass.name,
             shadowOf(notifications[0].contentIntent).savedIntent.component!!.className)
     }
 }

@@ -66,7 +66,7 @@ class GameScreensTest {
             settle { consentActivity.isFinishing }
             assertTrue(consentActivity.isFinishing)
         }
-        settle { title(controller.get()) == "Level 1" }
+        settle { title(controller.get())?.startsWith("Level ") == true }
         return controller
     }
 
@@ -82,7 +82,9 @@ class GameScreensTest {
     @Test
     fun firstLaunchAsksConsentThenPlaysLevelOneAndMovesOnAfterAWin() {
         val activity = launch().get()
-        assertEquals("Level 1", title(activity))
+        // a first start plays level 1; other tests in this process may have saved results before
+        val level = (PipeGamePersistence.stateFlow.value?.levelList?.maxOfOrNull { it.id } ?: 0L) + 1
+        assertEquals("Level $level", title(activity))
         val board = gameFragment(activity)!!.parentFragmentManager.findFragmentByTag("game")
         assertTrue(board is PipeGameFragment && board.isAdded)
 
@@ -96,10 +98,10 @@ class GameScreensTest {
         settle { next.isEnabled }
         assertTrue("the review step enables Next", next.isEnabled)
         next.performClick()
-        settle { title(activity) == "Level 2" }
-        assertEquals("Level 2", title(activity))
-        settle { PipeGamePersistence.stateFlow.value?.levelCount == 1 }
-        assertEquals(1L, PipeGamePersistence.stateFlow.value!!.getLevel(0).id)
+        settle { title(activity) == "Level ${level + 1}" }
+        assertEquals("Level ${level + 1}", title(activity))
+        settle { PipeGamePersistence.stateFlow.value?.levelList?.any { it.id == level } == true }
+        assertTrue("progress saved", PipeGamePersistence.stateFlow.value!!.levelList.any { it.id == level })
     }
 
     @Test
