@@ -16,7 +16,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int it) {
-        LoadedContent loadedContent = LoadedContent.instance;
+        LoadedContent loadedContent = LoadedContent.INSTANCE;
         MainActivity context = owner.activity;
         Objects.requireNonNull(loadedContent);
     }
