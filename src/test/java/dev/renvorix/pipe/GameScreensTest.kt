@@ -163,4 +163,22 @@ class GameScreensTest {
         assertEquals(AppBrainActivity::class.java.name, ad!!.component!!.className)
         assertEquals(null, started(activity))
     }
+
+    @Test
+    fun adsOffShowNoBannerAndBackJustGoesBack() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        AdsGate.INSTANCE.setAdsEnabled(false)
+        try {
+            val activity = launch().get()
+            ShadowLooper.idleMainLooper(241, TimeUnit.SECONDS)
+            assertEquals(0, activity.findViewById<ViewGroup>(R.id.banner_placeholder).childCount)
+            assertEquals(View.GONE, gameFragment(activity)!!.requireView().findViewById<View>(R.id.button_no_ads).visibility)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertEquals(null, started(activity))
+            assertTrue(activity.isFinishing)
+        } finally {
+            AdsGate.INSTANCE.setAdsEnabled(true)
+        }
+    }
 }
