@@ -1,39 +1,39 @@
 package app.banner.dialog;
 
-import app.theme.BannerAd;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import o.l_2;
-import o.q.c.h;
-import o.q.c.r_2;
-import o.t.c;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound no-argument reference to the banner's dismiss(); f, g and l give the name, owner class and
  * signature.
  */
-public final class BannerDismissAction extends h implements o.q.b.a<l_2> {
-    public BannerDismissAction(BannerAd banner) {
+public final class BannerDismissAction extends FunctionReference implements kotlin.jvm.functions.Function0 {
+    public BannerDismissAction(MaterialDialog banner) {
         super(0, banner, null, null, null, 0);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "dismiss";
     }
 
     @Override
-    public final c g() {
-        return r_2.a(BannerAd.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MaterialDialog.class);
     }
 
     @Override
-    public final String l() {
+    public final String getSignature() {
         return "dismiss()V";
     }
 
     @Override
-    public final l_2 b() {
-        ((BannerAd) f).dismiss();
-        return l_2.a;
+    public final Unit invoke() {
+        ((MaterialDialog) receiver).dismiss();
+        return Unit.INSTANCE;
     }
 }

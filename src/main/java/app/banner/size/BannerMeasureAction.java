@@ -2,29 +2,28 @@ package app.banner.size;
 
 import android.view.View;
 
-import app.theme.BannerAd;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import o.q.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import o.q.c.j_2;
-import o.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with a view whose measured width is known, and copies that width into the banner as its
  * maximum width.
  */
-public final class BannerMeasureAction extends k implements l_2<View, o.l_2> {
-    public final BannerAd banner;
+public final class BannerMeasureAction extends Lambda<Unit> implements Function1<View, Unit> {
+    public final MaterialDialog banner;
 
     @Override
-    public final o.l_2 k(View v) {
+    public final Unit invoke(View v) {
         j_2.f(v, "$receiver");
-        // The trailing 1 is a mask marking the first argument as left to its default, so the null
-        // passed there is not used.
-        BannerAd.setMaxWidth(banner, null, v.getMeasuredWidth(), 1);
-        return o.l_2.a;
+        banner.maxWidth(null, v.getMeasuredWidth());
+        return Unit.INSTANCE;
     }
 
-    public BannerMeasureAction(BannerAd banner, boolean render) {
+    public BannerMeasureAction(MaterialDialog banner, boolean render) {
         super(1);
         this.banner = banner;
     }
