@@ -5,14 +5,12 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.Item;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import platform.common.Logs;
-import platform.dynamic.RemoteObject;
+import android.util.Log;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import shared.Label;
 
 /**
  * Static helpers that build strings with StringBuilder, map numbers linearly and read a binder
@@ -34,11 +32,11 @@ public class StringHelper {
 		return x + y;
 	}
 
-	public static String concatWithAd(String x, Label y, String z) {
+	public static String concatWithAd(String x, Object y, String z) {
 		return x + y + z;
 	}
 
-	public static String concatWithValue(String x, Item y) {
+	public static String concatWithValue(String x, Object y) {
 		return x + y;
 	}
 
@@ -97,12 +95,12 @@ public class StringHelper {
 
 	public static RemoteException createRemoteException(String message, Throwable cause) {
 		// Only the log gets the message and cause; the returned exception carries neither.
-		Logs.report(message, cause);
+		Log.e("StringHelper", message, cause);
 		return new RemoteException();
 	}
 
-	public static RemoteObject readInterfaceFromParcel(Parcel parcel) {
-		RemoteObject result = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+	public static IObjectWrapper readInterfaceFromParcel(Parcel parcel) {
+		IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		// The parcel is recycled here, so callers must not touch it after this returns.
 		parcel.recycle();
 		return result;
@@ -126,7 +124,7 @@ public class StringHelper {
 	}
 
 	public static String appendViewDescription(RecyclerView recyclerView, StringBuilder builder) {
-		builder.append(recyclerView.A());
+		builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
 		return builder.toString();
 	}
 }
