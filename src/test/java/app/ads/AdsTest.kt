@@ -2,7 +2,12 @@ package app.ads
 
 import android.view.View
 import android.widget.FrameLayout
+import ads.admob.AdMobAds
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.briralix.ads.AdmobOpenAds
+import dev.renvorix.color_line_connect.R
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.ads.AdActivity
@@ -21,7 +26,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    // started only by the tests that use it: the app-open test needs every started activity stopped again
+    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 
     @Before
     fun startUp() {
@@ -84,5 +90,36 @@ class AdsTest {
         ad.get().finish()
         ad.pause().stop().destroy()
         assertEquals(1, levelsStarted)
+    }
+
+    @Test
+    fun appOpenAdLoadsOnAComebackShowsOnTheNextAndNotWhileAdsAreOff() {
+        val app = RuntimeEnvironment.getApplication()
+        // Android sets up the manifest's lifecycle-process provider before any activity starts.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
+        val game = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        // What MainActivity does after consent while ads are on.
+        AdMobAds.init(app)
+        val openAds = AdmobOpenAds(app, app.getString(R.string.admob_open_ad_id))
+        fun leave() {
+            game.pause().stop()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        fun leaveAndComeBack(): Intent? {
+            leave()
+            game.restart().resume()
+            ShadowLooper.idleMainLooper()
+            return shadowOf(game.get()).nextStartedActivity
+        }
+
+        assertNull(leaveAndComeBack())
+        assertNotNull("loaded on the first comeback", openAds.ad)
+        AdsGate.INSTANCE.setAdsEnabled(false)
+        assertNull("ads off: nothing opens", leaveAndComeBack())
+        AdsGate.INSTANCE.setAdsEnabled(true)
+        assertEquals(AdActivity::class.java.name, leaveAndComeBack()?.component?.className)
+        // the process goes to the background again, for the tests after this one
+        leave()
+        game.destroy()
     }
 }

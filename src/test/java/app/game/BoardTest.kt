@@ -2,6 +2,7 @@ package app.game
 
 import android.app.Activity
 import android.os.Looper
+import app.pipe.PipeGameModel.Hinting
 import dev.renvorix.pipe.pipecopy.proto.`PipesProto$Puzzle` as Puzzle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BoardTest {
@@ -25,8 +28,8 @@ class BoardTest {
     }
     private var board: HeadlessBoard? = null
 
-    private fun play(level: Long) = HeadlessBoard(Robolectric.buildActivity(Activity::class.java).get(), level, selector)
-        .also { board = it }
+    private fun play(level: Long, hinting: Hinting = Hinting.MINIMUM) =
+        HeadlessBoard(Robolectric.buildActivity(Activity::class.java).get(), level, selector, hinting).also { board = it }
 
     @After
     fun tearDown() {
@@ -93,5 +96,30 @@ class BoardTest {
         assertEquals(1, finished())
         game.tap(wrong)
         assertEquals(1, finished())
+    }
+
+    @Test
+    fun aHintSquareIsChosenAtOnceOnLevelOneAndOnLargerLevelsOnlyWithFullHintsAfterTheTimeout() {
+        // one frame step of the board's screen; true when it has a hint square selected
+        fun hinted(game: HeadlessBoard) = game.onGame {
+            game.screen.act(0f)
+            game.screen.board.selectedColumn >= 0
+        }
+        // the clock only moves when the test moves it: level 40 waits 5 s
+        fun waitPastTheTimeout() = ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+
+        val first = play(1)
+        assertTrue("level 1: at once", hinted(first))
+        first.exit()
+
+        val full = play(40, Hinting.FULL)
+        assertFalse("FULL: none before the timeout", hinted(full))
+        waitPastTheTimeout()
+        assertTrue("FULL: one after the timeout", hinted(full))
+        full.exit()
+
+        val minimum = play(40, Hinting.MINIMUM)
+        waitPastTheTimeout()
+        assertFalse("MINIMUM: none on a larger level", hinted(minimum))
     }
 }

@@ -1,6 +1,7 @@
 package app.game
 
 import android.app.Activity
+import app.pipe.PipeGameModel
 import com.badlogic.gdx.ApplicationListener
 import com.badlogic.gdx.Files
 import com.badlogic.gdx.Gdx
@@ -16,7 +17,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Test helper: a level played by [PipesGdxGame] on libGDX's headless backend, driven through its stage's input. */
-class HeadlessBoard(activity: Activity, level: Long, selector: ColorSelector) {
+class HeadlessBoard(activity: Activity, level: Long, selector: ColorSelector,
+                    hinting: PipeGameModel.Hinting = PipeGameModel.Hinting.MINIMUM) {
     val finished = AtomicInteger()
     private val app: HeadlessApplication
     lateinit var screen: PuzzleScreen
@@ -24,7 +26,8 @@ class HeadlessBoard(activity: Activity, level: Long, selector: ColorSelector) {
     init {
         Gdx.gl = stubGl20()
         Gdx.gl20 = Gdx.gl20 ?: Gdx.gl as GL20
-        val game = PipesGdxGame(selector, activity, level, { finished.incrementAndGet() }, {})
+        // the hint level reaches the game before create(), as PipeGameFragment hands on the LINE_HINTS arm
+        val game = PipesGdxGame(selector, activity, level, { finished.incrementAndGet() }, {}).apply { quality = hinting }
         val created = CountDownLatch(1)
         var failure: Throwable? = null
         app = HeadlessApplication(object : ApplicationListener by game {
