@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import app.common.AppContextHolder
 import app.experiment.EventDispatcher
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -59,12 +60,15 @@ class ConsentDialog(private val activity: AppCompatActivity) {
             val owner = ConsentDialogOwner(this)
             setButtonClick(dialog, R.id.button_accept) { ConsentSwitchLambda(owner, adsSwitch, analyticsSwitch).invoke(it) }
             setButtonClick(dialog, R.id.button_back) { ConsentDialogLambda(owner).invoke(it) }
-            // The observers are owned by the activity, not the dialog, so they stay registered
-            // until the activity is destroyed and each call adds another pair.
-            viewModel.adsConsent.observe(activity,
-                Observer { on -> adsSwitch.isChecked = on })
-            viewModel.analyticsConsent.observe(activity,
-                Observer { on -> analyticsSwitch.isChecked = on })
+            // The observers are owned by the activity; they are removed when this dialog goes.
+            val adsObserver = Observer<Boolean> { on -> adsSwitch.isChecked = on }
+            val analyticsObserver = Observer<Boolean> { on -> analyticsSwitch.isChecked = on }
+            viewModel.adsConsent.observe(activity, adsObserver)
+            viewModel.analyticsConsent.observe(activity, analyticsObserver)
+            dialog.onDismiss {
+                viewModel.adsConsent.removeObserver(adsObserver)
+                viewModel.analyticsConsent.removeObserver(analyticsObserver)
+            }
 
             val analyticsPartners = mutableListOf("AppBrain")
             analyticsPartners.add("Firebase")

@@ -19,7 +19,7 @@ object ConsentLogic {
     )
 
     /**
-     * Both public flows drop states without consent values, so their casts to HasConsentValues
+     * Both public flows drop states without consent values, so their casts to ConsentStatus
      * cannot fail.
      */
     val analyticsConsent = AnalyticsConsentFlow(

@@ -19,9 +19,9 @@ class ConsentViewModel : ViewModel() {
     init {
         viewModelScope.launch {
             ConsentLogic.consentState.collect {
-                if (it is ConsentHandled) {
-                    adsConsent.value = it.personalizedAdsEnabled
-                    analyticsConsent.value = it.analyticsEnabled
+                if (it is ConsentStatus) {
+                    adsConsent.value = it.isPersonalizedAdsEnabled
+                    analyticsConsent.value = it.isAnalyticsEnabled
                 }
             }
         }

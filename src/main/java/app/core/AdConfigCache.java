@@ -213,8 +213,8 @@ public class AdConfigCache {
             int chanceSum = 0;
             for (int i = 0; i < response.getPackageCount(); i++) {
                 String key = response.getPackage(i);
-                // The last choice is excluded outright, so the same package is never picked twice
-                // in a row.
+                // The last choice is left out, so another package is picked first; it is taken
+                // again only when nothing else is left.
                 boolean valid = !key.equals(selectedPackage);
                 if (valid) {
                     boolean isPackageInstalled = PackageInfoProvider.findPackage(key) != null;
@@ -222,6 +222,10 @@ public class AdConfigCache {
                         validIndices.add(i);
                     }
                 }
+            }
+            if (validIndices.isEmpty() && selectedPackage != null) {
+                selectedPackage = null;
+                return chooseNetwork();
             }
             if (validIndices.isEmpty()) {
                 return -1;

@@ -100,6 +100,8 @@ public class FileCacheTask {
                 output.write(data);
               } catch (IOException e) {
                 ThemeAttrs.logException("writing localUS", e);
+                // a part-written file is not kept
+                cacheFile.delete();
               }
               // Write errors are only logged, and the stream is closed in either case.
               IoUtils.closeQuietly(output);

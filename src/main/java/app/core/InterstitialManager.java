@@ -38,7 +38,7 @@ public class InterstitialManager {
     public EventWrapper currentAdRequest;
     public boolean preloadRequested;
 
-    public final void preload() {
+    public final synchronized void preload() {
         preloadRequested = true;
         if (state == PreloadState.PRELOADING || state == PreloadState.PRELOADED) {
             Log.println(Log.WARN, "AppBrain", "Interstitial already preloaded, ignoring preload");
@@ -367,7 +367,6 @@ public class InterstitialManager {
         this.defaultAdRequest = defaultAdRequest;
         currentAdRequest = defaultAdRequest;
         this.clock = clock;
-        // The runnable argument is not used; no dismiss runnable is kept.
         this.onDismissedRunnable = onDismissedRunnable;
         this.wrappedListener = wrappedListener;
         this.useMediation = useMediation;

@@ -96,7 +96,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
     public final void g() {
         if (state == InterstitialState.OPENING) {
             // A click while opening means the interstitial is already open.
-            state = InterstitialState.OPENED;
+            e();
         }
         if (checkState(EnumSet.of(InterstitialState.OPENED), "clicked")) {
             ((MediatedInterstitialAd.Listener) listener).onClicked();

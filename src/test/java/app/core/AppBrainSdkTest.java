@@ -17,14 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ShowInterstitialTask;
+import app.ads.proto.Manifest;
 import app.proto.ConfigEntry;
 import app.proto.InterstitialEvent;
 import app.proto.SyncPayload;
+import app.protobuf.IntArrayList;
 import core.AppBrainPrefs;
 import core.PrefsStore;
 import core.Settings;
 
-/** The AppBrain SDK copy: its start, its remote settings and its interstitial frequency rule. */
+/** The AppBrain SDK copy: its start, its remote settings, its interstitial frequency rule and its offer choice. */
 @RunWith(RobolectricTestRunner.class)
 public class AppBrainSdkTest {
   /** A fresh SDK for each test's application: the copy's state is static. */
@@ -108,5 +110,18 @@ public class AppBrainSdkTest {
     assertFalse(OfferThrottle.shouldOffer("last_offer_time", spec));
     // A probability of 0 refuses even without an earlier offer.
     assertFalse(OfferThrottle.shouldOffer("no_offer_yet", OfferThrottle.createRule("intldint", 0, "neversam")));
+  }
+
+  @Test
+  public void anOnlyOfferIsChosenAgain() throws Exception {
+    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    awaitInit();
+    Manifest offers = new Manifest();
+    offers.names = java.util.Collections.singletonList("com.example.notinstalled");
+    offers.chances = new IntArrayList(1);
+    AdConfigCache.ConfigResponse response = new AdConfigCache().new ConfigResponse(offers, (byte) 0);
+    assertEquals(0, response.chooseNetwork());
+    // The last choice goes to the back of the line, but with nothing else it is chosen again.
+    assertEquals(0, response.chooseNetwork());
   }
 }
