@@ -89,6 +89,7 @@ class PipesGdxGame(
 
     override fun dispose() {
         stage.dispose()
+        context.assets.atlas.dispose()
     }
 
 }

@@ -166,7 +166,7 @@ public final class PuzzleGenerator {
             {
                 // Spreads the remaining quota over roughly the cells still to fill. For example, 2
                 // outstanding over 40 cells gives a 5% chance that the shape is offered at all.
-                var prob = 1.0 * hugFactor / ((config.rows - x - 1) * config.cols - (y - 1));
+                var prob = 1.0 * hugFactor / ((config.rows - x + 1) * config.cols - (y - 1));
                 if (random.nextDouble() < prob)
                 {
                     sideShapes.add(shape);

@@ -33,7 +33,8 @@ object PipeGamePersistence {
                 val bytes = file.readBytes()
                 SavedGameState.parseFrom(bytes)
             } catch (e: IOException) {
-                //TODO error handling
+                // An unreadable file is kept aside, so the next save does not overwrite its results.
+                file.renameTo(File(file.path + ".corrupt"))
                 SavedGameState.getDefaultInstance()
             }
         } else {

@@ -52,9 +52,19 @@ class BoardTest {
                 screen.solved
             }
             assertTrue("level $level solved by its correct rotations", solved)
+            val assets = GameHolder.game.assets.atlas
             game.exit()
             board = null
+            val end = System.currentTimeMillis() + 10_000
+            while (assets.loadedAssets > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+            assertEquals("level $level: its textures and sounds are freed with the game", 0, assets.loadedAssets)
         }
+    }
+
+    @Test
+    fun endPointsTeesAndCrossesAreOfferedDownToTheLastRow() {
+        val lastRows = (1L..20L).map { level -> runBlocking { SeededLevelGenerator.generate(level) }.let { it.getTiles(it.tilesCount - 1) } }
+        assertTrue(lastRows.toString(), lastRows.any { row -> row.any { it !in "IL%." } })
     }
 
     @Test

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +51,22 @@ class PipeGamePersistenceTest {
             Thread.sleep(20)
         }
         assertEquals(5L, model.levelIdData.value)
+    }
+
+    @Test
+    fun anUnreadableSaveIsKeptAsideInsteadOfOverwritten() {
+        val cache = PipeGamePersistence::class.java.getDeclaredField("savedGameBuilder").apply { isAccessible = true }
+        val cached = cache.get(null)
+        val before = runCatching { PipeGamePersistence.file }.getOrNull()
+        try {
+            // as a first start after an interrupted save finds it
+            cache.set(null, null)
+            PipeGamePersistence.file = File(RuntimeEnvironment.getApplication().filesDir, "broken.pb").apply { writeText("not a saved game") }
+            assertTrue(PipeGamePersistence.loadBuilder().levelList.isEmpty())
+            assertEquals("not a saved game", File(PipeGamePersistence.file.path + ".corrupt").readText())
+        } finally {
+            cache.set(null, cached)
+            before?.let { PipeGamePersistence.file = it }
+        }
     }
 }

@@ -72,7 +72,7 @@ class GameScreensTest {
 
     private fun gameFragment(activity: Activity): GameFragment? =
         (activity as PipeGameActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.fragments?.firstOrNull() as? GameFragment
+            ?.childFragmentManager?.fragments?.filterIsInstance<GameFragment>()?.firstOrNull()
 
     private fun title(activity: Activity) =
         gameFragment(activity)?.view?.findViewById<TextView>(R.id.title)?.text?.toString()?.ifEmpty { null }
@@ -92,11 +92,17 @@ class GameScreensTest {
         val game = (board as AndroidFragmentApplication).applicationListener
         val onFinished = game.javaClass.getDeclaredField("onFinished").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST") (onFinished.get(game) as () -> Unit)()
-        val view = gameFragment(activity)!!.requireView()
+        // the view is made again (as after a trip back through the navigation) while the review step waits
+        val fragment = gameFragment(activity)!!
+        val oldNext = fragment.requireView().findViewById<Button>(R.id.next_button)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val view = fragment.requireView()
         val next = view.findViewById<Button>(R.id.next_button)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.level_won).visibility)
         settle { next.isEnabled }
         assertTrue("the review step enables Next", next.isEnabled)
+        assertFalse("the old view's review step ended with it", oldNext.isEnabled)
         next.performClick()
         settle { title(activity) == "Level ${level + 1}" }
         assertEquals("Level ${level + 1}", title(activity))

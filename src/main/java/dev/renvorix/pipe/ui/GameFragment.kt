@@ -90,7 +90,7 @@ class GameFragment : Fragment() {
 							emitter(konfettiView, 180.0, 270.0, konfettiView.width)
 						}
 						binding.levelWon.nextButton.isEnabled = false
-						winJob = lifecycleScope.launch {
+						winJob = viewLifecycleOwner.lifecycleScope.launch {
 							WinReviewCoroutine(this@GameFragment, binding).run()
 						}
 
