@@ -63,9 +63,7 @@ public final class EventDispatcher implements EventListener {
         }
     }
 
-    public final void ensureInitialized() {
-            // The check and set are not atomic, so two threads racing here could both start the
-            // task.
+    public final synchronized void ensureInitialized() {
             if (initStarted) {
                 return;
             }

@@ -11,9 +11,8 @@ class AttributionJob {
 
     private class AttributionHandler: FlowCollector<Map<String, String>> {
         override suspend fun emit(value: Map<String, String>) {
-            // Parsing throws when "fa" is present but not an integer; only the store call is
-            // guarded.
-            val fillValue = value["fa"]?.toInt()
+            // A value under "fa" that is not an integer counts as missing.
+            val fillValue = value["fa"]?.toIntOrNull()
             // Fall back to 0 when the value is missing or cannot be stored
             if (fillValue != null) {
                 try {

@@ -11,6 +11,11 @@ import dev.renvorix.color_line_connect.R
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.ads.AdActivity
+import app.experiment.AttributionFlows
+import app.init.AttributionJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -121,5 +126,20 @@ class AdsTest {
         // the process goes to the background again, for the tests after this one
         leave()
         game.destroy()
+    }
+
+    @Test
+    fun aFillValueThatIsNoNumberCountsAsNoneAndLaterOnesStillArrive() {
+        runBlocking {
+            val job = launch { AttributionJob().run() }
+            yield()
+            AttributionFlows.flow.value = mapOf("fa" to "soon")
+            yield()
+            AttributionFlows.flow.value = mapOf("fa" to "2")
+            yield()
+            job.cancel()
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, AdState.countdownLiveData.value)
     }
 }

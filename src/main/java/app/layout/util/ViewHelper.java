@@ -51,8 +51,7 @@ public final class ViewHelper {
 
     // Drawable
     public static Drawable getThemeDrawable(ViewHelper viewHelper, Context context, Integer toFetch, Integer theme, Drawable basedOnTheme, int mask) {
-        // Only bit 4 is honoured; toFetch and basedOnTheme are never read, so with no theme the
-        // result is null.
+        // Only bit 4 is honoured; with no theme the drawable comes from toFetch, else basedOnTheme.
         if ((mask & 4) != 0) {
             theme = null;
         }
@@ -66,7 +65,7 @@ public final class ViewHelper {
                 a.recycle();
             }
         }
-        return null;
+        return toFetch != null ? androidx.core.content.ContextCompat.getDrawable(context, toFetch.intValue()) : basedOnTheme;
     }
 
     // Dimensions and padding

@@ -32,7 +32,7 @@ fun View.spring(delayMillis: Long = 700) {
       springAnimationY.animateToFinalPosition(1f)
       // start the spring again once the horizontal spring has settled
       springAnimationX.addEndListener { _, _, _, _ ->
-        spring()
+        spring(delayMillis)
       }
     }
 }

@@ -2,6 +2,7 @@ package com.briralix.ui.util;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.AndroidRuntimeException;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,6 +28,9 @@ public final class WebViewUtilKt {
         try {
             return new WebView(context);
         } catch (IllegalArgumentException e) {
+            return null;
+        } catch (AndroidRuntimeException e) {
+            // the system WebView package is missing, disabled or being updated
             return null;
         } catch (Resources.NotFoundException e) {
             // retry with the application context
