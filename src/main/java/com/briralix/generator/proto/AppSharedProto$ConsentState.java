@@ -111,19 +111,19 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setConsentAds(boolean value) {
+    private void setConsentAds(boolean value) {
         this.consentAds_ = value;
     }
 
-    public final void setConsentAnalytics(boolean value) {
+    private void setConsentAnalytics(boolean value) {
         this.consentAnalytics_ = value;
     }
 
-    public final void setConsentTimestamp(long value) {
+    private void setConsentTimestamp(long value) {
         this.consentTimestamp_ = value;
     }
 
-    public final void setConsentVersion(int value) {
+    private void setConsentVersion(int value) {
         this.consentVersion_ = value;
     }
 
@@ -146,8 +146,7 @@ public final class AppSharedProto$ConsentState extends GeneratedMessageLite<AppS
     @Override
     public int getSerializedSize() {
         // The base class keeps -1 here until the size is first computed. After that, the cached
-        // value is returned unchanged, so a field changed later through a public setter is not
-        // reflected in the cached size.
+        // value is returned unchanged; only a builder changes fields, and on its own copy.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

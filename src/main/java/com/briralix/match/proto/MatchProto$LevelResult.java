@@ -120,11 +120,11 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setAttempts(int value) {
+    private void setAttempts(int value) {
         this.attempts_ = value;
     }
 
-    public final void setId(long value) {
+    private void setId(long value) {
         this.id_ = value;
     }
 
@@ -132,11 +132,11 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         this.points_ = value;
     }
 
-    public final void setSolvedTimestamp(long value) {
+    private void setSolvedTimestamp(long value) {
         this.solvedTimestamp_ = value;
     }
 
-    public final void setTime(long value) {
+    private void setTime(long value) {
         this.time_ = value;
     }
 

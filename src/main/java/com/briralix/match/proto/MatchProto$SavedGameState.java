@@ -156,7 +156,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
      * An index out of range fails after the list may already have been copied. The contents stay
      * the same either way.
      */
-    public final void removeLevel(int index) {
+    private void removeLevel(int index) {
         ensureLevelIsMutable();
         this.level_.remove(index);
     }
@@ -165,7 +165,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
         this.coinBalance_ = value;
     }
 
-    public final void setLastSavedTimestamp(long value) {
+    private void setLastSavedTimestamp(long value) {
         this.lastSavedTimestamp_ = value;
     }
 

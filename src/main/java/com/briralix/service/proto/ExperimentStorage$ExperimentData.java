@@ -123,7 +123,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setWasRetrievedFromServer(boolean value) {
+    private void setWasRetrievedFromServer(boolean value) {
         this.wasRetrievedFromServer_ = value;
     }
 

@@ -113,7 +113,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setArm(int value) {
+    private void setArm(int value) {
         this.arm_ = value;
     }
 
@@ -124,12 +124,12 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         this.tag_.setInt(index, value);
     }
 
-    public final void addAllTag(Iterable<? extends Integer> values) {
+    private void addAllTag(Iterable<? extends Integer> values) {
         ensureTagIsMutable();
         AbstractMessageLite.addAll(values, this.tag_);
     }
 
-    public final void addTag(int value) {
+    private void addTag(int value) {
         ensureTagIsMutable();
         this.tag_.addInt(value);
     }

@@ -157,7 +157,7 @@ public  final class PipesProto$Puzzle extends
      * repeated string tiles = 2;
      * @param value The tiles to add.
      */
-    public final void addTiles(
+    private void addTiles(
         String value) {
         Objects.requireNonNull(value);
         ensureTilesIsMutable();
@@ -241,7 +241,7 @@ public  final class PipesProto$Puzzle extends
      * repeated bytes initial_rotations = 3;
      * @param value The initialRotations to add.
      */
-    public final void addInitialRotations(ByteString value) {
+    private void addInitialRotations(ByteString value) {
         Objects.requireNonNull(value);
         ensureInitialRotationsIsMutable();
         initialRotations_.add(value);
@@ -310,7 +310,7 @@ public  final class PipesProto$Puzzle extends
      * repeated bytes correct_rotations = 4;
      * @param value The correctRotations to add.
      */
-    public final void addCorrectRotations(ByteString value) {
+    private void addCorrectRotations(ByteString value) {
         Objects.requireNonNull(value);
         ensureCorrectRotationsIsMutable();
         correctRotations_.add(value);
@@ -445,7 +445,7 @@ public  final class PipesProto$Puzzle extends
      * repeated bytes is_fixated = 7;
      * @param value The isFixated to add.
      */
-    public final void addIsFixated(ByteString value) {
+    private void addIsFixated(ByteString value) {
         Objects.requireNonNull(value);
         ensureIsFixatedIsMutable();
         isFixated_.add(value);
