@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the Admob config; equality and hash use all three fields.
  */
@@ -25,7 +27,7 @@ public final class AdmobSettings {
                 // count as equal.
                 if (this.admobServerEnabled == that.admobServerEnabled
                         && this.admobPromille == that.admobPromille
-                        && o.q.c.j_2.a(this.interstitialId, that.interstitialId))
+                        && Intrinsics.areEqual(this.interstitialId, that.interstitialId))
                     return true;
             }
 

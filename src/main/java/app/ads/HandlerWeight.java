@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a handler with its draw weight; equality covers both fields.
  */
@@ -17,7 +19,7 @@ public final class HandlerWeight {
         if (this != other) {
             if (other instanceof HandlerWeight) {
                 HandlerWeight that = (HandlerWeight) other;
-                if (this.weight == that.weight && o.q.c.j_2.a(this.handler, that.handler))
+                if (this.weight == that.weight && Intrinsics.areEqual(this.handler, that.handler))
                     return true;
             }
 

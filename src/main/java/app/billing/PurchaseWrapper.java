@@ -2,20 +2,20 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseWrapper implements PurchaseInfo {
     public final Purchase purchase;
 
     public PurchaseWrapper(Purchase purchase) {
-        j_2.e(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
     }
 
     @Override
     public String getSku() {
         String sku = this.purchase.a();
-        j_2.d(sku, "purchase.sku");
+        Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
         return sku;
     }
 

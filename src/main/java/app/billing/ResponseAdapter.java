@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument callback to the h interface. p0 must be non-null, while the list may be
@@ -23,8 +23,8 @@ public final class ResponseAdapter implements h {
 
     @Override
     public final void a(g p0, List p1) {
-        j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         Object result = this.callback.invoke(p0, p1);
-        j_2.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

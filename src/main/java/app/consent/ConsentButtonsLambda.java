@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.Screen2Action;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentButtonsLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
@@ -21,7 +22,7 @@ public final class ConsentButtonsLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        o.q.c.j_2.e(dialog, "$receiver");
+        Intrinsics.checkNotNullParameter(dialog, "$receiver");
         // Consent and manage buttons share one action class; indexes 0 and 1 pick the branch.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_consent, new Screen2Action(0, this));
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_manage, new Screen2Action(1, this));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import dev.renvorix.color_line_connect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentDialogLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
@@ -19,7 +20,7 @@ public final class ConsentDialogLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        o.q.c.j_2.e(dialog, "$receiver");
+        Intrinsics.checkNotNullParameter(dialog, "$receiver");
         ConsentDialog consentDialog = this.owner.dialog;
         // This opens the second consent layout, whose buttons ConsentButtonsLambda binds, and logs
         // "manage" with value 0.

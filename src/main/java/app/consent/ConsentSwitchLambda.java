@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import com.briralix.consent.LeftSideSwitch;
 
 import dev.renvorix.color_line_connect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentSwitchLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
@@ -25,7 +26,7 @@ public final class ConsentSwitchLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        o.q.c.j_2.e(dialog, "$receiver");
+        Intrinsics.checkNotNullParameter(dialog, "$receiver");
         // The switch values go into state first, so they are stored whichever branch runs.
         this.owner.dialog.getViewModel().getAdsConsent().setValue(this.personalizedAdsSwitch.checked);
         this.owner.dialog.getViewModel().getAnalyticsConsent().setValue(this.analyticsSwitch.checked);

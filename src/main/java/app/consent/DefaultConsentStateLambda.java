@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.briralix.generator.proto.AppSharedProto$ConsentState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultConsentStateLambda extends Lambda implements Function1 {
     public static final DefaultConsentStateLambda INSTANCE = new DefaultConsentStateLambda();
@@ -15,9 +16,9 @@ public final class DefaultConsentStateLambda extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         // The input is only null-checked; the default proto is always returned, whatever it holds.
-        o.q.c.j_2.e((androidx.datastore.core.CorruptionException) obj, "it");
+        Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) obj, "it");
         AppSharedProto$ConsentState defaultInstance = AppSharedProto$ConsentState.getDefaultInstance();
-        o.q.c.j_2.d(defaultInstance, "ConsentState.getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "ConsentState.getDefaultInstance()");
         return defaultInstance;
     }
 }

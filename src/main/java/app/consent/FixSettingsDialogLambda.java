@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.ConsentSaveAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixSettingsDialogLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
@@ -22,7 +23,7 @@ public final class FixSettingsDialogLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be the dialog being built; any other type fails the cast.
         MaterialDialog dialog = (MaterialDialog) obj;
-        o.q.c.j_2.e(dialog, "$receiver");
+        Intrinsics.checkNotNullParameter(dialog, "$receiver");
         // The fix-settings and proceed buttons share one action class, told apart by the index 0
         // or 1.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_fix_settings, new ConsentSaveAction(0, this));

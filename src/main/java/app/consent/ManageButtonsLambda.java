@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import dev.renvorix.color_line_connect.R;
 
 import unnamed.DialogStepAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageButtonsLambda extends Lambda implements Function1 {
     public final ConsentDialog handler;
@@ -21,7 +22,7 @@ public final class ManageButtonsLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        o.q.c.j_2.e(dialog, "$receiver");
+        Intrinsics.checkNotNullParameter(dialog, "$receiver");
         // This binds the same button ids as ConsentButtonsLambda but with DialogStepAction,
         // indexes 0 and 1.
         ConsentDialog.bindButton(this.handler, dialog, R.id.button_consent, new DialogStepAction(0, this));

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.briralix.consent.LeftSideSwitch;
 
 import androidx.appcompat.widget.SwitchCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final LeftSideSwitch switchView;
@@ -21,7 +22,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         leftSideSwitch.setChecked(true ^ leftSideSwitch.checked);
         LeftSideSwitch leftSideSwitch2 = this.switchView;
         SwitchCompat innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch2).leftSideSwitchSwitch;
-        o.q.c.j_2.d(innerSwitch, "binding.leftSideSwitchSwitch");
+        Intrinsics.checkNotNullExpressionValue(innerSwitch, "binding.leftSideSwitchSwitch");
         innerSwitch.setChecked(this.switchView.checked);
         LeftSideSwitch leftSideSwitch3 = this.switchView;
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = leftSideSwitch3.checkedChangeListener;

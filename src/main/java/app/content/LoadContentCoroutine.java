@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: LoadedContent.kt */
 @DebugMetadata(c = "com.briralix.content.LoadedContent$load$1", f = "LoadedContent.kt", l = {}, m = "invokeSuspend")
@@ -31,14 +31,14 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        j_2.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new LoadContentCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation<? super Unit> continuation = (Continuation) obj2;
-        j_2.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         LoadContentCoroutine loadContentCoroutine = new LoadContentCoroutine(this.context, continuation);
         Unit unit = Unit.INSTANCE;
         // This runs the body on a fresh instance and always returns Unit, since the body never
@@ -51,14 +51,14 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InputStream openRawResource = this.context.getResources().openRawResource(R.raw.settings);
-        j_2.d(openRawResource, "context.resources.openRawResource(R.raw.settings)");
+        Intrinsics.checkNotNullExpressionValue(openRawResource, "context.resources.openRawResource(R.raw.settings)");
         // An existing buffered stream is reused, and any other stream gets an 8192-byte buffer.
         BufferedInputStream bufferedInputStream = openRawResource instanceof BufferedInputStream ? (BufferedInputStream) openRawResource : new BufferedInputStream(openRawResource, 8192);
         Unit unit;
         try {
             LoadedContent loadedContent = LoadedContent.INSTANCE;
             AppSharedProto$RuntimeSettings parseFrom = AppSharedProto$RuntimeSettings.parseFrom(bufferedInputStream);
-            j_2.d(parseFrom, "RuntimeSettings.parseFrom(it)");
+            Intrinsics.checkNotNullExpressionValue(parseFrom, "RuntimeSettings.parseFrom(it)");
             // The static field is set before the stream is closed. A parse failure leaves it
             // unchanged.
             LoadedContent.settings = parseFrom;
@@ -84,7 +84,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
             LoadedContent.settingsHolder.postValue(settingsState);
             return unit;
         }
-        j_2.k("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 

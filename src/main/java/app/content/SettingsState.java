@@ -8,18 +8,18 @@ import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsState {
     public final AppSharedProto$RuntimeSettings runtimeSettings;
     public final boolean isInitialized;
 
     public SettingsState(AppSharedProto$RuntimeSettings runtimeSettings, boolean isInitialized) {
-        j_2.e(runtimeSettings, "runtimeSettings");
+        Intrinsics.checkNotNullParameter(runtimeSettings, "runtimeSettings");
         this.runtimeSettings = runtimeSettings;
         this.isInitialized = isInitialized;
         Iterable<AppSharedProto$Content> contentList = runtimeSettings.getContentList();
-        j_2.d(contentList, "runtimeSettings.contentList");
+        Intrinsics.checkNotNullExpressionValue(contentList, "runtimeSettings.contentList");
         // The map is sized from the content count, with 16 as the minimum.
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contentList, 10));
         if (mapCapacity < 16) {
@@ -29,7 +29,7 @@ public final class SettingsState {
         // outlives the constructor.
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         for (AppSharedProto$Content content : contentList) {
-            j_2.d(content, "it");
+            Intrinsics.checkNotNullExpressionValue(content, "it");
             linkedHashMap.put(content.getId(), content);
         }
     }
@@ -42,7 +42,7 @@ public final class SettingsState {
             SettingsState settingsState = (SettingsState) obj;
             // Equality uses the settings proto and the flag; the map built in the constructor
             // plays no part.
-            if (!j_2.a(this.runtimeSettings, settingsState.runtimeSettings) || this.isInitialized != settingsState.isInitialized) {
+            if (!Intrinsics.areEqual(this.runtimeSettings, settingsState.runtimeSettings) || this.isInitialized != settingsState.isInitialized) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.experiment;
 
 import com.briralix.service.proto.ExperimentStorage$ExperimentData;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the default experiment data when the stored data can't be read.
 public final class DefaultExperimentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -11,9 +11,9 @@ public final class DefaultExperimentProvider extends kotlin.jvm.internal.Lambda 
     @Override
     public Object invoke(Object it) {
         // The argument must be the read exception; any other type fails the cast.
-        j_2.e((androidx.datastore.core.CorruptionException) it, "it");
+        Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) it, "it");
         ExperimentStorage$ExperimentData defaultInstance = ExperimentStorage$ExperimentData.getDefaultInstance();
-        j_2.d(defaultInstance, "ExperimentData.getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "ExperimentData.getDefaultInstance()");
         return defaultInstance;
     }
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans events and properties out to registered listeners and starts config loading on the first
@@ -32,8 +32,8 @@ public final class EventDispatcher implements EventListener {
     // Listeners are notified outside the lock, on a copy of the set.
     @Override
     public void onPropertySet(String propName, String value) {
-        j_2.e(propName, "propName");
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(propName, "propName");
+        Intrinsics.checkNotNullParameter(value, "value");
         synchronized (properties) {
             properties.put(propName, value);
         }
@@ -50,7 +50,7 @@ public final class EventDispatcher implements EventListener {
 
     @Override
     public void onEvent(String event, Bundle params) {
-        j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Initialisation starts before the first event is forwarded.
         ensureInitialized();
         eventsStarted = true;

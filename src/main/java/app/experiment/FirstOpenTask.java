@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes campaign properties from the "anap" setting and logs at most one first-open event.
@@ -90,13 +90,13 @@ public final class FirstOpenTask implements Runnable {
                 int eq = o.v.d_2.d(prop, '=', 0, false, 6);
                 if (eq >= 0) {
                     String key = prop.substring(0, eq);
-                    j_2.d(key, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(key, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                     String value = prop.substring(eq + 1);
-                    j_2.d(value, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).substring(startIndex)");
                     EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                     // The value is URI-decoded, but the key is passed as is.
                     String codecX = Uri.decode(value);
-                    j_2.d(codecX, "Uri.decode(value)");
+                    Intrinsics.checkNotNullExpressionValue(codecX, "Uri.decode(value)");
                     dispatcher.onPropertySet(key, codecX);
                 }
             }

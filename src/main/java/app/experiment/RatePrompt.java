@@ -16,7 +16,7 @@ import dev.renvorix.color_line_connect.R;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate and share prompt flow; progress lives in static fields and is saved to the "rss"
@@ -106,9 +106,9 @@ public final class RatePrompt {
 
     public static void save(final Context context) {
         SharedPreferences prefs = context.getSharedPreferences("rss", 0);
-        j_2.d(prefs, "prefs(context)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "prefs(context)");
         SharedPreferences.Editor editor = prefs.edit();
-        j_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Saved as the ordinal, so reordering State changes what earlier saved values mean.
         editor.putInt("rss_state", state.ordinal());
         editor.putLong("rss_start_date", startTime);
@@ -164,12 +164,12 @@ public final class RatePrompt {
     }
 
     public static void share(final Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CharSequence title = context.getResources().getText(R.string.app_name);
-        j_2.d(title, "context.resources.getText(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.resources.getText(R.string.app_name)");
         String appUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&referrer=utm_source%3Dshare%26utm_medium%3Dshare%26utm_campaign%3Dshare";
         String message = context.getResources().getString(R.string.share_message, title, appUrl);
-        j_2.d(message, "context.resources.getStr…hare_message, title, url)");
+        Intrinsics.checkNotNullExpressionValue(message, "context.resources.getStr…hare_message, title, url)");
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.SUBJECT", title);

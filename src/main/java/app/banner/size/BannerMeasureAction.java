@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class BannerMeasureAction extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(View v) {
-        j_2.f(v, "$receiver");
+        Intrinsics.checkNotNullParameter(v, "$receiver");
         banner.maxWidth(null, v.getMeasuredWidth());
         return Unit.INSTANCE;
     }

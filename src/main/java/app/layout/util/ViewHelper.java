@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import o.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHelper {
     public static final ViewHelper INSTANCE = new ViewHelper();
@@ -19,7 +19,7 @@ public final class ViewHelper {
         // A theme attribute takes priority over the colour resource; the resource is used only
         // when theme is null.
         int basedOn;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (theme != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
             try {
@@ -55,7 +55,7 @@ public final class ViewHelper {
         if ((mask & 4) != 0) {
             theme = null;
         }
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (theme != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
             try {
@@ -70,9 +70,9 @@ public final class ViewHelper {
 
     // Dimensions and padding
     public final <T extends View> int getDimensionPx(final T v, final int id) {
-        j_2.f(v, "$this$dimenPx");
+        Intrinsics.checkNotNullParameter(v, "$this$dimenPx");
         Context context = v.getContext();
-        j_2.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return context.getResources().getDimensionPixelSize(id);
     }
     /**

@@ -1,7 +1,4 @@
-// Stand-in for the minified early androidx.datastore Serializer (m.l.b.i), whose members did not
-// suspend: c = readFrom, a = writeTo, b = defaultValue. It hands them on to the Serializer of the
-// real androidx.datastore 1.0.0, so the app's serializers keep their shape.
-package m.l.b;
+package app.common;
 
 import androidx.datastore.core.Serializer;
 
@@ -12,35 +9,32 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface i<T> extends Serializer<T> {
-    T c(InputStream input) throws IOException;
+/**
+ * DataStore's {@link Serializer} for the app's Java serializers, which read and write without suspending and throw
+ * {@link IOException} (DataStore's CorruptionException among them) as Java declares it.
+ */
+public interface BlockingSerializer<T> extends Serializer<T> {
+    T readFrom(InputStream input) throws IOException;
 
-    void a(Object t, OutputStream output) throws IOException;
-
-    T b();
-
-    @Override
-    default T getDefaultValue() {
-        return b();
-    }
+    void writeTo(Object t, OutputStream output) throws IOException;
 
     @Override
     default Object readFrom(InputStream input, Continuation<? super T> continuation) {
         try {
-            return c(input);
+            return readFrom(input);
         } catch (IOException e) {
             // DataStore expects the CorruptionException itself (Kotlin has no checked exceptions)
-            throw i.<RuntimeException>rethrow(e);
+            throw BlockingSerializer.<RuntimeException>rethrow(e);
         }
     }
 
     @Override
     default Object writeTo(T t, OutputStream output, Continuation<? super Unit> continuation) {
         try {
-            a(t, output);
+            writeTo((Object) t, output);
             return Unit.INSTANCE;
         } catch (IOException e) {
-            throw i.<RuntimeException>rethrow(e);
+            throw BlockingSerializer.<RuntimeException>rethrow(e);
         }
     }
 
