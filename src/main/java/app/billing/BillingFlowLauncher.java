@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public final class BillingFlowLauncher extends Lambda implements Function0 {
             flowParams.f = 0;
             flowParams.g = selectedDetails;
             flowParams.h = false;
-            Intrinsics.checkNotNullExpressionValue(flowParams, "BillingFlowParams.newBui…                 .build()");
+            j_2.d(flowParams, "BillingFlowParams.newBui…                 .build()");
             BillingService billingService = this.service;
             c billingClient = billingService.billingClient;
             Activity activity = billingService.activity;
@@ -324,7 +324,7 @@ public final class BillingFlowLauncher extends Lambda implements Function0 {
                     }
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(result, "billingClient.launchBill…low(activity, flowParams)");
+            j_2.d(result, "billingClient.launchBill…low(activity, flowParams)");
             int responseCode = result.a;
             // Code 7 is treated as non-fatal and only reads the log tag. Any other non-zero code
             // records the error and reports a disconnect.

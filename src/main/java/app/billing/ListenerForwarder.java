@@ -3,7 +3,7 @@ package app.billing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 /**
  * Wraps a listener so that every callback is re-posted through BillingService.dispatch. The
@@ -20,8 +20,8 @@ public final class ListenerForwarder implements PurchaseListener {
 
     @Override
     public void onPurchaseSucceeded(BillingService service, PurchaseInfo purchase) {
-        Intrinsics.checkNotNullParameter(service, "service");
-        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        j_2.e(service, "service");
+        j_2.e(purchase, "purchase");
         this.service.runOnRunner(new Function0() {
 
             @Override
@@ -34,8 +34,8 @@ public final class ListenerForwarder implements PurchaseListener {
 
     @Override
     public void onPurchaseFailed(BillingService service, PurchaseInfo purchase) {
-        Intrinsics.checkNotNullParameter(service, "service");
-        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        j_2.e(service, "service");
+        j_2.e(purchase, "purchase");
         this.service.runOnRunner(new Function0() {
 
             @Override
@@ -48,7 +48,7 @@ public final class ListenerForwarder implements PurchaseListener {
 
     @Override
     public void onServiceDisconnected(BillingService service) {
-        Intrinsics.checkNotNullParameter(service, "service");
+        j_2.e(service, "service");
         this.service.runOnRunner(new Function0() {
 
             @Override
@@ -61,9 +61,9 @@ public final class ListenerForwarder implements PurchaseListener {
 
     @Override
     public void onPurchaseDetails(BillingService service, PurchaseInfo purchase, SkuInfo skuDetails) {
-        Intrinsics.checkNotNullParameter(service, "service");
-        Intrinsics.checkNotNullParameter(purchase, "purchase");
-        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
+        j_2.e(service, "service");
+        j_2.e(purchase, "purchase");
+        j_2.e(skuDetails, "skuDetails");
         this.service.runOnRunner(new Function0() {
 
             @Override
@@ -76,7 +76,7 @@ public final class ListenerForwarder implements PurchaseListener {
 
     @Override
     public void onServiceError(BillingService service) {
-        Intrinsics.checkNotNullParameter(service, "service");
+        j_2.e(service, "service");
         this.service.runOnRunner(new Function0() {
 
             @Override

@@ -2,20 +2,20 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 public final class PurchaseWrapper implements PurchaseInfo {
     public final Purchase purchase;
 
     public PurchaseWrapper(Purchase purchase) {
-        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        j_2.e(purchase, "purchase");
         this.purchase = purchase;
     }
 
     @Override
     public String getSku() {
         String sku = this.purchase.a();
-        Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
+        j_2.d(sku, "purchase.sku");
         return sku;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 /**
  * Adapts a two-argument callback to the h interface. p0 must be non-null, while the list may be
@@ -23,8 +23,8 @@ public final class ResponseAdapter implements h {
 
     @Override
     public final void a(g p0, List p1) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        j_2.e(p0, "p0");
         Object result = this.callback.invoke(p0, p1);
-        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
+        j_2.d(result, "invoke(...)");
     }
 }

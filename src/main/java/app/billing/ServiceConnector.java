@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 /**
  * Starts the billing connection. It then runs onConnected or onError exactly once for each setup
@@ -53,7 +53,7 @@ public final class ServiceConnector implements Runnable {
 
             @Override
             public void a(g billingResult) {
-                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                j_2.e(billingResult, "billingResult");
                 Function0 action;
                 // A failed setup stores the result before setting ERROR, so listeners see the
                 // cause.

@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import kotlin.jvm.internal.Intrinsics;
+import o.q.c.j_2;
 
 /**
  * Receives the SKU details query result. It then loads the owned in-app purchases.
@@ -34,7 +34,7 @@ public final class SkuDetailsListener implements i {
 
     @Override
     public final void a(g billingResult, List<SkuDetails> list) {
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        j_2.e(billingResult, "billingResult");
         // A failed query or a null list leaves the old map untouched. The state becomes ERROR and
         // the config is re-applied.
         if (!this.service.isResultOk(billingResult) || list == null) {
@@ -49,9 +49,9 @@ public final class SkuDetailsListener implements i {
         this.service.skuDetailsMap.clear();
         for (SkuDetails skuDetails : list) {
             Map<String, SkuDetails> map = this.service.skuDetailsMap;
-            Intrinsics.checkNotNullExpressionValue(skuDetails, "details");
+            j_2.d(skuDetails, "details");
             String sku = skuDetails.a();
-            Intrinsics.checkNotNullExpressionValue(sku, "details.sku");
+            j_2.d(sku, "details.sku");
             map.put(sku, skuDetails);
         }
         // READY is set before owned purchases are checked. A later query failure then moves the
@@ -79,17 +79,17 @@ public final class SkuDetailsListener implements i {
                 purchasesResult = new Purchase.a(r_2.j, null);
             }
         }
-        Intrinsics.checkNotNullExpressionValue(purchasesResult, "billingClient.queryPurch…lingClient.SkuType.INAPP)");
+        j_2.d(purchasesResult, "billingClient.queryPurch…lingClient.SkuType.INAPP)");
         List<Purchase> purchases = purchasesResult.a;
         BillingService billingService3 = this.service;
         g queryResult = purchasesResult.b;
-        Intrinsics.checkNotNullExpressionValue(queryResult, "purchasesResult.billingResult");
+        j_2.d(queryResult, "purchasesResult.billingResult");
         // Each owned purchase is passed through the normal purchase handling. An empty list
         // changes nothing.
         if (billingService3.isResultOk(queryResult) && purchases != null) {
             for (Purchase purchase : purchases) {
                 BillingService billingService4 = this.service;
-                Intrinsics.checkNotNullExpressionValue(purchase, "it");
+                j_2.d(purchase, "it");
                 billingService4.handlePurchase(purchase);
             }
             return;
