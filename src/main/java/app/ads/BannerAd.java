@@ -10,6 +10,9 @@ import android.view.WindowManager;
 import androidx.activity.ComponentActivity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.lifecycle.Observer;
 
@@ -28,20 +31,20 @@ public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
         // A finishing activity gets no ad view and no observer, so nothing is attached after it
         // starts closing.
         if (!activity.isFinishing()) {
-            d.g.b.c.a.h mAdView = new d.g.b.c.a.h(activity);
-            mAdView.setAdUnitId(adUnitId);
+            AdView adView = new AdView(activity);
+            adView.setAdUnitId(adUnitId);
             // Each call adds a new ad view, so calling createBanner twice puts two banners in the
             // container.
-            container.addView(mAdView);
+            container.addView(adView);
             Activity displayAd = activity;
-            d.g.b.c.a.e.a adRequest = new d.g.b.c.a.e.a();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdsGate adSettings = AdsGate.INSTANCE;
             // The same non-personalized flag is used by RewardedAds and InterstitialAdLoader.
             if (!adSettings.isAdsAllowed()) {
                 // Request non-personalized ads
-                adRequest.a(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1")));
+                requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1")));
             }
-            d.g.b.c.a.e build = new d.g.b.c.a.e(adRequest);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             WindowManager windowManager = displayAd.getWindowManager();
             Display defaultDisplay = windowManager.getDefaultDisplay();
             DisplayMetrics localMetrics = new DisplayMetrics();
@@ -50,9 +53,9 @@ public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
             // Width is converted to dp. For example, 1080 px at density 2.75 gives 392. The cast
             // truncates instead of rounding.
             int currentWidth = (int) (localMetrics.widthPixels / density);
-            d.g.b.c.a.f_2 current = d.g.b.c.a.f_2.a(displayAd, currentWidth);
-            mAdView.setAdSize(current);
-            mAdView.a(build);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(displayAd, currentWidth);
+            adView.setAdSize(adSize);
+            adView.loadAd(adRequest);
             // The observer touches only the container's visibility. GONE also releases the layout
             // space, unlike INVISIBLE.
             adSettings.getAdsEnabledLiveData().observe(activity, new Observer<Object>() {

@@ -4,7 +4,7 @@ package app.ads;
  * Two different ad events both report onClosed. Load success and failure both go to onLoaded, as
  * true or false.
  */
-public final class InterstitialAdCallback extends d.g.b.c.a.c {
+public final class InterstitialAdCallback extends com.google.android.gms.ads.AdListener {
 
     public final AdListener listener;
 
@@ -14,28 +14,28 @@ public final class InterstitialAdCallback extends d.g.b.c.a.c {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         listener.onClosed();
     }
 
     @Override
-    public void x() {
+    public void onAdLoaded() {
         listener.onLoaded(true);
     }
 
     @Override
-    public void m(int adError) {
+    public void onAdFailedToLoad(int errorCode) {
         // The error code is dropped, so the listener only sees false.
         listener.onLoaded(false);
     }
 
     @Override
-    public void v() {
+    public void onAdLeftApplication() {
         listener.onClosed();
     }
 
     @Override
-    public void C() {
+    public void onAdOpened() {
         listener.onShown();
     }
 

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class InterstitialAdLoader implements AdHandler {
 
     public final Activity activity;
     public final String interstitialId;
-    public d.g.b.c.a.m_2 interstitial;
+    public InterstitialAd interstitial;
 
     /**
      * Each load replaces interstitial with a new ad object. Calling show() before any load throws
@@ -19,20 +21,20 @@ public final class InterstitialAdLoader implements AdHandler {
     public void load(AdListener listener) {
 
         ads.admob.AdMobAds.init(activity);
-        this.interstitial = new d.g.b.c.a.m_2(activity);
-        this.interstitial.c(interstitialId);
+        this.interstitial = new InterstitialAd(activity);
+        this.interstitial.setAdUnitId(interstitialId);
         // All ad events for this load reach the given listener through InterstitialAdCallback.
-        this.interstitial.b(new InterstitialAdCallback(listener));
-        d.g.b.c.a.m_2 ad = this.interstitial;
-        d.g.b.c.a.e.a builder = new d.g.b.c.a.e.a();
+        this.interstitial.setAdListener(new InterstitialAdCallback(listener));
+        InterstitialAd ad = this.interstitial;
+        AdRequest.Builder builder = new AdRequest.Builder();
         boolean allowed = AdsGate.INSTANCE.isAdsAllowed();
         if (!allowed) {
             // Request non-personalized ads
             Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1"));
-            builder.a(AdMobAdapter.class, bundle);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         }
-        d.g.b.c.a.e build = new d.g.b.c.a.e(builder);
-        ad.a(build);
+        AdRequest adRequest = new AdRequest(builder);
+        ad.loadAd(adRequest);
     }
 
     public InterstitialAdLoader(Activity activity, String interstitialId) {
@@ -42,6 +44,6 @@ public final class InterstitialAdLoader implements AdHandler {
 
     @Override
     public void show() {
-        interstitial.e();
+        interstitial.show();
     }
 }

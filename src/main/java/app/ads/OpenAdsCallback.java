@@ -5,16 +5,16 @@ import com.briralix.ads.AdmobOpenAds;
 /**
  * Clears the held ad and reloads after one is dismissed, so a later show never reuses a spent ad.
  */
-public final class OpenAdsCallback extends d.g.b.c.a.l_2 {
+public final class OpenAdsCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AdmobOpenAds openAds;
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.openAds.showing = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdmobOpenAds admobOpenAds = this.openAds;
         // The ad is dropped and the flag reset before loadAd, so the new load starts from an empty
         // state.
@@ -24,7 +24,7 @@ public final class OpenAdsCallback extends d.g.b.c.a.l_2 {
     }
 
     @Override
-    public void b(d.g.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
     }
 
     public OpenAdsCallback(AdmobOpenAds openAds) {

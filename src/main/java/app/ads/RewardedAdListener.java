@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class RewardedAdListener extends d.g.b.c.a.e0.a {
+public final class RewardedAdListener extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
     public final RewardedAds owner;
 
     @Override
-    public void a(d.g.b.c.a.n_2 adError) {
+    public void onRewardedAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // On a load failure, observers see false before a RewardedReloadJob is launched for the
         // same ads.
         String message = "video failed to load: " + adError;
@@ -16,7 +16,7 @@ public final class RewardedAdListener extends d.g.b.c.a.e0.a {
     }
 
     @Override
-    public void b() {
+    public void onRewardedAdLoaded() {
         // A successful load publishes true.
         owner.rewardedLiveData.postValue(Boolean.TRUE);
     }

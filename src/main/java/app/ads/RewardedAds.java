@@ -6,16 +6,17 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import d.g.b.c.f.a.el2;
-import d.g.b.c.f.a.hk2;
-import d.g.b.c.f.a.ih;
-import d.g.b.c.f.a.mn2;
-import d.g.b.c.f.a.pn2;
-import d.g.b.c.f.a.sa;
-import d.g.b.c.f.a.sk2;
-import d.g.b.c.f.a.tn2;
-import d.g.b.c.f.a.vk2;
-import d.g.b.c.f.a.xh;
+import com.google.android.gms.common.CommonUtils;
+import com.google.android.gms.internal.ads.AdClientRegistry;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientFactory;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
+import com.google.android.gms.internal.ads.RequestParams;
+import com.google.android.gms.internal.ads.RequestParamsBuilder;
+import com.google.android.gms.internal.ads.RequestParcels;
+import com.google.android.gms.internal.ads.RewardedAdCreateTask;
+import com.google.android.gms.internal.ads.RewardedLoadCallbackWrapper;
 
 import java.util.Objects;
 
@@ -38,36 +39,36 @@ public final class RewardedAds implements ReadyListener {
     public static final void loadAd(RewardedAds ads) {
         Context rewardedContext = ads.activity;
         String adUnitId = ads.rewardedId;
-        d.g.b.c.c.k.p(rewardedContext, "context cannot be null");
-        // Both arguments go through d.g.b.c.c.k.p with their messages before any ad object is
+        CommonUtils.checkNotNull(rewardedContext, "context cannot be null");
+        // Both arguments go through CommonUtils.checkNotNull with their messages before any ad object is
         // built.
-        d.g.b.c.c.k.p(adUnitId, "adUnitID cannot be null");
+        CommonUtils.checkNotNull(adUnitId, "adUnitID cannot be null");
         Context applicationContext = rewardedContext.getApplicationContext();
-        sk2 service = el2.j.b;
-        sa adapterCreator = new sa();
+        ClientFactory service = AdClientRegistry.INSTANCE.clientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
         Objects.requireNonNull(service);
-        ih rewardedAd = (ih) new vk2(service, rewardedContext, adUnitId, adapterCreator).b(rewardedContext, false);
+        RemoteRewardedAd rewardedAd = (RemoteRewardedAd) new RewardedAdCreateTask(service, rewardedContext, adUnitId, adapterCreator).create(rewardedContext, false);
         RewardedAdListener adListener = new RewardedAdListener(ads);
-        pn2 requestBuilder = new pn2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestParamsBuilder requestBuilder = new RequestParamsBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         if (!AdsGate.INSTANCE.isAdsAllowed()) {
             // Request non-personalized ads
             Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1"));
-            requestBuilder.b.putBundle(AdMobAdapter.class.getName(), bundle);
+            requestBuilder.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
             if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-                requestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                requestBuilder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
             }
         }
-        mn2 request = new mn2(requestBuilder);
+        RequestParams request = new RequestParams(requestBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // A RemoteException here is logged with the "#007" message and not rethrown.
             // rewardedLiveData then stays unchanged for this attempt.
-            rewardedAd.Q0(hk2.a(applicationContext, request), new xh(adListener));
+            rewardedAd.loadAd(RequestParcels.create(applicationContext, request), new RewardedLoadCallbackWrapper(adListener));
         } catch (RemoteException remoteException) {
-            d.g.b.c.c.k.c3("#007 Could not call remote method.", remoteException);
+            CommonUtils.logError("#007 Could not call remote method.", remoteException);
         }
     }
 
@@ -78,13 +79,13 @@ public final class RewardedAds implements ReadyListener {
     @Override
     public void onReady() {
         androidx.core.app.ComponentActivity rewardedActivity = this.activity;
-        d.g.b.c.a.z.c initListener = new d.g.b.c.a.z.c() {
+        com.google.android.gms.ads.initialization.OnInitializationCompleteListener initListener = new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public final void a(d.g.b.c.a.z.b status) {
+            public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
                 RewardedAds.loadAd(RewardedAds.this);
             }
         };
-        tn2.f().c(rewardedActivity, null, initListener);
+        MobileAdsInitializer.getInstance().initialize(rewardedActivity, null, initListener);
     }
 
     public RewardedAds(androidx.core.app.ComponentActivity activity, String rewardedId) {

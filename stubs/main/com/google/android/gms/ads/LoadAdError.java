@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK's {@code LoadAdError}: the load error an app-open load reports. */
-public class LoadAdError extends d.g.b.c.a.a {
+/** Stand-in for the Google Mobile Ads SDK's {@code LoadAdError}: the load error an app-open or rewarded load reports. */
+public class LoadAdError extends AdError {
 }

@@ -2,6 +2,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's {@code MobileAds} (no network): initialization has nothing to fetch,
  * so it completes at once and tells the listener.
@@ -14,9 +17,9 @@ public final class MobileAds {
         initialize(context, null);
     }
 
-    public static void initialize(Context context, d.g.b.c.a.z.c listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(new d.g.b.c.a.z.b());
+            listener.onInitializationComplete(new InitializationStatus());
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Objects;
 
 /**
- * Stand-in for the Google Play services helpers that the app's pasted-in app-open-ad code calls under this name:
- * the null check and the ads SDK's error log.
+ * Stand-in for the Google Play services helpers that the app's pasted-in app-open and rewarded-ad code calls under
+ * this name: the null check and the ads SDK's error log.
  */
 public final class CommonUtils {
     private CommonUtils() {

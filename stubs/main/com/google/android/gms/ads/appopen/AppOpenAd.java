@@ -3,6 +3,7 @@ package com.google.android.gms.ads.appopen;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -11,9 +12,9 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class AppOpenAd {
 
-    public void show(Activity activity, d.g.b.c.a.l_2 callback) {
-        callback.c();
-        AdActivity.show(activity, callback::a);
+    public void show(Activity activity, FullScreenContentCallback callback) {
+        callback.onAdShowedFullScreenContent();
+        AdActivity.show(activity, callback::onAdDismissedFullScreenContent);
     }
 
     /** The load callback, with the method names the app's code overrides. */

@@ -1,4 +1,4 @@
-package d.g.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,25 +7,24 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's {@code AdView} (the banner view), under the minified name the app's
- * code uses (no network): {@code a(request)} (loadAd) shows a plain placeholder of the set ad size at once.
+ * Stand-in for the Google Mobile Ads SDK's {@code AdView} (the banner view), no network: {@code loadAd} shows a
+ * plain placeholder of the set ad size at once.
  */
-public class h extends FrameLayout {
-    private f_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         removeAllViews();
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
