@@ -18,14 +18,14 @@ import ads.admob.AdMobAds
 import app.ads.AdState
 import app.ads.AdManager
 import app.ads.AdsGate
-import app.ads.AdsHolder
-import app.ads.AdsMarker
+import app.ads.NoOpenAds
+import app.ads.OpenAds
 import app.ads.BannerAd
 import app.ads.BannerBinder
 import app.ads.BannerObserver
 import app.ads.DeferredReadyCallback
 import app.ads.NoRewardedAds
-import app.ads.ObserverAdapter
+import app.ads.BannerDelaySeconds
 import app.ads.RewardedAds
 import app.consent.ConsentLogic
 import app.consent.ConsentStatus
@@ -70,7 +70,7 @@ open class MainActivity : AppCompatActivity() {
             DeferredReadyCallback(NoRewardedAds.INSTANCE)
         else DeferredReadyCallback(RewardedAds(this, id))
     }
-    private var openAds: AdsMarker? = null
+    private var openAds: OpenAds? = null
     @Suppress("DEPRECATION")
     @JvmField
     var appBrainAds: InterstitialBuilder? = null
@@ -246,7 +246,7 @@ open class MainActivity : AppCompatActivity() {
                                 val startLoadedState: LiveData<Int> = if (adStateLoaded) {
                                     MutableLiveData(0)
                                 } else {
-                                    Transformations.map(AdState.countdownLiveData, ObserverAdapter<Int, Int>())
+                                    Transformations.map(AdState.countdownLiveData, BannerDelaySeconds<Int, Int>())
                                 }
 
                                 // If the liveData already has a value, we can bind synchronously!
@@ -267,13 +267,13 @@ open class MainActivity : AppCompatActivity() {
                         if (AdsGate.INSTANCE.isAdsEnabled) {
                             val application = application
                             val openAdsId = getString(R.string.admob_open_ad_id)
-                            // With no open-ad id the shared AdsHolder instance is used in its
+                            // With no open-ad id the shared NoOpenAds instance is used in its
                             // place.
                             openAds = if (openAdsId.isNotEmpty()) {
                                 AdMobAds.init(application)
                                 AdmobOpenAds(application, openAdsId)
                             } else {
-                                AdsHolder.INSTANCE
+                                NoOpenAds.INSTANCE
                             }
                         }
 

@@ -11,15 +11,15 @@ import java.util.List;
  * between attempts.
  */
 public final class AdManager {
-    public final int handlerLimit;
+    public final int intervalSeconds;
     public final List<HandlerWeight> handlers;
     public volatile AdHandler currentHandler;
     public final androidx.fragment.app.FragmentActivity activity;
     public volatile long lastAttemptTime;
-    public volatile long lastShowTime;
-    public kotlin.jvm.functions.Function0<kotlin.Unit> onLoaded;
+    public volatile long lastFailureTime;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onAdClosed;
     public volatile long retryDelay;
-    public volatile long startTime;
+    public volatile long lastShownTime;
     public final long minInterval;
 
     /**
@@ -35,9 +35,9 @@ public final class AdManager {
     public final void load() {
         long now = SystemClock.elapsedRealtime();
         // Loads only when nothing is held, 60 s have passed since the last attempt and the retry
-        // delay has passed since the last show.
+        // delay has passed since the last failed load.
         if (this.currentHandler == null && this.lastAttemptTime + this.minInterval <= now
-                && this.lastShowTime + this.retryDelay <= now) {
+                && this.lastFailureTime + this.retryDelay <= now) {
             this.lastAttemptTime = SystemClock.elapsedRealtime();
 
             List<AdHandler> ordered = new ArrayList<>();
@@ -88,17 +88,15 @@ public final class AdManager {
             chain.load(new InterstitialPreloadCallback(this, chain));
             return;
         }
-
-        AdHandler current = this.currentHandler;
     }
 
-    public AdManager(androidx.fragment.app.FragmentActivity activity, int handlerLimit) {
+    public AdManager(androidx.fragment.app.FragmentActivity activity, int intervalSeconds) {
         this.activity = activity;
-        this.handlerLimit = handlerLimit;
-        this.startTime = SystemClock.elapsedRealtime();
+        this.intervalSeconds = intervalSeconds;
+        this.lastShownTime = SystemClock.elapsedRealtime();
         this.retryDelay = 30000L;
         this.minInterval = 60000L;
-        if (handlerLimit > 0) {
+        if (intervalSeconds > 0) {
             List<HandlerWeight> list = new ArrayList<>();
             // Weights are promille: with Admob at 300, the default interstitial gets 700.
             int rest = 1000;
@@ -111,17 +109,14 @@ public final class AdManager {
                 // The settings are read again and checked; this throws only if they changed after
                 // the first test.
                 if (!(current.admobServerEnabled && current.admobPromille > 0)) {
-                    String message = "Can't create Handler when admob is disabled!".toString();
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException("Can't create Handler when admob is disabled!");
                 }
 
-                InterstitialAdLoader admobHandler = new InterstitialAdLoader(activity, interstitialId);
-                list.add(new HandlerWeight(promille, admobHandler));
+                list.add(new HandlerWeight(promille, new InterstitialAdLoader(activity, interstitialId)));
                 rest = 1000 - promille;
             }
 
-            HandlerWeight it = new HandlerWeight(rest, new AdmobInterstitialHandler(activity));
-            list.add(it);
+            list.add(new HandlerWeight(rest, new AppBrainInterstitialHandler(activity)));
             this.handlers = list;
             this.load();
         } else {

@@ -31,8 +31,8 @@ public final class AdsGate implements AdsSettings {
     }
 
     @Override
-    public void setAdsEnabled(boolean z) {
-        provider.setAdsEnabled(z);
+    public void setAdsEnabled(boolean enabled) {
+        provider.setAdsEnabled(enabled);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class AdsGate implements AdsSettings {
     }
 
     @Override
-    public void setAdsAllowed(boolean z) {
-        provider.setAdsAllowed(z);
+    public void setAdsAllowed(boolean allowed) {
+        provider.setAdsAllowed(allowed);
     }
 
     @Override

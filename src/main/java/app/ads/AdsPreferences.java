@@ -18,7 +18,7 @@ public final class AdsPreferences implements AdsSettings {
 
     @Override
     public boolean isAdsEnabled() {
-        Boolean enabled = (Boolean) this.getAdsEnabledLiveData().getValue();
+        Boolean enabled = this.getAdsEnabledLiveData().getValue();
         // A LiveData that holds no value is treated as enabled.
         return enabled != null ? enabled : true;
     }
@@ -54,8 +54,7 @@ public final class AdsPreferences implements AdsSettings {
     }
 
     public AdsPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences("settings", 0);
         this.adsEnabledData = new MutableLiveData<>(this.prefs.getBoolean("ads", true));
         // -1 marks "never stored", and any negative value is replaced by the current time once and
         // then kept.

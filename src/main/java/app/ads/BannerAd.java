@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -36,7 +35,6 @@ public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
             // Each call adds a new ad view, so calling createBanner twice puts two banners in the
             // container.
             container.addView(adView);
-            Activity displayAd = activity;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdsGate adSettings = AdsGate.INSTANCE;
             // The same non-personalized flag is used by RewardedAds and InterstitialAdLoader.
@@ -45,7 +43,7 @@ public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
                 requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1")));
             }
             AdRequest adRequest = new AdRequest(requestBuilder);
-            WindowManager windowManager = displayAd.getWindowManager();
+            WindowManager windowManager = activity.getWindowManager();
             Display defaultDisplay = windowManager.getDefaultDisplay();
             DisplayMetrics localMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(localMetrics);
@@ -53,7 +51,7 @@ public final class BannerAd extends kotlin.jvm.internal.Lambda<kotlin.Unit> impl
             // Width is converted to dp. For example, 1080 px at density 2.75 gives 392. The cast
             // truncates instead of rounding.
             int currentWidth = (int) (localMetrics.widthPixels / density);
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(displayAd, currentWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, currentWidth);
             adView.setAdSize(adSize);
             adView.loadAd(adRequest);
             // The observer touches only the container's visibility. GONE also releases the layout

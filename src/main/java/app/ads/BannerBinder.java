@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 public final class BannerBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final ViewGroup container;
-    public final BannerAd bannerCreator;
+    public final BannerAd bannerAd;
 
-    public BannerBinder(ViewGroup container, BannerAd bannerCreator) {
+    public BannerBinder(ViewGroup container, BannerAd bannerAd) {
         super(1);
         this.container = container;
-        this.bannerCreator = bannerCreator;
+        this.bannerAd = bannerAd;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class BannerBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
             final class CreateBannerReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
-                    BannerBinder.this.bannerCreator.createBanner();
+                    BannerBinder.this.bannerAd.createBanner();
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -35,7 +35,7 @@ public final class BannerBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
             // overflow int.
             container.postDelayed(runnable, delaySeconds * 1000L);
         } else {
-            bannerCreator.createBanner();
+            bannerAd.createBanner();
         }
     }
 

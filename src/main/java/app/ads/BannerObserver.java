@@ -11,10 +11,9 @@ public final class BannerObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object delaySeconds) {
-        int delaySeconds1 = ((Number) delaySeconds).intValue();
-        owner.showAfterDelay(delaySeconds1);
-        // Each value schedules a banner through showAfterDelay before liveData.j is called with
-        // this observer.
+        owner.showAfterDelay(((Number) delaySeconds).intValue());
+        // The first value schedules a banner through showAfterDelay; then this observer removes
+        // itself from liveData.
         liveData.removeObserver(this);
     }
 

@@ -11,27 +11,21 @@ public final class ChainStepListener implements AdListener {
     @Override
     public void onShown() {
         this.chain.state = HandlerChain.LoadState.SHOWN;
-        AdListener listener = HandlerChain.getListener(this.chain);
-        listener.onShown();
+        HandlerChain.getListener(this.chain).onShown();
     }
 
     @Override
     public void onLoaded(boolean success) {
         if (success) {
-            String handlerName = this.chain.handlers.get(this.index).getClass().getSimpleName();
             // The chain index is set to this step, so show() picks the handler that loaded.
             this.chain.index = this.index;
             this.chain.state = HandlerChain.LoadState.LOADED;
-            AdListener listener = HandlerChain.getListener(this.chain);
-            listener.onLoaded(true);
+            HandlerChain.getListener(this.chain).onLoaded(true);
         } else {
             kotlin.jvm.internal.Ref.BooleanRef flag = this.doneFlag;
             // A step may report failure more than once; only the first moves the chain on.
             if (!flag.element) {
                 flag.element = true;
-                String handlerName = this.chain.handlers.get(this.index).getClass()
-                        .getSimpleName();
-
                 // Failure moves the chain to the next position after the current index.
                 ++this.chain.index;
                 this.chain.loadNext();
@@ -42,8 +36,7 @@ public final class ChainStepListener implements AdListener {
 
     @Override
     public void onClosed() {
-        AdListener listener = HandlerChain.getListener(this.chain);
-        listener.onClosed();
+        HandlerChain.getListener(this.chain).onClosed();
     }
 
     public ChainStepListener(HandlerChain chain, int index, kotlin.jvm.internal.Ref.BooleanRef doneFlag) {

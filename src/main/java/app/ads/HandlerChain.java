@@ -30,8 +30,7 @@ public final class HandlerChain implements AdHandler {
             doneFlag.element = false;
             handler.load(new ChainStepListener(this, step, doneFlag));
         } else {
-            AdListener listener = this.listener;
-            listener.onLoaded(false);
+            this.listener.onLoaded(false);
         }
 
     }
@@ -56,8 +55,7 @@ public final class HandlerChain implements AdHandler {
     }
 
     public static final AdListener getListener(HandlerChain chain) {
-        AdListener listener = chain.listener;
-        return listener;
+        return chain.listener;
     }
 
     public enum LoadState {

@@ -23,12 +23,11 @@ public final class InterstitialAdLoader implements AdHandler {
         ads.admob.AdMobAds.init(activity);
         this.interstitial = new InterstitialAd(activity);
         this.interstitial.setAdUnitId(interstitialId);
-        // All ad events for this load reach the given listener through InterstitialAdCallback.
-        this.interstitial.setAdListener(new InterstitialAdCallback(listener));
+        // All ad events for this load reach the given listener through AdmobInterstitialCallback.
+        this.interstitial.setAdListener(new AdmobInterstitialCallback(listener));
         InterstitialAd ad = this.interstitial;
         AdRequest.Builder builder = new AdRequest.Builder();
-        boolean allowed = AdsGate.INSTANCE.isAdsAllowed();
-        if (!allowed) {
+        if (!AdsGate.INSTANCE.isAdsAllowed()) {
             // Request non-personalized ads
             Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("npa", "1"));
             builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);

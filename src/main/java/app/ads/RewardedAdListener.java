@@ -8,7 +8,6 @@ public final class RewardedAdListener extends com.google.android.gms.ads.rewarde
     public void onRewardedAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // On a load failure, observers see false before a RewardedReloadJob is launched for the
         // same ads.
-        String message = "video failed to load: " + adError;
         owner.rewardedLiveData.postValue(Boolean.FALSE);
         RewardedAds ads = owner;
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ads.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

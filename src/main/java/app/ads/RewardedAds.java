@@ -61,9 +61,6 @@ public final class RewardedAds implements ReadyListener {
         }
         RequestParams request = new RequestParams(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A RemoteException here is logged with the "#007" message and not rethrown.
             // rewardedLiveData then stays unchanged for this attempt.
             rewardedAd.loadAd(RequestParcels.create(applicationContext, request), new RewardedLoadCallbackWrapper(adListener));
@@ -78,14 +75,13 @@ public final class RewardedAds implements ReadyListener {
      */
     @Override
     public void onReady() {
-        androidx.core.app.ComponentActivity rewardedActivity = this.activity;
         com.google.android.gms.ads.initialization.OnInitializationCompleteListener initListener = new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
             public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
                 RewardedAds.loadAd(RewardedAds.this);
             }
         };
-        MobileAdsInitializer.getInstance().initialize(rewardedActivity, null, initListener);
+        MobileAdsInitializer.getInstance().initialize(this.activity, null, initListener);
     }
 
     public RewardedAds(androidx.core.app.ComponentActivity activity, String rewardedId) {

@@ -2,10 +2,10 @@ package app.ads
 
 import kotlinx.coroutines.delay
 
-class RewardedReloadJob(private val helper: RewardedAds) {
+class RewardedReloadJob(private val ads: RewardedAds) {
     suspend fun run() {
-        // Waits ten seconds (10000 ms) before asking the helper to reload the rewarded video.
+        // Waits ten seconds (10000 ms) before loading the rewarded video again.
         delay(10000)
-        RewardedAds.loadAd(helper)
+        RewardedAds.loadAd(ads)
     }
 }

@@ -83,7 +83,7 @@ class AdsTest {
         val handle = timer.currentHandler
         assertNotNull(handle)
         var levelsStarted = 0
-        timer.onLoaded = { levelsStarted++ }
+        timer.onAdClosed = { levelsStarted++ }
         handle!!.show()
 
         val adIntent = shadowOf(activity).nextStartedActivity

@@ -11,7 +11,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdActivity;
 
 import app.ads.AdsGate;
-import app.ads.AdsMarker;
+import app.ads.OpenAds;
 import app.ads.OpenAdsCallback;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows an app-open ad each time the process comes to the foreground, and loads one when no usable
  * ad is held.
  */
-public final class AdmobOpenAds implements AdsMarker {
+public final class AdmobOpenAds implements OpenAds {
     public final Application application;
     public final String adUnitId;
     public final Context context;
@@ -109,17 +109,17 @@ public final class AdmobOpenAds implements AdsMarker {
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
             }
         };
-        RequestParamsBuilder ads = new RequestParamsBuilder();
-        ads.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestParamsBuilder requestBuilder = new RequestParamsBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         // Request non-personalized ads when the user has not given full consent
         if (!AdsGate.INSTANCE.isAdsAllowed()) {
             Bundle npa = BundleKt.bundleOf(new Pair<>("npa", "1"));
-            ads.networkExtras.putBundle(AdMobAdapter.class.getName(), npa);
+            requestBuilder.networkExtras.putBundle(AdMobAdapter.class.getName(), npa);
             if (AdMobAdapter.class.equals(AdMobAdapter.class) && npa.getBoolean("_emulatorLiveAds")) {
-                ads.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                requestBuilder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
             }
         }
-        RequestParams adRequest = new RequestParams(ads);
+        RequestParams adRequest = new RequestParams(requestBuilder);
         Context context = this.context;
         String adUnitId = this.adUnitId;
         AppOpenAd.AppOpenAdLoadCallback loadCallback = this.loadCallback;
@@ -150,14 +150,13 @@ public final class AdmobOpenAds implements AdsMarker {
         public Activity currentActivity;
 
         @Override
-        public void onActivityCreated(Activity p0, Bundle p1) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            String activityName = activity.getClass().getName();
             // Both started and resumed set the activity, so it follows whichever screen came
             // forward last.
             currentActivity = activity;
@@ -166,29 +165,28 @@ public final class AdmobOpenAds implements AdsMarker {
         @Override
         public void onActivityResumed(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            String activityName = activity.getClass().getName();
             currentActivity = activity;
         }
 
         @Override
-        public void onActivityPaused(Activity p0) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
+        public void onActivityPaused(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
-        public void onActivityStopped(Activity p0) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
+        public void onActivityStopped(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
-        public void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
-            Intrinsics.checkNotNullParameter(p1, "p1");
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         @Override
-        public void onActivityDestroyed(Activity p0) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
+        public void onActivityDestroyed(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Cleared when any activity is destroyed, not only the current one. It can therefore
             // be null while another activity is still visible, and onStart then does nothing.
             currentActivity = null;

@@ -111,11 +111,11 @@ class GameFragment : Fragment() {
 			if (timer != null) {
 				if (AdsGate.INSTANCE.isAdsEnabled) {
 					timer.load()
-					val handlerLimit = timer.handlerLimit
+					val handlerLimit = timer.intervalSeconds
 					if (handlerLimit > 0) {
 						val elapsedRealtime = SystemClock.elapsedRealtime()
-						val startTime = timer.startTime
-						var minutes = timer.handlerLimit
+						val startTime = timer.lastShownTime
+						var minutes = timer.intervalSeconds
 						// Stretch the interval between interstitials depending on the ad state and the time since the last ad
 						val state = AdState.countdownLiveData.getLatestValueOrNull() ?: 0
 						if (state < 0) {
@@ -143,7 +143,7 @@ class GameFragment : Fragment() {
 							if (handle != null) {
 								// The callback is set before show so the next level starts only
 								// once the ad reports back, not while it is on screen.
-								timer.onLoaded = {
+								timer.onAdClosed = {
 									startLevelVoid()
 								}
 

@@ -6,7 +6,7 @@ import app.InterstitialListener;
  * Maps interstitial events to AdListener calls; clicks are ignored and a load failure becomes
  * onLoaded(false).
  */
-public final class InterstitialCallback implements InterstitialListener {
+public final class AppBrainInterstitialCallback implements InterstitialListener {
     public final AdListener listener;
 
     @Override
@@ -34,7 +34,7 @@ public final class InterstitialCallback implements InterstitialListener {
         this.listener.onShown();
     }
 
-    public InterstitialCallback(AdListener listener) {
+    public AppBrainInterstitialCallback(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -7,11 +7,11 @@ import app.InterstitialBuilder;
  * Adapts an InterstitialBuilder with the default ad id to the AdHandler contract, bound to one
  * activity.
  */
-public final class AdmobInterstitialHandler implements AdHandler {
+public final class AppBrainInterstitialHandler implements AdHandler {
     public final androidx.fragment.app.FragmentActivity activity;
     public final InterstitialBuilder interstitial;
 
-    public AdmobInterstitialHandler(androidx.fragment.app.FragmentActivity activity) {
+    public AppBrainInterstitialHandler(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
         InterstitialBuilder builder = InterstitialBuilder.create();
         builder.setAdId(AdUnit.DEFAULT);
@@ -22,7 +22,7 @@ public final class AdmobInterstitialHandler implements AdHandler {
     public void load(AdListener listener) {
         // A fresh callback is set before each load, so events reach the listener of the latest
         // load call.
-        this.interstitial.setListener(new InterstitialCallback(listener));
+        this.interstitial.setListener(new AppBrainInterstitialCallback(listener));
         this.interstitial.preload(this.activity);
     }
 

@@ -4,11 +4,11 @@ package app.ads;
  * Two different ad events both report onClosed. Load success and failure both go to onLoaded, as
  * true or false.
  */
-public final class InterstitialAdCallback extends com.google.android.gms.ads.AdListener {
+public final class AdmobInterstitialCallback extends com.google.android.gms.ads.AdListener {
 
     public final AdListener listener;
 
-    public InterstitialAdCallback(AdListener listener) {
+    public AdmobInterstitialCallback(AdListener listener) {
         super();
         this.listener = listener;
     }

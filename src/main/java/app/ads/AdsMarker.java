@@ -1,7 +1,0 @@
-package app.ads;
-
-/**
- * Marker interface with no methods; AdsHolder implements it.
- */
-public interface AdsMarker {
-}
