@@ -58,8 +58,8 @@ class ConsentDialog(private val activity: AppCompatActivity) {
             // Accept saves when both switches are on, else asks to fix the settings; Back returns
             // to the second consent screen. Each button closes this dialog.
             val owner = ConsentDialogOwner(this)
-            setButtonClick(dialog, R.id.button_accept) { ConsentSwitchLambda(owner, adsSwitch, analyticsSwitch).invoke(it) }
-            setButtonClick(dialog, R.id.button_back) { ConsentDialogLambda(owner).invoke(it) }
+            setButtonClick(dialog, R.id.button_accept) { ManageAcceptLambda(owner, adsSwitch, analyticsSwitch).invoke(it) }
+            setButtonClick(dialog, R.id.button_back) { ManageBackLambda(owner).invoke(it) }
             // The observers are owned by the activity; they are removed when this dialog goes.
             val adsObserver = Observer<Boolean> { on -> adsSwitch.isChecked = on }
             val analyticsObserver = Observer<Boolean> { on -> analyticsSwitch.isChecked = on }

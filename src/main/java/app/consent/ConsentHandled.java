@@ -14,9 +14,9 @@ public final class ConsentHandled extends ConsentState implements ConsentStatus 
      * Equality and hash use both flags, so the four flag combinations are the only distinct
      * values.
      */
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof ConsentHandled) || this.personalizedAdsEnabled != ((ConsentHandled) obj).personalizedAdsEnabled || this.analyticsEnabled != ((ConsentHandled) obj).analyticsEnabled) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ConsentHandled) || this.personalizedAdsEnabled != ((ConsentHandled) other).personalizedAdsEnabled || this.analyticsEnabled != ((ConsentHandled) other).analyticsEnabled) {
                 return false;
             }
             return true;
@@ -32,12 +32,12 @@ public final class ConsentHandled extends ConsentState implements ConsentStatus 
     }
 
     public String toString() {
-        StringBuilder n = new StringBuilder("ConsentHandled(personalizedAdsEnabled=");
-        n.append(this.personalizedAdsEnabled);
-        n.append(", analyticsEnabled=");
-        n.append(this.analyticsEnabled);
-        n.append(")");
-        return n.toString();
+        StringBuilder builder = new StringBuilder("ConsentHandled(personalizedAdsEnabled=");
+        builder.append(this.personalizedAdsEnabled);
+        builder.append(", analyticsEnabled=");
+        builder.append(this.analyticsEnabled);
+        builder.append(")");
+        return builder.toString();
     }
 
     @Override

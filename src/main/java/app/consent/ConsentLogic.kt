@@ -23,7 +23,7 @@ object ConsentLogic {
      * cannot fail.
      */
     val analyticsConsent = AnalyticsConsentFlow(
-        ConsentValuesSecondFilter(consentState)
+        AnalyticsConsentValuesFilter(consentState)
     )
 
     // ATTRIBUTES
@@ -34,7 +34,7 @@ object ConsentLogic {
      * Country codes are lowercase two-letter ISO values, matched against the lowercased telephony
      * country.
      */
-    val allowedCountries = setOf(
+    val gdprCountries = setOf(
         // EU
         "be", "bg", "cz", "dk", "de", "ee",
         "ie", "gr", "es", "fr", "hr", "it",

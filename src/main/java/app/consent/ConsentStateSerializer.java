@@ -17,20 +17,20 @@ public final class ConsentStateSerializer implements BlockingSerializer<AppShare
     public static final AppSharedProto$ConsentState defaultInstance;
 
     static {
-        AppSharedProto$ConsentState defaultInstance2 = AppSharedProto$ConsentState.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue(defaultInstance2, "ConsentState.getDefaultInstance()");
-        defaultInstance = defaultInstance2;
+        AppSharedProto$ConsentState instance = AppSharedProto$ConsentState.getDefaultInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "ConsentState.getDefaultInstance()");
+        defaultInstance = instance;
     }
 
     @Override
     public AppSharedProto$ConsentState readFrom(InputStream inputStream) throws CorruptionException {
         Intrinsics.checkNotNullParameter(inputStream, "input");
         try {
-            AppSharedProto$ConsentState parseFrom = AppSharedProto$ConsentState.parseFrom(inputStream);
-            Intrinsics.checkNotNullExpressionValue(parseFrom, "ConsentState.parseFrom(input)");
-            return parseFrom;
-        } catch (InvalidProtocolBufferException e2) {
-            throw new CorruptionException("Cannot read proto.", e2);
+            AppSharedProto$ConsentState state = AppSharedProto$ConsentState.parseFrom(inputStream);
+            Intrinsics.checkNotNullExpressionValue(state, "ConsentState.parseFrom(input)");
+            return state;
+        } catch (InvalidProtocolBufferException e) {
+            throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
@@ -40,8 +40,8 @@ public final class ConsentStateSerializer implements BlockingSerializer<AppShare
     }
 
     @Override
-    public void writeTo(Object obj, OutputStream outputStream) throws IOException {
-        AppSharedProto$ConsentState consentState = (AppSharedProto$ConsentState) obj;
+    public void writeTo(Object value, OutputStream outputStream) throws IOException {
+        AppSharedProto$ConsentState consentState = (AppSharedProto$ConsentState) value;
         Intrinsics.checkNotNullParameter(consentState, "t");
         Intrinsics.checkNotNullParameter(outputStream, "output");
         // The stream is written but not closed here; the caller owns it.

@@ -14,9 +14,9 @@ public final class DefaultConsentStateLambda extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object exception) {
         // The input is only null-checked; the default proto is always returned, whatever it holds.
-        Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) obj, "it");
+        Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) exception, "it");
         AppSharedProto$ConsentState defaultInstance = AppSharedProto$ConsentState.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(defaultInstance, "ConsentState.getDefaultInstance()");
         return defaultInstance;

@@ -19,16 +19,14 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LeftSideSwitch leftSideSwitch = this.switchView;
         // The wrapper's state flips first; the inner switch is then synced to it, so both agree.
-        leftSideSwitch.setChecked(true ^ leftSideSwitch.checked);
-        LeftSideSwitch leftSideSwitch2 = this.switchView;
-        SwitchCompat innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch2).leftSideSwitchSwitch;
+        leftSideSwitch.setChecked(!leftSideSwitch.checked);
+        SwitchCompat innerSwitch = LeftSideSwitch.getBinding(leftSideSwitch).leftSideSwitchSwitch;
         Intrinsics.checkNotNullExpressionValue(innerSwitch, "binding.leftSideSwitchSwitch");
         innerSwitch.setChecked(this.switchView.checked);
-        LeftSideSwitch leftSideSwitch3 = this.switchView;
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = leftSideSwitch3.checkedChangeListener;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = leftSideSwitch.checkedChangeListener;
         // The listener is optional and runs after syncing, with the inner switch as its source.
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(LeftSideSwitch.getBinding(leftSideSwitch3).leftSideSwitchSwitch, this.switchView.checked);
+            onCheckedChangeListener.onCheckedChanged(LeftSideSwitch.getBinding(leftSideSwitch).leftSideSwitchSwitch, this.switchView.checked);
         }
     }
 }

@@ -41,7 +41,7 @@ class ConsentFlowTest {
     /** Start-up's consent decision, from the stored state. */
     private fun startUp(): ConsentState {
         ConsentLogic.consentState.value = DeclinedConsent.INSTANCE
-        runBlocking { ConsentSetupCoroutine(app)() }
+        runBlocking { ConsentSetup(app)() }
         return ConsentLogic.consentState.value
     }
 

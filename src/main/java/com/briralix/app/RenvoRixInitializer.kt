@@ -7,7 +7,7 @@ import app.ShowInterstitialTask
 import app.ads.AdsPreferences
 import app.ads.AdsProviderHolder
 import app.common.AppContextHolder
-import app.consent.ConsentSetupCoroutine
+import app.consent.ConsentSetup
 import app.content.LoadedContent
 import app.experiment.AppBrainExperimentStore
 import app.experiment.ExperimentService
@@ -33,7 +33,7 @@ class RenvoRixInitializer : Initializer<Unit> {
         AdMobAds.init(context)
         AppScope.scope.launch { AdSettingsJob(context.getString(R.string.admob_interstitial_id)).run() }
         AppScope.scope.launch { AttributionJob().run() }
-        AppScope.scope.launch { ConsentSetupCoroutine(context)() }
+        AppScope.scope.launch { ConsentSetup(context)() }
         AppScope.scope.launch { AdsConsentJob(context).run() }
         AppScope.scope.launch { AnalyticsSetupJob(this@RenvoRixInitializer, context).run() }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.consent.ConsentDialog
 import app.consent.ConsentLogic
 import app.consent.ConsentStatus
-import app.consent.ManageButtonsLambda
+import app.consent.StartScreenButtonsLambda
 import dev.renvorix.color_line_connect.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ConsentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dialog = ConsentDialog(this)
-        dialog.createDialog(R.layout.consent_dialog) { ManageButtonsLambda(dialog).invoke(it) }.show()
+        dialog.createDialog(R.layout.consent_dialog) { StartScreenButtonsLambda(dialog).invoke(it) }.show()
         lifecycleScope.launch {
             ConsentLogic.consentState.first { it is ConsentStatus }
             finish()

@@ -22,9 +22,9 @@ public final class LeftSideSwitch extends LinearLayout {
     public LeftSideSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = LeftSideSwitchBinding.inflate(LayoutInflater.from(context), this);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        binding.leftSideSwitchText.setText(a.getText(0));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        binding.leftSideSwitchText.setText(attributes.getText(0));
+        attributes.recycle();
         setOnClickListener(new SwitchClickListener(this));
     }
 

@@ -11,12 +11,12 @@ import com.briralix.consent.LeftSideSwitch;
 import dev.renvorix.color_line_connect.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentSwitchLambda extends Lambda implements Function1 {
+public final class ManageAcceptLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
     public final LeftSideSwitch personalizedAdsSwitch;
     public final LeftSideSwitch analyticsSwitch;
 
-    public ConsentSwitchLambda(ConsentDialogOwner owner, LeftSideSwitch personalizedAdsSwitch, LeftSideSwitch analyticsSwitch) {
+    public ManageAcceptLambda(ConsentDialogOwner owner, LeftSideSwitch personalizedAdsSwitch, LeftSideSwitch analyticsSwitch) {
         super(1);
         this.owner = owner;
         this.personalizedAdsSwitch = personalizedAdsSwitch;
@@ -24,8 +24,8 @@ public final class ConsentSwitchLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        MaterialDialog dialog = (MaterialDialog) obj;
+    public Object invoke(Object receiver) {
+        MaterialDialog dialog = (MaterialDialog) receiver;
         Intrinsics.checkNotNullParameter(dialog, "$receiver");
         // The switch values go into state first, so they are stored whichever branch runs.
         this.owner.dialog.getViewModel().getAdsConsent().setValue(this.personalizedAdsSwitch.checked);
@@ -38,8 +38,7 @@ public final class ConsentSwitchLambda extends Lambda implements Function1 {
             this.owner.dialog.logEvent("manage", 1);
         } else {
             ConsentDialog consentDialog = this.owner.dialog;
-            MaterialDialog createDialog = consentDialog.createDialog(R.layout.consent_fix_settings, new FixSettingsDialogLambda(consentDialog));
-            createDialog.show();
+            consentDialog.createDialog(R.layout.consent_fix_settings, new FixSettingsButtonsLambda(consentDialog)).show();
             this.owner.dialog.logEvent("manage", 0);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Locale
 
-class ConsentSetupCoroutine(
+class ConsentSetup(
     private val context: Context
 ) {
 
@@ -32,7 +32,7 @@ class ConsentSetupCoroutine(
         val userCountry = (simCountry.ifBlank { networkCountry }).lowercase(Locale.getDefault())
 
         // An unknown or empty country gives false, so consent is treated as accepted.
-        val hasGDPR = ConsentLogic.allowedCountries.contains(userCountry)
+        val hasGDPR = ConsentLogic.gdprCountries.contains(userCountry)
 
         ConsentLogic.setup(hasGDPR)
     }

@@ -14,24 +14,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConsentSetupAction extends Lambda implements Function0 {
+public final class SetupStepAction extends Lambda implements Function0 {
     public final int step;
     public final Object owner;
 
-    public ConsentSetupAction(int step, Object object) {
+    public SetupStepAction(int step, Object owner) {
         super(0);
         this.step = step;
-        this.owner = object;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
         // Step 0 shows the consent dialog, step 1 logs through ConsentLogger, and step 2 calls
         // RatePrompt.share.
-        int n = this.step;
-        if (n != 0) {
-            if (n != 1) {
-                if (n != 2) {
+        if (this.step != 0) {
+            if (this.step != 1) {
+                if (this.step != 2) {
                     // Any step outside 0 to 2 throws a NullPointerException.
                     throw null;
                 }
@@ -43,7 +42,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
                     this.owner).context);
             return Unit.INSTANCE;
         }
-        // The cast fails if n0() does not return a j_2.
+        // The cast fails unless the fragment's activity is an AppCompatActivity.
         new ConsentDialog((AppCompatActivity) ((SetupModel) this.owner).activityProvider.requireActivity()).show();
         return Unit.INSTANCE;
     }

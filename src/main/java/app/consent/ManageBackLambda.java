@@ -9,23 +9,22 @@ import kotlin.jvm.internal.Lambda;
 import dev.renvorix.color_line_connect.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentDialogLambda extends Lambda implements Function1 {
+public final class ManageBackLambda extends Lambda implements Function1 {
     public final ConsentDialogOwner owner;
 
-    public ConsentDialogLambda(ConsentDialogOwner owner) {
+    public ManageBackLambda(ConsentDialogOwner owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        MaterialDialog dialog = (MaterialDialog) obj;
+    public Object invoke(Object receiver) {
+        MaterialDialog dialog = (MaterialDialog) receiver;
         Intrinsics.checkNotNullParameter(dialog, "$receiver");
         ConsentDialog consentDialog = this.owner.dialog;
-        // This opens the second consent layout, whose buttons ConsentButtonsLambda binds, and logs
+        // This opens the second consent layout, whose buttons SecondScreenButtonsLambda binds, and logs
         // "manage" with value 0.
-        MaterialDialog createDialog = consentDialog.createDialog(R.layout.consent_dialog2, new ConsentButtonsLambda(consentDialog));
-        createDialog.show();
+        consentDialog.createDialog(R.layout.consent_dialog2, new SecondScreenButtonsLambda(consentDialog)).show();
         this.owner.dialog.logEvent("manage", 0);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Same filtering as ConsentValuesFilter, feeding the analytics flow instead of the ads flow.
  */
-class ConsentValuesSecondFilter(
+class AnalyticsConsentValuesFilter(
     val source: Flow<ConsentState>,
 ) : Flow<ConsentState> {
 
