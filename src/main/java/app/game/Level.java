@@ -2,6 +2,11 @@ package app.game;
 
 import android.os.SystemClock;
 
+import androidx.core.util.Pair;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
 import dev.renvorix.pipe.pipecopy.proto.PipesProto$Puzzle;
 
 import java.util.ArrayList;
@@ -51,7 +56,7 @@ public class Level {
      */
     public long startTime = SystemClock.elapsedRealtime();
 
-    public d.f.a.s.a.e stage;
+    public Group tileGroup;
 
     public int rows;
     public int columns;
@@ -63,17 +68,17 @@ public class Level {
     /**
      * Start tiles feeding the pipes with flow, each with its color.
      */
-    public List<m.i.i.a<PipeTile, d.f.a.p.a>> startEdges;
+    public List<Pair<PipeTile, Color>> startEdges;
 
     /**
      * End tiles, each with the target color of its water.
      */
-    public List<m.i.i.a<PipeTile, d.f.a.p.a>> endEdges;
+    public List<Pair<PipeTile, Color>> endEdges;
 
     /**
      * Recorded edges (pipe ends) which are incorrectly filled.
      */
-    public List<m.i.i.a<PipeTile, d.f.a.p.a>> changedEdges = new ArrayList<>();
+    public List<Pair<PipeTile, Color>> changedEdges = new ArrayList<>();
 
 
     /**
@@ -105,9 +110,9 @@ public class Level {
                 }
             }
         }
-        for (m.i.i.a<PipeTile, d.f.a.p.a> edge : startEdges) {
-            PipeTile t = edge.a_4;
-            d.f.a.p.a startColor = edge.b;
+        for (Pair<PipeTile, Color> edge : startEdges) {
+            PipeTile t = edge.first;
+            Color startColor = edge.second;
 
             t.startWater(startColor);
             t.setWaterColor(startColor);
@@ -116,9 +121,9 @@ public class Level {
         // The first pass marks every incomplete end before any power spreads. A single incomplete
         // end keeps the puzzle unsolved.
         boolean solved = true;
-        for (m.i.i.a<PipeTile, d.f.a.p.a> edge : endEdges) {
-            PipeTile end = edge.a_4;
-            d.f.a.p.a targetColor = edge.b;
+        for (Pair<PipeTile, Color> edge : endEdges) {
+            PipeTile end = edge.first;
+            Color targetColor = edge.second;
             end.setWaterColor(targetColor);
             if (!end.isComplete()) {
                 changedEdges.add(edge);
@@ -129,23 +134,23 @@ public class Level {
         }
         // The second pass spreads power only from complete ends and tints incomplete ones. Each
         // direction search gets a fresh forbidden set.
-        for (m.i.i.a<PipeTile, d.f.a.p.a> edge : endEdges) {
-            PipeTile end = edge.a_4;
-            d.f.a.p.a targetColor = edge.b;
+        for (Pair<PipeTile, Color> edge : endEdges) {
+            PipeTile end = edge.first;
+            Color targetColor = edge.second;
             if (end.isComplete()) {
                 // Only end points are expected in endEdges; any other kind throws.
                 if (end.kind != PipeTile.TileKind.END_POINT) throw new RuntimeException();
-                Set<m.i.i.a<PipeTile, PipeTile.Direction>> forbidden = new HashSet<>();
+                Set<Pair<PipeTile, PipeTile.Direction>> forbidden = new HashSet<>();
                 for (PipeTile.Direction direction : PipeTile.Direction.values())
                     end.propagatePower(direction, forbidden);
             } else {
-                d.f.a.p.a tinted = PipeTile.tint(targetColor);
+                Color tinted = PipeTile.tint(targetColor);
                 for (PipeTile.PipeSegment s : end.pieces) {
                     s.waterColors.clear();
                     s.flowColor = end.mixColor(Collections.singleton(tinted), end.kind);
                 }
             }
-            end.setWaterColor(edge.b);
+            end.setWaterColor(edge.second);
         }
 
         // The local and field checks together make onSolved run only on the first solve. If game
@@ -164,13 +169,13 @@ public class Level {
      * @return the (column, row) of the first incorrectly rotated pipe that is reached; null if the flow ends,
      * leaves the board or runs in a cycle
      */
-    public final m.i.i.a<Integer, Integer> traceFlow(PipeTile source, PipeTile.Direction from, Set<m.i.i.a<PipeTile, PipeTile.Direction>> used) {
+    public final Pair<Integer, Integer> traceFlow(PipeTile source, PipeTile.Direction from, Set<Pair<PipeTile, PipeTile.Direction>> used) {
         // The set of used tiles is keyed by tile and entry direction. A tile reached again from
         // another side is traced again.
         if (source == null) return null;
 
         // Avoid cycles.
-        m.i.i.a<PipeTile, PipeTile.Direction> key = new m.i.i.a<>(source, from);
+        Pair<PipeTile, PipeTile.Direction> key = new Pair<>(source, from);
         if (used.contains(key)) return null;
         used.add(key);
 
@@ -198,7 +203,7 @@ public class Level {
         // null and not its position.
         if (!isCorrect(source)) {
             // Incorrect pipe -> wait for flow there.
-            return new m.i.i.a<>(source.gridX, source.gridY);
+            return new Pair<>(source.gridX, source.gridY);
         } else {
             search: {
                 // Only the first exit that is not the entry direction is followed.
@@ -221,7 +226,7 @@ public class Level {
         new ArrayList<>();
     }
 
-    public static d.f.a.p.a parseColor(char c) {
+    public static Color parseColor(char c) {
         switch (Character.toUpperCase(c)) {
             case 'B':
                 return PipeTile.colorBlue;

@@ -1,116 +1,125 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import d.f.a.s.a.b;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Draws a looping animated highlight over the currently selected grid cell.
  */
-public final class PipeActor extends b {
-    public final d.f.a.s.a.e stage;
+public final class PipeActor extends Actor {
+    public final Group tileGroup;
     public final Level level;
     public final Texture texture;
 
-    public PipeActor(d.f.a.s.a.e field, Level level, Texture texture) {
-        this.stage = field;
+    public PipeActor(Group tileGroup, Level level, Texture texture) {
+        this.tileGroup = tileGroup;
         this.level = level;
         this.texture = texture;
-        D(field.getWidth());
-        y(field.getHeight());
+        setWidth(tileGroup.getWidth());
+        setHeight(tileGroup.getHeight());
         // The starting alpha is zero, so nothing is visible until the fade action runs.
-        d.f.a.p.a color = new d.f.a.p.a(1.0F, 1.0F, 1.0F, 0.0F);
-        setColor(color);
+        setColor(new Color(1.0F, 1.0F, 1.0F, 0.0F));
         setTouchable(Touchable.disabled);
-        // The actions run in array order: rotate, fade with rotate back, shrink, grow, pause, fade
+        // The actions run in array order: move, fade with move back, shrink, grow, pause, fade
         // out, pause. The array size must match the loop bound below.
         Action[] actions = new Action[7];
-        d.f.a.s.a.j.d_2 rotate = d.e.a.a.a(d.f.a.s.a.j.d_2.class);
-        rotate.j = 30.0F;
-        rotate.k = -120.0F;
-        rotate.d_4 = 0.1F;
-        rotate.f = null;
-        actions[0] = rotate;
-        d.f.a.s.a.j.a fade = d.e.a.a.a(d.f.a.s.a.j.a.class);
-        fade.j = 1.0F;
-        fade.d_4 = 0.01F;
-        fade.f = null;
-        fade.j = 1.0F;
-        d.f.a.q.d_2.n_2 rotateBackEasing = d.f.a.q.d_2.e_3;
-        d.f.a.s.a.j.d_2 rotateBack = d.e.a.a.a(d.f.a.s.a.j.d_2.class);
-        rotateBack.j = -30.0F;
-        rotateBack.k = 120.0F;
-        rotateBack.d_4 = 0.5F;
-        rotateBack.f = rotateBackEasing;
-        // Fade and rotateBack are added to one parallel action, so they run at the same time.
-        d.f.a.s.a.j.e parallel = d.e.a.a.a(d.f.a.s.a.j.e.class);
-        parallel.d.c(fade);
+        MoveByAction move = Actions.action(MoveByAction.class);
+        move.setAmountX(30.0F);
+        move.setAmountY(-120.0F);
+        move.setDuration(0.1F);
+        move.setInterpolation(null);
+        actions[0] = move;
+        AlphaAction fade = Actions.action(AlphaAction.class);
+        fade.setAlpha(1.0F);
+        fade.setDuration(0.01F);
+        fade.setInterpolation(null);
+        Interpolation moveBackEasing = Interpolation.fade;
+        MoveByAction moveBack = Actions.action(MoveByAction.class);
+        moveBack.setAmountX(-30.0F);
+        moveBack.setAmountY(120.0F);
+        moveBack.setDuration(0.5F);
+        moveBack.setInterpolation(moveBackEasing);
+        // Fade and moveBack are added to one parallel action, so they run at the same time.
+        ParallelAction parallel = Actions.action(ParallelAction.class);
+        parallel.getActions().add(fade);
         // Each child is bound to the parallel action's target only when one is already set.
-        b parallelActor = parallel.a_4;
+        Actor parallelActor = parallel.getActor();
         if (parallelActor != null) {
-            fade.d(parallelActor);
+            fade.setActor(parallelActor);
         }
-        parallel.d.c(rotateBack);
-        b parallelTarget = parallel.a_4;
+        parallel.getActions().add(moveBack);
+        Actor parallelTarget = parallel.getActor();
         if (parallelTarget != null) {
-            rotateBack.d(parallelTarget);
+            moveBack.setActor(parallelTarget);
         }
         actions[1] = parallel;
-        d.f.a.q.d_2.o_2 shrinkEasing = d.f.a.q.d_2.f;
-        d.f.a.s.a.j.i shrink = d.e.a.a.a(d.f.a.s.a.j.i.class);
-        shrink.k = 0.75F;
-        shrink.l = 0.75F;
-        shrink.d_4 = 0.15F;
-        shrink.f = shrinkEasing;
+        Interpolation.Pow shrinkEasing = Interpolation.pow2;
+        ScaleToAction shrink = Actions.action(ScaleToAction.class);
+        shrink.setX(0.75F);
+        shrink.setY(0.75F);
+        shrink.setDuration(0.15F);
+        shrink.setInterpolation(shrinkEasing);
         actions[2] = shrink;
-        d.f.a.q.d_2 growEasing = d.f.a.q.d_2.a_4;
-        d.f.a.s.a.j.i grow = d.e.a.a.a(d.f.a.s.a.j.i.class);
-        grow.k = 1.0F;
-        grow.l = 1.0F;
-        grow.d_4 = 0.3F;
-        grow.f = growEasing;
+        Interpolation growEasing = Interpolation.linear;
+        ScaleToAction grow = Actions.action(ScaleToAction.class);
+        grow.setX(1.0F);
+        grow.setY(1.0F);
+        grow.setDuration(0.3F);
+        grow.setInterpolation(growEasing);
         actions[3] = grow;
-        d.f.a.s.a.j.b pause = d.e.a.a.a(d.f.a.s.a.j.b.class);
-        pause.e = 0.25F;
+        DelayAction pause = Actions.action(DelayAction.class);
+        pause.setDuration(0.25F);
         actions[4] = pause;
-        d.f.a.s.a.j.a fadeOut = d.e.a.a.a(d.f.a.s.a.j.a.class);
-        fadeOut.j = 0.0F;
-        fadeOut.d_4 = 0.01F;
-        fadeOut.f = null;
+        AlphaAction fadeOut = Actions.action(AlphaAction.class);
+        fadeOut.setAlpha(0.0F);
+        fadeOut.setDuration(0.01F);
+        fadeOut.setInterpolation(null);
         actions[5] = fadeOut;
-        d.f.a.s.a.j.b pauseAfter = d.e.a.a.a(d.f.a.s.a.j.b.class);
-        pauseAfter.e = 1.2F;
+        DelayAction pauseAfter = Actions.action(DelayAction.class);
+        pauseAfter.setDuration(1.2F);
         actions[6] = pauseAfter;
         // The seven actions are appended in index order, which gives one animation cycle.
-        d.f.a.s.a.j.j_2 loop = d.e.a.a.a(d.f.a.s.a.j.j_2.class);
+        SequenceAction loop = Actions.action(SequenceAction.class);
         for (int index = 0; index < 7; index++) {
-            loop.f(actions[index]);
+            loop.addAction(actions[index]);
         }
         // Repeat the animation forever.
-        d.f.a.s.a.j.g repeat = d.e.a.a.a(d.f.a.s.a.j.g.class);
+        RepeatAction repeat = Actions.action(RepeatAction.class);
         // A count of -1 makes the cycle repeat with no end.
-        repeat.e = -1;
-        repeat.d_4 = loop;
+        repeat.setCount(RepeatAction.FOREVER);
+        repeat.setAction(loop);
         // A short delay runs once before the first cycle.
-        d.f.a.s.a.j.b delay = d.e.a.a.a(d.f.a.s.a.j.b.class);
-        delay.e = 0.1F;
-        delay.d_4 = repeat;
-        d.f.a.s.a.j.j_2 sequence = d.e.a.a.a(d.f.a.s.a.j.j_2.class);
-        sequence.d.c(delay);
-        b sequenceActor = sequence.a_4;
+        DelayAction delay = Actions.action(DelayAction.class);
+        delay.setDuration(0.1F);
+        delay.setAction(repeat);
+        SequenceAction sequence = Actions.action(SequenceAction.class);
+        sequence.getActions().add(delay);
+        Actor sequenceActor = sequence.getActor();
         if (sequenceActor != null) {
-            delay.d(sequenceActor);
+            delay.setActor(sequenceActor);
         }
-        j(sequence);
+        addAction(sequence);
 
-        // Registers this actor with the stage it was built with.
-        stage.G(this);
+        // Registers this actor with the group it was built with.
+        tileGroup.addActor(this);
     }
 
     @Override
-    public void l(Batch batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
         // A negative column means no cell is selected, so nothing is drawn.
         int column = level.selectedColumn;
         if (column >= 0) {
@@ -120,18 +129,16 @@ public final class PipeActor extends b {
             float centerY = (level.rows - 1 - row) * 128 + 64.0F;
             float width = texture.getWidth() * getScaleX();
             float height = texture.getHeight() * getScaleY();
-            Batch spriteBatch = batch;
-            d.f.a.p.a old = new d.f.a.p.a(spriteBatch.getColor());
-            spriteBatch.setColor(getColor());
-            Texture image = this.texture;
+            Color old = new Color(batch.getColor());
+            batch.setColor(getColor());
             float left = column * 128 + 64.0F + getX() - width / 2.0F;
             float bottom = centerY + getY() - height / 2.0F;
             // Drawing is only allowed between begin and end; otherwise this throws.
-            if (spriteBatch.isDrawing()) {
+            if (batch.isDrawing()) {
                 float[] vertices = new float[20];
                 float right = width + left;
                 float top = height + bottom;
-                float packedColor = spriteBatch.getPackedColor();
+                float packedColor = batch.getPackedColor();
                 // Each quad is 4 vertices of 5 floats (x, y, packed color, u, v), which is 20
                 // floats. The v coordinates are flipped, so the image is not drawn upside down.
                 int index = 0;
@@ -155,9 +162,9 @@ public final class PipeActor extends b {
                 vertices[index + 17] = packedColor;
                 vertices[index + 18] = 1f;
                 vertices[index + 19] = 1f;
-                spriteBatch.draw(image, vertices, 0, index + 20);
+                batch.draw(texture, vertices, 0, index + 20);
                 // Restores the batch color that was set before this draw.
-                spriteBatch.setColor(old);
+                batch.setColor(old);
             } else {
                 throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
             }

@@ -1,13 +1,20 @@
 package app.game;
 
 
-import d.f.a.p.p.z;
-import d.f.a.t.b0;
+import androidx.core.util.Pair;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateByAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +29,7 @@ import java.util.Set;
  * A grid cell of a pipe puzzle: holds one or two PipeSegment actors, an optional shadow layer, a
  * rotation offset and neighbour links used to trace flow between tiles.
  */
-public class PipeTile extends d.f.a.s.a.e {
+public class PipeTile extends Group {
   public static enum Direction {
     NORTH (90), WEST (180), SOUTH (270), EAST (0);
     public int angle;
@@ -47,20 +54,20 @@ public class PipeTile extends d.f.a.s.a.e {
     START_POINT,
   };
 
-  public class TileActor extends d.f.a.s.a.k.d_2 {
+  public class TileActor extends Image {
     public int distance = 0;
     public boolean powered = false;
-    public d.f.a.p.a flowColor = colorWhite;
+    public Color flowColor = colorWhite;
     public float elapsed = 0;
     @Override
-    public void i(float delta) {
+    public void act(float delta) {
       this.elapsed += delta;
       ColorHelper.apply(this, flowColor);
-      super.i(delta);
+      super.act(delta);
     }
 
     public TileActor(final TextureRegion texture) {
-      super(new d.f.a.s.a.l.g(texture), b0.stretch, 1);
+      super(new TextureRegionDrawable(texture), Scaling.stretch, Align.center);
     }
   }
 
@@ -71,16 +78,16 @@ public class PipeTile extends d.f.a.s.a.e {
 
   static {
     // constructed but never stored
-    new d.f.a.p.a(0x7f7f7fff);
+    new Color(0x7f7f7fff);
   }
 
-  public static final d.f.a.p.a colorRed = new d.f.a.p.a(0xff1111ff);
-  public static final d.f.a.p.a colorBlue = new d.f.a.p.a(0x08bbffff);
-  public static final d.f.a.p.a colorGreen = new d.f.a.p.a(0x00dd00ff);
-  public static final d.f.a.p.a colorYellow = new d.f.a.p.a(0xffff00ff);
-  public static final d.f.a.p.a colorOrange = new d.f.a.p.a(0xff6600ff);
-  public static final d.f.a.p.a colorPurple = new d.f.a.p.a(0xdd00ddff);
-  public static final d.f.a.p.a colorWhite = new d.f.a.p.a(0xffffffff);
+  public static final Color colorRed = new Color(0xff1111ff);
+  public static final Color colorBlue = new Color(0x08bbffff);
+  public static final Color colorGreen = new Color(0x00dd00ff);
+  public static final Color colorYellow = new Color(0xffff00ff);
+  public static final Color colorOrange = new Color(0xff6600ff);
+  public static final Color colorPurple = new Color(0xdd00ddff);
+  public static final Color colorWhite = new Color(0xffffffff);
 
   public static PipeTile dragSource = null;
   public static PipeTile dragTarget = null;
@@ -136,27 +143,27 @@ public class PipeTile extends d.f.a.s.a.e {
   }
 
   /**
-   * Returns a copy moved 80% of the way toward d.f.a.p.a.e on each channel; the input color is not
+   * Returns a copy moved 80% of the way toward Color.WHITE on each channel; the input color is not
    * modified.
    */
-  public static d.f.a.p.a tint(d.f.a.p.a color) {
-    final d.f.a.p.a c = new d.f.a.p.a(color);
+  public static Color tint(Color color) {
+    final Color c = new Color(color);
     float fraction = 0.8f;
-    c.r += fraction * (d.f.a.p.a.e.r - c.r);
-    c.b  += fraction * (d.f.a.p.a.e.b - c.b);
-    c.g += fraction * (d.f.a.p.a.e.g - c.g);
-    c.a += fraction * (d.f.a.p.a.e.a - c.a);
-    c.b();
+    c.r += fraction * (Color.WHITE.r - c.r);
+    c.b  += fraction * (Color.WHITE.b - c.b);
+    c.g += fraction * (Color.WHITE.g - c.g);
+    c.a += fraction * (Color.WHITE.a - c.a);
+    c.clamp();
     return c;
   }
 
   public Map<Direction, PipeTile> neighbors;
   public List<PipeSegment> pieces;
 
-  public static HashMap<d.f.a.p.a, HashMap<Float, d.f.a.p.a>> colorCache = new
-  HashMap<d.f.a.p.a, HashMap<Float, d.f.a.p.a>>();
+  public static HashMap<Color, HashMap<Float, Color>> colorCache = new
+  HashMap<Color, HashMap<Float, Color>>();
 
-  public d.f.a.p.a mixColor(final Collection<d.f.a.p.a> colors, final TileKind kind) {
+  public Color mixColor(final Collection<Color> colors, final TileKind kind) {
     return board.config.pickColor(colors, kind);
   }
 
@@ -261,22 +268,22 @@ public class PipeTile extends d.f.a.s.a.e {
 
     rotation += degrees;
     for (Actor child : getChildren()) {
-      d.f.a.s.a.j.h rotateTo = d.e.a.a.a(d.f.a.s.a.j.h.class);
-      rotateTo.j = degrees;
-      rotateTo.d_4 = duration;
-      rotateTo.f = null;
-      child.addAction(rotateTo);
+      RotateByAction rotate = Actions.action(RotateByAction.class);
+      rotate.setAmount(degrees);
+      rotate.setDuration(duration);
+      rotate.setInterpolation(null);
+      child.addAction(rotate);
     }
 
     if (shadowLayer != null) {
       // Moved to the bottom of its parent's children, so it is drawn below the tiles.
       shadowLayer.toBack();
       for (Actor child : shadowLayer.getChildren()) {
-        d.f.a.s.a.j.h rotateTo = d.e.a.a.a(d.f.a.s.a.j.h.class);
-        rotateTo.j = degrees;
-        rotateTo.d_4 = duration;
-        rotateTo.f = null;
-        child.addAction(rotateTo);
+        RotateByAction rotate = Actions.action(RotateByAction.class);
+        rotate.setAmount(degrees);
+        rotate.setDuration(duration);
+        rotate.setInterpolation(null);
+        child.addAction(rotate);
       }
     }
 
@@ -304,9 +311,9 @@ public class PipeTile extends d.f.a.s.a.e {
    * segment is reached. Each (tile, direction) pair is visited at most once, which stops the walk
    * on cycles.
    */
-  public final boolean propagatePower(Direction incoming, Set<m.i.i.a<PipeTile, Direction>> processed) {
-    m.i.i.a<PipeTile, Direction> incomingPair =
-      new m.i.i.a<PipeTile, Direction>(this, incoming);
+  public final boolean propagatePower(Direction incoming, Set<Pair<PipeTile, Direction>> processed) {
+    Pair<PipeTile, Direction> incomingPair =
+      new Pair<PipeTile, Direction>(this, incoming);
 
     if (processed.contains(incomingPair)) return false;
     processed.add(incomingPair);
@@ -320,7 +327,7 @@ public class PipeTile extends d.f.a.s.a.e {
         END: for (Direction end : ends) {
           // All ends of an entered segment are marked before recursing, so the walk never comes
           // back in through a sibling end of the same piece.
-          processed.add(new m.i.i.a<PipeTile, Direction>(this, end));
+          processed.add(new Pair<PipeTile, Direction>(this, end));
           PipeTile neighbor = neighbors.get(end);
           if (neighbor == null) continue END;
           poweredOn |= neighbor.propagatePower(end.rotate(180), processed);
@@ -335,10 +342,10 @@ public class PipeTile extends d.f.a.s.a.e {
   /**
    * Colours only the faucet and drain segments; pipe segments keep their flow colour.
    */
-  public void setWaterColor(final d.f.a.p.a color) {
+  public void setWaterColor(final Color color) {
     TileKind tileKind = this.kind;
 
-    final d.f.a.p.a c = mixColor(Collections.singleton(color), tileKind);
+    final Color c = mixColor(Collections.singleton(color), tileKind);
     for (PipeSegment piece : pieces) {
       switch (piece.type) {
       case FAUCET:
@@ -357,11 +364,11 @@ public class PipeTile extends d.f.a.s.a.e {
    * it, and its distance keeps the smallest hop count seen, where -1 means not yet reached.
    */
   public final void spreadWater(
-    final d.f.a.p.a color, final Direction incoming, final int distance,
-    final Set<m.i.i.a<PipeTile, Direction>> processed
+    final Color color, final Direction incoming, final int distance,
+    final Set<Pair<PipeTile, Direction>> processed
   ) {
-    m.i.i.a<PipeTile, Direction> incomingPair =
-      new m.i.i.a<PipeTile, Direction>(this, incoming);
+    Pair<PipeTile, Direction> incomingPair =
+      new Pair<PipeTile, Direction>(this, incoming);
 
     if (processed.contains(incomingPair)) return;
     processed.add(incomingPair);
@@ -378,7 +385,7 @@ public class PipeTile extends d.f.a.s.a.e {
         piece.distance == -1 ? distance : Math.min(piece.distance, distance);
 
       END: for (Direction end : ends) {
-        processed.add(new m.i.i.a<PipeTile, Direction>(this, end));
+        processed.add(new Pair<PipeTile, Direction>(this, end));
         PipeTile neighbor = neighbors.get(end);
         if (neighbor == null) continue END;
         // Water never flows back into a start tile, so one source does not colour another source.
@@ -398,13 +405,13 @@ public class PipeTile extends d.f.a.s.a.e {
    * Only start and end tiles can be sources. Every side is tried as an entry point, and segments
    * without a matching end ignore it.
    */
-  public void startWater(final d.f.a.p.a color) {
+  public void startWater(final Color color) {
     if (this.kind != TileKind.START_POINT && this.kind != TileKind.END_POINT) {
       throw new RuntimeException();
     }
 
-    final Set<m.i.i.a<PipeTile, Direction>> processed =
-      new HashSet<m.i.i.a<PipeTile, Direction>>();
+    final Set<Pair<PipeTile, Direction>> processed =
+      new HashSet<Pair<PipeTile, Direction>>();
 
     for (Direction direction : Direction.values()) {
       spreadWater(color, direction, 0, processed);
@@ -434,33 +441,33 @@ public class PipeTile extends d.f.a.s.a.e {
    */
   public boolean isComplete() {
     if (kind != TileKind.END_POINT) throw new RuntimeException();
-    final int c = pieces.get(0).flowColor.g();
+    final int c = pieces.get(0).flowColor.toIntBits();
     for (PipeSegment seg : pieces) {
-      if (seg.flowColor.g() != c) return false;
+      if (seg.flowColor.toIntBits() != c) return false;
     }
     return true;
   }
 
-  public class PipeShadows extends d.f.a.s.a.e {
+  public class PipeShadows extends Group {
     public PipeShadows() {
       setTransform(false);
       for (PipeSegment piece : pieces) {
         if (piece.type == ConnectionType.EMPTY) continue;
-        final d.f.a.s.a.k.d_2 image = new d.f.a.s.a.k.d_2(
-          new d.f.a.s.a.l.g(
+        final Image image = new Image(
+          new TextureRegionDrawable(
             board.assets.getTexture(textureName(piece.type) + "-shadow")
           ),
-          b0.stretch, 1
+          Scaling.stretch, Align.center
         );
-        image.B (128, 128);
-        image.z(1);
-        image.v(piece.baseRotation);
-        G(image);
+        image.setSize(128, 128);
+        image.setOrigin(Align.center);
+        image.setRotation(piece.baseRotation);
+        addActor(image);
       }
 
-      D(128);
-      y(128);
-      z(1);
+      setWidth(128);
+      setHeight(128);
+      setOrigin(Align.center);
     }
   }
 
@@ -471,7 +478,7 @@ public class PipeTile extends d.f.a.s.a.e {
     public PipeTile tile;
     public int baseRotation;
     public List<Direction> openEnds = new ArrayList<PipeTile.Direction>();
-    public Set<d.f.a.p.a> waterColors = new HashSet<d.f.a.p.a>();
+    public Set<Color> waterColors = new HashSet<Color>();
 
     /**
      * Open ends after the segment's base rotation and the tile's current rotation are applied;
@@ -492,20 +499,20 @@ public class PipeTile extends d.f.a.s.a.e {
       super(
         type != ConnectionType.EMPTY ? board.assets.textures.get(
           textureName(type)
-        ) : new z(
+        ) : new TextureRegion(
           board.assets.textures.get("empty_texture")
         )
       );
 
-      D(128);
-      y(128);
+      setWidth(128);
+      setHeight(128);
 
       this.type = type;
       this.tile = tile;
 
-      z(1);
+      setOrigin(Align.center);
       baseRotation = rotation;
-      v(rotation);
+      setRotation(rotation);
 
       switch (type) {
       case EMPTY:
@@ -604,18 +611,18 @@ public class PipeTile extends d.f.a.s.a.e {
       break;
     }
 
-    for (PipeSegment piece : pieces) G(piece);
+    for (PipeSegment piece : pieces) addActor(piece);
 
-    D(128);
-    y(128);
-    z(1);
+    setWidth(128);
+    setHeight(128);
+    setOrigin(Align.center);
 
     if (kind != TileKind.EMPTY) {
       shadowLayer = new PipeShadows();
     }
 
 
-    k(new InputListener() {
+    addListener(new InputListener() {
       public boolean dragging = false;
       // Refills the shared connectedTiles with neighbours a drag could reach next. It considers
       // every quarter-turn when this tile is rotatable, and only the current one otherwise. A turn

@@ -5,12 +5,16 @@ import android.os.SystemClock;
 import app.input.RunnableListener;
 import app.pipe.PipeGameModel.Hinting;
 
-import d.f.a.p.p.z;
-import d.f.a.s.a.b;
-import d.f.a.s.a.e;
-import d.f.a.t.b0;
+import androidx.core.util.Pair;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 
 import dev.renvorix.pipe.pipecopy.proto.PipesProto$Puzzle;
 
@@ -22,10 +26,10 @@ import java.util.HashSet;
  * Screen that builds a Level from a puzzle proto, lays its tiles out on one root group and drives
  * the timed hint selection each frame.
  */
-public class PuzzleScreen extends e {
+public class PuzzleScreen extends Group {
     public final GameContext context;
     public final long timeLimit;
-    public final e root;
+    public final Group root;
     public final Level board;
 
     public PuzzleScreen(final GameContext context, final PipesProto$Puzzle puzzle, final long timeLimit, final Runnable afterSolved,
@@ -37,24 +41,24 @@ public class PuzzleScreen extends e {
 
         // Every board layer (background tiles, shadows, pipe tiles) goes into this one group so
         // that scaling and rotating the root moves them together.
-        final var tilesStage = new e();
-        board.stage = tilesStage;
+        final var tileGroup = new Group();
+        board.tileGroup = tileGroup;
         if (board.game.config.getColor() != null) {
             final int w = 128;
             final int h = 128;
             final int rows = board.rows;
             final int columns = board.columns;
-            final d.f.a.p.a tileColor = board.game.config.getColor();
+            final Color tileColor = board.game.config.getColor();
             final Texture tileTexture = board.game.assets.atlas.get("tile.png", Texture.class);
             // Background tiles are added only when the config supplies a colour; each cell is 128
             // by 128 from the group's origin.
             for (int colIdx = 0; colIdx < columns; ++colIdx) {
                 for (int rowIdx = 0; rowIdx < rows; ++rowIdx) {
-                    final d.f.a.s.a.k.d_2 tileImg = new d.f.a.s.a.k.d_2(new d.f.a.s.a.l.g(new z(tileTexture)),
-                            b0.stretch, 1);
+                    final Image tileImg = new Image(new TextureRegionDrawable(new TextureRegion(tileTexture)),
+                            Scaling.stretch, Align.center);
                     tileImg.setColor(tileColor);
-                    tileImg.w(tilesStage.getX() + colIdx * w, tilesStage.getY() + rowIdx * h, w, h);
-                    tilesStage.G(tileImg);
+                    tileImg.setBounds(tileGroup.getX() + colIdx * w, tileGroup.getY() + rowIdx * h, w, h);
+                    tileGroup.addActor(tileImg);
                 }
             }
         }
@@ -76,11 +80,11 @@ public class PuzzleScreen extends e {
                 board.tiles[rowIdx][colIdx] = new PipeTile(board, colIdx, rowIdx, tileKind, fixated, board.game);
                 final var destX = colIdx * tileSize;
                 final var destY = (mirroredRow - rowIdx) * tileSize;
-                final e placed = board.tiles[rowIdx][colIdx];
+                final Group placed = board.tiles[rowIdx][colIdx];
                 if (placed.getX() != destX || placed.getY() != destY) {
                     placed.setPosition(destX, destY);
                 }
-                final e shadow = board.tiles[rowIdx][colIdx].shadowLayer;
+                final Group shadow = board.tiles[rowIdx][colIdx].shadowLayer;
                 if (shadow != null) {
                     // The shadow shifts right and down by the offset; with offset 8 and a tile at
                     // (128, 256) it sits at (136, 248).
@@ -91,14 +95,14 @@ public class PuzzleScreen extends e {
                     }
                     // Shadows are added before any tile so they draw beneath every tile, not just
                     // their own.
-                    tilesStage.G(shadow);
+                    tileGroup.addActor(shadow);
                 }
             }
         }
 
         for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
             for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
-                tilesStage.G(board.tiles[rowIdx][colIdx]);
+                tileGroup.addActor(board.tiles[rowIdx][colIdx]);
             }
         }
 
@@ -133,17 +137,17 @@ public class PuzzleScreen extends e {
             for (int colIdx = 0; colIdx < board.columns; colIdx++) {
                 final var tile = board.puzzle.getTiles(rowIdx).charAt(colIdx);
                 if (Level.parseKind(tile) == PipeTile.TileKind.START_POINT) {
-                    board.startEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
+                    board.startEdges.add(new Pair<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
                 }
                 if (Level.parseKind(tile) == PipeTile.TileKind.END_POINT) {
-                    board.endEdges.add(new m.i.i.a<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
+                    board.endEdges.add(new Pair<>(board.tiles[rowIdx][colIdx], Level.parseColor(tile)));
                 }
             }
         }
         // The group size must be set before layoutBoard, which reads the root's width and height as the
         // board's width and height.
-        tilesStage.y(board.rows * 128);
-        tilesStage.D(board.columns * 128);
+        tileGroup.setHeight(board.rows * 128);
+        tileGroup.setWidth(board.columns * 128);
 
         board.solved = false;
 
@@ -157,20 +161,20 @@ public class PuzzleScreen extends e {
                 tile.rotateBy(PipeTile.angleDiff(tile.rotation, angle), 0);
             }
         }
-        root = tilesStage;
+        root = tileGroup;
 
         new PipeActor(root, board, context.assets.atlas.get("fingerprint.png", Texture.class));
 
-        G(root);
+        addActor(root);
 
-        // layoutBoard runs again after the screen size is set by w, because the first call used
+        // layoutBoard runs again after the screen size is set by setBounds, because the first call used
         // the size from before it.
         board.refresh();
         layoutBoard();
 
-        k(new RunnableListener(afterClosed));
+        addListener(new RunnableListener(afterClosed));
 
-        w(0, 0, context.getWidth(), context.getHeight());
+        setBounds(0, 0, context.getWidth(), context.getHeight());
         layoutBoard();
     }
 
@@ -200,12 +204,12 @@ public class PuzzleScreen extends e {
             final var x = context.config.getOffsetY();
             // With offset x = 1 the board's centre lands at half the width, and its top
             // half-height sits against the top of the screen.
-            root.A(context.getWidth() * x / 2, context.getHeight() - (root.getHeight() / 2) * horizontalScale, 1);
+            root.setPosition(context.getWidth() * x / 2, context.getHeight() - (root.getHeight() / 2) * horizontalScale, Align.center);
             for (final var row : board.tiles) {
                 for (final var tile : row) {
                     // Shadows are moved to each tile's stage position plus the offset, because
                     // they are not children of the tiles.
-                    if (tile.shadowLayer != null) tile.shadowLayer.A(tile.p(1) + shadowOffset, tile.q(1) - shadowOffset, 1);
+                    if (tile.shadowLayer != null) tile.shadowLayer.setPosition(tile.getX(Align.center) + shadowOffset, tile.getY(Align.center) - shadowOffset, Align.center);
                 }
             }
         } else {
@@ -215,20 +219,20 @@ public class PuzzleScreen extends e {
             if (root.getScaleX() != verticalScale || root.getScaleY() != verticalScale) {
                 root.setScale(verticalScale);
             }
-            root.A(getWidth() / 2, getHeight() / 2, 1);
+            root.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
             for (final var row : board.tiles) {
                 for (final var tile : row) {
                     // Once the group is rotated the screen's x axis runs the other way, so the
                     // horizontal offset is subtracted here.
-                    if (tile.shadowLayer != null) tile.shadowLayer.A(tile.p(1) - shadowOffset, tile.q(1) - shadowOffset, 1);
+                    if (tile.shadowLayer != null) tile.shadowLayer.setPosition(tile.getX(Align.center) - shadowOffset, tile.getY(Align.center) - shadowOffset, Align.center);
                 }
             }
         }
     }
 
     @Override
-    public void i(final float delta) {
-        super.i(delta);
+    public void act(final float delta) {
+        super.act(delta);
         // Decide whether a hinted tile is selected or cleared for this frame.
         boolean showOneHint = false;
         boolean findOneHint = false;
@@ -256,29 +260,29 @@ public class PuzzleScreen extends e {
                 // and not searched for again.
                 if (board.selectedColumn < 0) {
                     clearOldHint = true;
-                    m.i.i.a<Integer, Integer> square = null;
+                    Pair<Integer, Integer> square = null;
                     if (!board.changedEdges.isEmpty()) {
                         final var edge = board.changedEdges.get(0);
-                        m.i.i.a<PipeTile, d.f.a.p.a> edgeEnd = null;
+                        Pair<PipeTile, Color> edgeEnd = null;
                         for (final var startEdge : board.startEdges) {
                             // The start edge whose colour, compared by reference, matches the
                             // first changed edge is traced to find the square to hint.
-                            if (startEdge.b == edge.b) {
+                            if (startEdge.second == edge.second) {
                                 edgeEnd = startEdge;
                                 break;
                             }
                         }
                         if (edgeEnd != null) {
                             final String findingMessage = "Finding square for " + edge + " - " + edgeEnd;
-                            final var quartilAoIs = new HashSet<m.i.i.a<PipeTile, PipeTile.Direction>>();
-                            square = board.traceFlow(edgeEnd.a_4, null, quartilAoIs);
+                            final var used = new HashSet<Pair<PipeTile, PipeTile.Direction>>();
+                            square = board.traceFlow(edgeEnd.first, null, used);
                         }
                     }
                     final String hintMessage = "Retrieved hint " + square;
                     if (square != null) {
                         clearOldHint = false;
-                        final int column = square.a_4;
-                        final int row = square.b;
+                        final int column = square.first;
+                        final int row = square.second;
                         if (column >= 0) {
                             board.selectedColumn = column;
                             board.selectedRow = row;
@@ -296,7 +300,7 @@ public class PuzzleScreen extends e {
     }
 
     @Override
-    public void E() {
+    public void sizeChanged() {
         layoutBoard();
     }
 

@@ -3,6 +3,7 @@ package app.game
 import android.app.Activity
 import android.os.Looper
 import app.pipe.PipeGameModel.Hinting
+import com.badlogic.gdx.graphics.Color
 import dev.renvorix.pipe.pipecopy.proto.`PipesProto$Puzzle` as Puzzle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,11 +21,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class BoardTest {
     private val selector = object : ColorSelector {
-        override fun pickColor(colors: Collection<d.f.a.p.a>, kind: PipeTile.TileKind) =
-            d.f.a.p.a(colors.fold(0) { bits, c -> bits xor c.toIntBits() })
+        override fun pickColor(colors: Collection<Color>, kind: PipeTile.TileKind) =
+            Color(colors.fold(0) { bits, c -> bits xor c.toIntBits() })
         override fun getOffsetX() = 8f
         override fun getOffsetY() = 1f
-        override fun getColor() = d.f.a.p.a(0xB8B8B8FF.toInt())
+        override fun getColor() = Color(0xB8B8B8FF.toInt())
     }
     private var board: HeadlessBoard? = null
 

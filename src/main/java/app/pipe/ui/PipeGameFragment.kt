@@ -19,7 +19,6 @@ import com.briralix.match.proto.`MatchProto$LevelResult` as LevelResult
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.badlogic.gdx.graphics.Color
-import d.f.a.p.a as GameColor
 
 class PipeGameFragment : AndroidFragmentApplication() {
     private val viewModel: PipeGameModel by activityViewModels()
@@ -108,19 +107,19 @@ class PipeGameFragment : AndroidFragmentApplication() {
      * tiles in the secondary colour.
      */
     class ExitListener(private val fragment: PipeGameFragment) : ColorSelector {
-        override fun pickColor(colors: Collection<GameColor>, kind: PipeTile.TileKind): GameColor {
+        override fun pickColor(colors: Collection<Color>, kind: PipeTile.TileKind): Color {
             val mixed = Color(0f, 0f, 0f, 1f)
             for (color in colors) {
                 val shown = if (color == PipeTile.colorWhite) fragment.primaryColor else fragment.tileColors[color] ?: color
                 mixed.add(shown.r / colors.size, shown.g / colors.size, shown.b / colors.size, 0f)
             }
-            return GameColor(mixed)
+            return Color(mixed)
         }
 
         override fun getOffsetX() = 8f
 
         override fun getOffsetY() = 1f
 
-        override fun getColor() = GameColor(fragment.secondaryColor)
+        override fun getColor() = Color(fragment.secondaryColor)
     }
 }
