@@ -28,22 +28,20 @@ public final class LevelInterval {
             boolean valid = endLevel - startLevel >= rampUpCount + rampDownCount;
 
             if (!valid) {
-                String message = "Check failed.".toString();
-
-                throw new IllegalStateException(message);
+                throw new IllegalStateException("Check failed.");
             }
         }
     }
 
-    public boolean equals(Object p1) {
-        if(this != p1) {
-            if(p1 instanceof LevelInterval) {
-                LevelInterval levelinterval = (LevelInterval)p1;
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(other instanceof LevelInterval) {
+                LevelInterval interval = (LevelInterval)other;
 
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
                 // matches Double.hashCode in hashCode.
-                if(((this.startLevel != levelinterval.startLevel) || (this.endLevel != levelinterval.endLevel)) ||
-                ((this.rampUpCount != levelinterval.rampUpCount) || (this.rampDownCount != levelinterval.rampDownCount)) || (Double.compare(this.targetValue, levelinterval.targetValue) != 0))
+                if(((this.startLevel != interval.startLevel) || (this.endLevel != interval.endLevel)) ||
+                ((this.rampUpCount != interval.rampUpCount) || (this.rampDownCount != interval.rampDownCount)) || (Double.compare(this.targetValue, interval.targetValue) != 0))
                     return false;
             } else
                 return false;

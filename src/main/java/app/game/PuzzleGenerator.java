@@ -29,8 +29,8 @@ public final class PuzzleGenerator {
     public static final class Config {
         public int rows = 8;
         public int cols = 8;
-        public int minClusters = 1;
-        public int maxCost = 20;
+        public int tees = 1;
+        public int crosses = 20;
         public int colorCount = 3;
         public double fixRate;
     }
@@ -55,7 +55,7 @@ public final class PuzzleGenerator {
     public Config config;
     public int teeCount;
     public int crossCount;
-    public int cornerCount;
+    public int endpointCount;
     public int fixedCount;
 
     /**
@@ -140,33 +140,33 @@ public final class PuzzleGenerator {
                 continue;
 
             boolean sideTile = false;
-            int hugFactor = 0;
+            int quota = 0;
 
             // Tees
             if (isTeeTile(shape))
             {
                 sideTile = true;
-                hugFactor = config.minClusters - teeCount;
+                quota = config.tees - teeCount;
             }
 
             // Crosses
             if (isCrossTile(shape))
             {
                 sideTile = true;
-                hugFactor = config.maxCost - crossCount;
+                quota = config.crosses - crossCount;
             }
             // Endpoints
             if (countArms(shape) == 1)
             {
                 sideTile = true;
-                hugFactor = config.colorCount * 2 - cornerCount + config.minClusters;
+                quota = config.colorCount * 2 - endpointCount + config.tees;
             }
 
             if (sideTile)
             {
                 // Spreads the remaining quota over roughly the cells still to fill. For example, 2
                 // outstanding over 40 cells gives a 5% chance that the shape is offered at all.
-                var prob = 1.0 * hugFactor / ((config.rows - x + 1) * config.cols - (y - 1));
+                var prob = 1.0 * quota / ((config.rows - x + 1) * config.cols - (y - 1));
                 if (random.nextDouble() < prob)
                 {
                     sideShapes.add(shape);
@@ -326,7 +326,7 @@ public final class PuzzleGenerator {
             if (isCrossTile(shape))
                 crossCount++;
             if (countArms(shape) == 1)
-                cornerCount++;
+                endpointCount++;
 
             // Recurse into the next column. Only on failure do the undo steps below run, in
             // reverse of the changes above.
@@ -342,7 +342,7 @@ public final class PuzzleGenerator {
             if (isCrossTile(shape))
                 crossCount--;
             if (countArms(shape) == 1)
-                cornerCount--;
+                endpointCount--;
         }
         return false;
     }
@@ -574,8 +574,7 @@ public final class PuzzleGenerator {
                 return search(state.pendingRow, state.pendingCol,state.pendingDir, state);
             }
             else {
-                var rc = state.count;
-                return rc;
+                return state.count;
             }
         }
     }
@@ -665,7 +664,7 @@ public final class PuzzleGenerator {
             // The supplier must really be a PuzzleSource.Configs.Factory, otherwise the cast
             // throws. Each config gets 5 attempts before a new one is drawn, with no overall
             // limit.
-            Config c = (Config) ((PuzzleSource.Configs.Factory) configGenerator).invoke();
+            Config c = ((PuzzleSource.Configs.Factory) configGenerator).invoke();
             for (var i = 0; i < 5; i++) {
 
                 var puzzle = setupPuzzle(c);
@@ -704,13 +703,11 @@ public final class PuzzleGenerator {
 
             teeCount = 0;
             crossCount = 0;
-            cornerCount = 0;
+            endpointCount = 0;
             fixedCount = 0;
 
             nextClusterId = 1;
-            var result = fillCell(1, 1); // recursive calls
-
-            if (!result)
+            if (!fillCell(1, 1)) // recursive calls
                 continue;
 
             // Map to primary id
@@ -825,9 +822,9 @@ public final class PuzzleGenerator {
                     if (!fixated[i][j])
                         emptyTiles.add((i-1)*config.cols+j-1);
                 }
-            // cornerCount counts endpoints placed. Only the part not already fixed by the
+            // endpointCount counts endpoints placed. Only the part not already fixed by the
             // solvability check is added at random.
-            var totalFixed = (int)Math.round(config.fixRate * cornerCount);
+            var totalFixed = (int)Math.round(config.fixRate * endpointCount);
 
             Collections.shuffle(emptyTiles, random);
             for (var i = 0; i < totalFixed - fixedCount; i++)
@@ -940,25 +937,21 @@ public final class PuzzleGenerator {
 
             for (var i = 0; i < c.rows;i++)
             {
-                var s = new String(tiles[i]);
-                puzzle.addTiles(s);
+                puzzle.addTiles(new String(tiles[i]));
             }
 
             for (var i = 0; i < c.rows;i++)
             {
-                var s = ByteString.copyFrom(initialRotation[i]);
-                puzzle.addInitialRotations(s);
+                puzzle.addInitialRotations(ByteString.copyFrom(initialRotation[i]));
             }
 
             for (var i = 0; i < c.rows;i++)
             {
-                var s = ByteString.copyFrom(correctRotation[i]);
-                puzzle.addCorrectRotations(s);
+                puzzle.addCorrectRotations(ByteString.copyFrom(correctRotation[i]));
             }
             for (var i = 0; i < c.rows;i++)
             {
-                var s = ByteString.copyFrom(isFixated[i]);
-                puzzle.addIsFixated(s);
+                puzzle.addIsFixated(ByteString.copyFrom(isFixated[i]));
             }
             return puzzle.build();
         }

@@ -81,8 +81,8 @@ public interface PuzzleSource {
                 config.rows = size;
                 config.cols = size;
                 config.colorCount = colors;
-                config.minClusters = tees;
-                config.maxCost = crosses;
+                config.tees = tees;
+                config.crosses = crosses;
                 config.fixRate = fixRate;
             }
         }
