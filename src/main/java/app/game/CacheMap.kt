@@ -12,16 +12,16 @@ internal class CacheMap(
     private val generator: LevelGenerator
 ) : (Long) -> Deferred<Puzzle> {
 
-    fun loadPuzzle(l : Long): Deferred<Puzzle> {
+    fun loadPuzzle(seed : Long): Deferred<Puzzle> {
         // The lock makes check-and-insert atomic, so two callers asking for one seed share one
         // generation job.
         synchronized(cache) {
-            return  cache.getOrPut(l) {
+            return  cache.getOrPut(seed) {
                 val deferred = CompletableDeferred<Puzzle>()
                 AppScope.scope.launch(Dispatchers.Default) {
                     // If generation throws, the deferred is never completed and stays cached, so
                     // awaiting it for that seed suspends indefinitely.
-                    deferred.complete(generator.generate(l))
+                    deferred.complete(generator.generate(seed))
                 }
                 deferred
             }

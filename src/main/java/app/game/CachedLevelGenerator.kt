@@ -4,12 +4,12 @@ import dev.renvorix.pipe.pipecopy.proto.`PipesProto$Puzzle` as Puzzle
 
 internal class CachedLevelGenerator(private val cacheMap: CacheMap) : LevelGenerator
 {
-    override suspend fun generate(l : Long): Puzzle {
+    override suspend fun generate(seed : Long): Puzzle {
         try {
-            return cacheMap.loadPuzzle(l).await()
+            return cacheMap.loadPuzzle(seed).await()
         } finally {
             // Load the next puzzle in the background
-            cacheMap.loadPuzzle(l + 1L)
+            cacheMap.loadPuzzle(seed + 1L)
         }
     }
 }
