@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import activity.MainActivity
 import app.ads.AdState
 import app.ads.AdsGate
-import app.experiment.ReviewLauncher as ReviewHelper
+import app.experiment.ReviewLauncher
 import com.briralix.ui.util.getLatestValueOrNull
 import com.briralix.ui.util.scaleIn
 import dev.renvorix.color_line_connect.R
@@ -36,8 +36,8 @@ class GameFragment : Fragment() {
 	private val gameViewModel by activityViewModels<PipeGameModel>()
 
 
-	val reviewHelper : Lazy<ReviewHelper> = lazy {
-		ReviewHelper(requireActivity())
+	val reviewLauncher : Lazy<ReviewLauncher> = lazy {
+		ReviewLauncher(requireActivity())
 	}
 
 	override fun onCreateView(
@@ -52,7 +52,7 @@ class GameFragment : Fragment() {
 			binding.title.text = "Level $it"
 			// A review is requested on every level change from level 5 onward.
 			if (it >= 5) {
-				reviewHelper.value.delayedReview()
+				reviewLauncher.value.delayedReview()
 			}
 			// Every emitted level id replaces the game fragment, including the emission LiveData
 			// repeats when the view is recreated.
@@ -100,7 +100,7 @@ class GameFragment : Fragment() {
 		}
 		binding.levelWon.nextButton.setOnClickListener {
 			val mainActivity = requireActivity() as MainActivity
-			fun startLevelVoid(){
+			fun startNextLevel(){
 				gameViewModel.gameStateData.value = PipeGameModel.LevelState.PLAYING
 				gameViewModel.currentLevel = 1
 				// This throws if levelIdData has no value yet. currentLevel is reset before the id
@@ -115,53 +115,53 @@ class GameFragment : Fragment() {
 					if (handlerLimit > 0) {
 						val elapsedRealtime = SystemClock.elapsedRealtime()
 						val startTime = timer.startTime
-						var minutes = timer.handlerLimit
+						var limitSeconds = timer.handlerLimit
 						// Stretch the interval between interstitials depending on the ad state and the time since the last ad
 						val state = AdState.countdownLiveData.getLatestValueOrNull() ?: 0
 						if (state < 0) {
 							// A negative state replaces the limit with a fixed 5 rather than
 							// scaling it.
-							minutes = 5
+							limitSeconds = 5
 						} else if (state == 0) {
 						} else if (state == 1 || state == 2) {
 							// These are whole wall-clock minutes since the last ad, so a device
 							// clock change can shift them.
-							val value = (System.currentTimeMillis() - AdsGate.INSTANCE.firstRunTime) / 60000L
-							if (value < 3) {
-								minutes *= 5
-							} else if ((state == 1 && value < 10) || (state == 2 && value < 2880)) {
-								minutes *= 3
+							val minutesPassed = (System.currentTimeMillis() - AdsGate.INSTANCE.firstRunTime) / 60000L
+							if (minutesPassed < 3) {
+								limitSeconds *= 5
+							} else if ((state == 1 && minutesPassed < 10) || (state == 2 && minutesPassed < 2880)) {
+								limitSeconds *= 3
 							}
 						}
 						// The limit is multiplied by 1000 and compared with elapsedRealtime
 						// milliseconds, so it counts seconds. For example, a limit of 60 with
 						// state 1 and the last ad 2 minutes ago becomes 300, so an interstitial
 						// needs 300000 ms since startTime.
-						if (elapsedRealtime > startTime + minutes * 1000L) {
+						if (elapsedRealtime > startTime + limitSeconds * 1000L) {
 							timer.load()
 							val handle = timer.currentHandler
 							if (handle != null) {
 								// The callback is set before show so the next level starts only
 								// once the ad reports back, not while it is on screen.
 								timer.onLoaded = {
-									startLevelVoid()
+									startNextLevel()
 								}
 
 								handle.show()
 							} else {
-								startLevelVoid()
+								startNextLevel()
 							}
 						}else{
-							startLevelVoid()
+							startNextLevel()
 						}
 					} else {
-						startLevelVoid()
+						startNextLevel()
 					}
 				} else {
-					startLevelVoid()
+					startNextLevel()
 				}
 			} else {
-				startLevelVoid()
+				startNextLevel()
 			}
 		}
 		binding.settings.setOnClickListener {
@@ -173,14 +173,14 @@ class GameFragment : Fragment() {
 				)
 			)
 		}
-		val no_ads = binding.root.findViewById<View>(R.id.button_no_ads)
+		val noAdsButton = binding.root.findViewById<View>(R.id.button_no_ads)
 		if (AdsGate.INSTANCE.isAdsEnabled) {
 			val removeAds =  (requireActivity() as MainActivity).removeAds.value
-			no_ads.setOnClickListener(RemoveAdsClickListener(this, removeAds))
-			AdsGate.INSTANCE.adsEnabledLiveData.observe(viewLifecycleOwner, NoAdsVisibilityObserver(no_ads))
+			noAdsButton.setOnClickListener(RemoveAdsClickListener(this, removeAds))
+			AdsGate.INSTANCE.adsEnabledLiveData.observe(viewLifecycleOwner, NoAdsVisibilityObserver(noAdsButton))
 		} else {
 			// Without ads the remove-ads button is hidden and gets no listener.
-			no_ads.isGone = true
+			noAdsButton.isGone = true
 		}
 		return binding.root
 
