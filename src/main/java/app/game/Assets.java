@@ -8,10 +8,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import java.util.Map;
 
 /**
- * Holds the texture atlas, a linear filter style and the colour config shared by the screens.
+ * Holds the asset manager, a linear filter style and the colour config shared by the screens.
  */
 public class Assets {
-    public final AssetManager atlas = new AssetManager();
+    public final AssetManager manager = new AssetManager();
     public final TextureLoader.TextureParameter filterStyle = new TextureLoader.TextureParameter();
     public ColorSelector config;
     public Map<String, TextureRegion> textures;

@@ -10,9 +10,9 @@ import java.util.Collection;
 public interface ColorSelector {
     Color pickColor(Collection<? extends Color> colors, PipeTile.TileKind kind);
 
-    float getOffsetX();
+    float getShadowOffset();
 
-    float getOffsetY();
+    float getCenterX();
 
     Color getColor();
 }

@@ -263,7 +263,7 @@ public class PipeTile extends Group {
       && PipeTile.lastSoundTime < System.currentTimeMillis() - 10
     ) {
       PipeTile.lastSoundTime = System.currentTimeMillis();
-      board.assets.atlas.get("tick.ogg", Sound.class).play();
+      board.assets.manager.get("tick.ogg", Sound.class).play();
     }
 
     rotation += degrees;
@@ -343,9 +343,7 @@ public class PipeTile extends Group {
    * Colours only the faucet and drain segments; pipe segments keep their flow colour.
    */
   public void setWaterColor(final Color color) {
-    TileKind tileKind = this.kind;
-
-    final Color c = mixColor(Collections.singleton(color), tileKind);
+    final Color c = mixColor(Collections.singleton(color), kind);
     for (PipeSegment piece : pieces) {
       switch (piece.type) {
       case FAUCET:

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.pipe.PipeGameModel
 import com.badlogic.gdx.ApplicationAdapter
 import com.badlogic.gdx.Gdx
+import com.badlogic.gdx.Input
 import com.badlogic.gdx.audio.Sound
 import com.badlogic.gdx.graphics.GL20
 import com.badlogic.gdx.graphics.Texture
@@ -29,34 +30,34 @@ class PipesGdxGame(
     private lateinit var context: GameContext
     private lateinit var levelScreen: PuzzleScreen
     private lateinit var stage: Stage
-    var quality: PipeGameModel.Hinting = PipeGameModel.Hinting.MINIMUM
+    var hinting: PipeGameModel.Hinting = PipeGameModel.Hinting.MINIMUM
     private val stageSize = 768f
 
     override fun create() {
         stage = Stage(ExtendViewport(stageSize, stageSize))
         // Key code 4 is Android's back key; catching it keeps the back press inside the stage
         // instead of closing the activity.
-        Gdx.input.setCatchKey(4, true)
+        Gdx.input.setCatchKey(Input.Keys.BACK, true)
         Gdx.input.inputProcessor = stage
         val locale: Locale = activity.resources.configuration.locale
         val language = locale.language
-        val resources = Assets(config)
-        context = GameContext(stage, config, resources)
+        val assets = Assets(config)
+        context = GameContext(stage, config, assets)
         GameHolder.game = context
-        resources.atlas.load("fingerprint.png", Texture::class.java, resources.filterStyle)
-        resources.atlas.load("tile.png", Texture::class.java, resources.filterStyle)
-        resources.atlas.load("tick.ogg", Sound::class.java)
-        resources.atlas.load("complete.ogg", Sound::class.java)
-        resources.atlas.load("shutter.ogg", Sound::class.java)
-        resources.atlas.load("pack.atlas", TextureAtlas::class.java)
+        assets.manager.load("fingerprint.png", Texture::class.java, assets.filterStyle)
+        assets.manager.load("tile.png", Texture::class.java, assets.filterStyle)
+        assets.manager.load("tick.ogg", Sound::class.java)
+        assets.manager.load("complete.ogg", Sound::class.java)
+        assets.manager.load("shutter.ogg", Sound::class.java)
+        assets.manager.load("pack.atlas", TextureAtlas::class.java)
         // Blocks until every queued asset is loaded, so the atlas lookup below can call get()
         // without checking.
-        resources.atlas.finishLoading()
-        resources.textures = HashMap()
+        assets.manager.finishLoading()
+        assets.textures = HashMap()
         // Regions are indexed by name so later code can look up a texture by name instead of
         // searching the atlas.
-        for (region in resources.atlas.get("pack.atlas", TextureAtlas::class.java).regions) {
-            resources.textures[region.name] = region
+        for (region in assets.manager.get("pack.atlas", TextureAtlas::class.java).regions) {
+            assets.textures[region.name] = region
         }
         "Creating PipesGdxGame on ${Thread.currentThread()}"
         // Blocks until the puzzle for this seed has been generated
@@ -66,9 +67,9 @@ class PipesGdxGame(
         // Both callbacks are posted to the Android UI thread because the screen invokes them from
         // the libGDX render thread.
         levelScreen = PuzzleScreen(context, puzzle, seed, Runnable { activity.runOnUiThread(onFinished) }, Runnable { activity.runOnUiThread(onBackPressed) })
-        // The hint level is copied only once, so a change to quality after create() does not reach
+        // The hint level is copied only once, so a change to hinting after create() does not reach
         // the screen.
-        levelScreen.hintLevel = quality
+        levelScreen.hintLevel = hinting
         stage.root.addActor(levelScreen)
         stage.setKeyboardFocus(levelScreen)
     }
@@ -89,7 +90,7 @@ class PipesGdxGame(
 
     override fun dispose() {
         stage.dispose()
-        context.assets.atlas.dispose()
+        context.assets.manager.dispose()
     }
 
 }

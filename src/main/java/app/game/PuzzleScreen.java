@@ -28,14 +28,14 @@ import java.util.HashSet;
  */
 public class PuzzleScreen extends Group {
     public final GameContext context;
-    public final long timeLimit;
+    public final long levelId;
     public final Group root;
     public final Level board;
 
-    public PuzzleScreen(final GameContext context, final PipesProto$Puzzle puzzle, final long timeLimit, final Runnable afterSolved,
+    public PuzzleScreen(final GameContext context, final PipesProto$Puzzle puzzle, final long levelId, final Runnable afterSolved,
                         final Runnable afterClosed) {
         this.context = context;
-        this.timeLimit = timeLimit;
+        this.levelId = levelId;
         board = new Level(context, puzzle);
         board.onSolved = () -> afterSolved.run();
 
@@ -49,7 +49,7 @@ public class PuzzleScreen extends Group {
             final int rows = board.rows;
             final int columns = board.columns;
             final Color tileColor = board.game.config.getColor();
-            final Texture tileTexture = board.game.assets.atlas.get("tile.png", Texture.class);
+            final Texture tileTexture = board.game.assets.manager.get("tile.png", Texture.class);
             // Background tiles are added only when the config supplies a colour; each cell is 128
             // by 128 from the group's origin.
             for (int colIdx = 0; colIdx < columns; ++colIdx) {
@@ -68,7 +68,7 @@ public class PuzzleScreen extends Group {
         // = 512 and row 4 at y = 0.
         final float mirroredRow = board.rows - 1;
 
-        final float shadowOffset = board.game.config.getOffsetX();
+        final float shadowOffset = board.game.config.getShadowOffset();
         for (int rowIdx = 0; rowIdx < board.rows; ++rowIdx) {
             for (int colIdx = 0; colIdx < board.columns; ++colIdx) {
                 final var tileKind = Level.parseKind(board.puzzle.getTiles(rowIdx).charAt(colIdx));
@@ -163,7 +163,7 @@ public class PuzzleScreen extends Group {
         }
         root = tileGroup;
 
-        new PipeActor(root, board, context.assets.atlas.get("fingerprint.png", Texture.class));
+        new PipeActor(root, board, context.assets.manager.get("fingerprint.png", Texture.class));
 
         addActor(root);
 
@@ -191,7 +191,7 @@ public class PuzzleScreen extends Group {
         // Figure out which direction would give us the biggest scale, then choose that.
         final var horizontalScale = Math.min(0.9f * context.getWidth() / root.getWidth(), 0.8f * context.getHeight() / root.getHeight());
         final var verticalScale = Math.min(0.9f * context.getWidth() / root.getHeight(), 0.8f * context.getHeight() / root.getWidth());
-        final var shadowOffset = context.config.getOffsetX();
+        final var shadowOffset = context.config.getShadowOffset();
         // The upright layout also wins when it is a little smaller: it is chosen while its scale
         // stays above the rotated scale divided by 1.2.
         if (horizontalScale > verticalScale / 1.2) {
@@ -201,7 +201,7 @@ public class PuzzleScreen extends Group {
             if (root.getScaleX() != horizontalScale || root.getScaleY() != horizontalScale) {
                 root.setScale(horizontalScale);
             }
-            final var x = context.config.getOffsetY();
+            final var x = context.config.getCenterX();
             // With offset x = 1 the board's centre lands at half the width, and its top
             // half-height sits against the top of the screen.
             root.setPosition(context.getWidth() * x / 2, context.getHeight() - (root.getHeight() / 2) * horizontalScale, Align.center);
@@ -236,25 +236,25 @@ public class PuzzleScreen extends Group {
         // Decide whether a hinted tile is selected or cleared for this frame.
         boolean showOneHint = false;
         boolean findOneHint = false;
-        switch (hintLevel.ordinal()) {
-            case 0:
+        switch (hintLevel) {
+            case MINIMUM:
                 findOneHint = true;
-                showOneHint = timeLimit <= 2;
+                showOneHint = levelId <= 2;
                 break;
-            case 1:
-                findOneHint = timeLimit <= 4;
-                showOneHint = timeLimit <= 10;
+            case EARLY_LEVELS:
+                findOneHint = levelId <= 4;
+                showOneHint = levelId <= 10;
                 break;
-            case 2:
-                findOneHint = timeLimit <= 4;
+            case FULL:
+                findOneHint = levelId <= 4;
                 showOneHint = true;
                 break;
         }
         boolean clearOldHint = !showOneHint;
         if (showOneHint) {
-            // A hint waits for 3, 5 or 10 seconds after board.startTime, longer when timeLimit is
+            // A hint waits for 3, 5 or 10 seconds after board.startTime, longer when levelId is
             // larger.
-            final int timeout = timeLimit < 20 ? 3000 : timeLimit < 50 ? 5000 : 10000;
+            final int timeout = levelId < 20 ? 3000 : levelId < 50 ? 5000 : 10000;
             if (findOneHint || SystemClock.elapsedRealtime() - board.startTime > timeout) {
                 // A negative selectedColumn means no hint is shown; one already selected is kept
                 // and not searched for again.

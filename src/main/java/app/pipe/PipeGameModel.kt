@@ -17,7 +17,7 @@ class PipeGameModel(application: Application, private val savedState: SavedState
      */
     val gameStateData: MutableLiveData<LevelState> = savedState.getLiveData("gameState", LevelState.PLAYING)
     val hintingData: MutableLiveData<Hinting> = savedState.getLiveData("hinting", Hinting.MINIMUM)
-    var currentLevel: Int = 1
+    var attemptCount: Int = 1
     var startTime: Long = System.currentTimeMillis()
 
     init {

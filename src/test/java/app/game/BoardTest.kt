@@ -23,8 +23,8 @@ class BoardTest {
     private val selector = object : ColorSelector {
         override fun pickColor(colors: Collection<Color>, kind: PipeTile.TileKind) =
             Color(colors.fold(0) { bits, c -> bits xor c.toIntBits() })
-        override fun getOffsetX() = 8f
-        override fun getOffsetY() = 1f
+        override fun getShadowOffset() = 8f
+        override fun getCenterX() = 1f
         override fun getColor() = Color(0xB8B8B8FF.toInt())
     }
     private var board: HeadlessBoard? = null
@@ -53,7 +53,7 @@ class BoardTest {
                 screen.solved
             }
             assertTrue("level $level solved by its correct rotations", solved)
-            val assets = GameHolder.game.assets.atlas
+            val assets = GameHolder.game.assets.manager
             game.exit()
             board = null
             val end = System.currentTimeMillis() + 10_000

@@ -27,7 +27,7 @@ class HeadlessBoard(activity: Activity, level: Long, selector: ColorSelector,
         Gdx.gl = stubGl20()
         Gdx.gl20 = Gdx.gl20 ?: Gdx.gl as GL20
         // the hint level reaches the game before create(), as PipeGameFragment hands on the LINE_HINTS arm
-        val game = PipesGdxGame(selector, activity, level, { finished.incrementAndGet() }, {}).apply { quality = hinting }
+        val game = PipesGdxGame(selector, activity, level, { finished.incrementAndGet() }, {}).apply { this.hinting = hinting }
         val created = CountDownLatch(1)
         var failure: Throwable? = null
         app = HeadlessApplication(object : ApplicationListener by game {

@@ -63,17 +63,17 @@ class PipeGameFragment : AndroidFragmentApplication() {
                         solvedTimestamp = System.currentTimeMillis()
                         // Elapsed milliseconds since the model's startTime.
                         time = System.currentTimeMillis() - startTime
-                        attempts = currentLevel
+                        attempts = attemptCount
                     }.build()
                     PipeGamePersistence.addResult(result)
 
                     // Only milestone levels are reported
                     if (id < 10 || id <= 100 && id % 10 == 0L || id > 100 && (id - 1) and id == 0L) {
-                        ThemeAttrs.getInstance().record("level$id", currentLevel)
+                        ThemeAttrs.getInstance().record("level$id", attemptCount)
 
                         EventDispatcher.INSTANCE.onEvent(
                             "level$id", bundleOf(
-                                "attempts" to currentLevel
+                                "attempts" to attemptCount
                             )
                         )
                     }
@@ -84,14 +84,14 @@ class PipeGameFragment : AndroidFragmentApplication() {
             }
         }
 
-        val gameFactory = PipesGdxGame(
+        val game = PipesGdxGame(
             exitListener, activity, levelId, levelWon, goBack
         )
 
         // Bound to the view lifecycle, so hints stop reaching the game once the view is destroyed.
-        viewModel.hintingData.observe(viewLifecycleOwner) { gameFactory.quality = it }
+        viewModel.hintingData.observe(viewLifecycleOwner) { game.hinting = it }
 
-        val view = initializeForView(gameFactory, config)
+        val view = initializeForView(game, config)
         // Transparent GL surface drawn above the rest of the layout
         if (graphics.view is SurfaceView) {
             val glView = graphics.view as SurfaceView
@@ -116,9 +116,9 @@ class PipeGameFragment : AndroidFragmentApplication() {
             return Color(mixed)
         }
 
-        override fun getOffsetX() = 8f
+        override fun getShadowOffset() = 8f
 
-        override fun getOffsetY() = 1f
+        override fun getCenterX() = 1f
 
         override fun getColor() = Color(fragment.secondaryColor)
     }

@@ -102,8 +102,8 @@ class GameFragment : Fragment() {
 			val mainActivity = requireActivity() as MainActivity
 			fun startNextLevel(){
 				gameViewModel.gameStateData.value = PipeGameModel.LevelState.PLAYING
-				gameViewModel.currentLevel = 1
-				// This throws if levelIdData has no value yet. currentLevel is reset before the id
+				gameViewModel.attemptCount = 1
+				// This throws if levelIdData has no value yet. attemptCount is reset before the id
 				// changes, because the id observer rebuilds the game fragment.
 				gameViewModel.levelIdData.value = gameViewModel.levelIdData.value!! + 1L
 			}
