@@ -768,16 +768,16 @@ public final class PuzzleGenerator {
             shuffledColors.addAll(COLORS);
             Collections.shuffle(shuffledColors, random);
 
-            int co = 0;
+            int colorIndex = 0;
             for (var e : termCount.entrySet()) {
                 var k = e.getKey();
-                var clusterColor = shuffledColors.get(co);
-                co++;
+                var clusterColor = shuffledColors.get(colorIndex);
+                colorIndex++;
                 // Colors wrap after all six are used, so more than six clusters would share
                 // colors.
-                co %= COLORS.size();
+                colorIndex %= COLORS.size();
 
-                var val = true;
+                var needsStart = true;
                 for (var l = 0; l < clusterId.length; l++)
                     for (var m = 0; m < clusterId[0].length; m++)
                         for (var n = 0; n <= 3; n++) {
@@ -785,9 +785,9 @@ public final class PuzzleGenerator {
                                 color[l][m][n] = clusterColor;
                                 // The first endpoint arm met in row-major order gets the lowercase
                                 // color and becomes that cluster's search start.
-                                if (val && isEndpoint(connected[l][m])) {
+                                if (needsStart && isEndpoint(connected[l][m])) {
                                     color[l][m][n] = Character.toLowerCase(clusterColor);
-                                    val = false;
+                                    needsStart = false;
                                 }
                             }
 
