@@ -19,7 +19,6 @@ import com.briralix.match.proto.`MatchProto$LevelResult` as LevelResult
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
 import com.badlogic.gdx.graphics.Color
-import d.f.a.p.a as GameColor
 
 class PipeGameFragment : AndroidFragmentApplication() {
     private val viewModel: PipeGameModel by activityViewModels()
@@ -64,17 +63,17 @@ class PipeGameFragment : AndroidFragmentApplication() {
                         solvedTimestamp = System.currentTimeMillis()
                         // Elapsed milliseconds since the model's startTime.
                         time = System.currentTimeMillis() - startTime
-                        attempts = currentLevel
+                        attempts = attemptCount
                     }.build()
                     PipeGamePersistence.addResult(result)
 
                     // Only milestone levels are reported
                     if (id < 10 || id <= 100 && id % 10 == 0L || id > 100 && (id - 1) and id == 0L) {
-                        ThemeAttrs.getInstance().record("level$id", currentLevel)
+                        ThemeAttrs.getInstance().record("level$id", attemptCount)
 
                         EventDispatcher.INSTANCE.onEvent(
                             "level$id", bundleOf(
-                                "attempts" to currentLevel
+                                "attempts" to attemptCount
                             )
                         )
                     }
@@ -85,14 +84,14 @@ class PipeGameFragment : AndroidFragmentApplication() {
             }
         }
 
-        val gameFactory = PipesGdxGame(
+        val game = PipesGdxGame(
             exitListener, activity, levelId, levelWon, goBack
         )
 
         // Bound to the view lifecycle, so hints stop reaching the game once the view is destroyed.
-        viewModel.hintingData.observe(viewLifecycleOwner) { gameFactory.quality = it }
+        viewModel.hintingData.observe(viewLifecycleOwner) { game.hinting = it }
 
-        val view = initializeForView(gameFactory, config)
+        val view = initializeForView(game, config)
         // Transparent GL surface drawn above the rest of the layout
         if (graphics.view is SurfaceView) {
             val glView = graphics.view as SurfaceView
@@ -108,19 +107,19 @@ class PipeGameFragment : AndroidFragmentApplication() {
      * tiles in the secondary colour.
      */
     class ExitListener(private val fragment: PipeGameFragment) : ColorSelector {
-        override fun pickColor(colors: Collection<GameColor>, kind: PipeTile.TileKind): GameColor {
+        override fun pickColor(colors: Collection<Color>, kind: PipeTile.TileKind): Color {
             val mixed = Color(0f, 0f, 0f, 1f)
             for (color in colors) {
                 val shown = if (color == PipeTile.colorWhite) fragment.primaryColor else fragment.tileColors[color] ?: color
                 mixed.add(shown.r / colors.size, shown.g / colors.size, shown.b / colors.size, 0f)
             }
-            return GameColor(mixed)
+            return Color(mixed)
         }
 
-        override fun getOffsetX() = 8f
+        override fun getShadowOffset() = 8f
 
-        override fun getOffsetY() = 1f
+        override fun getCenterX() = 1f
 
-        override fun getColor() = GameColor(fragment.secondaryColor)
+        override fun getColor() = Color(fragment.secondaryColor)
     }
 }
