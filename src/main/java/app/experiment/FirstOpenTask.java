@@ -17,7 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Publishes campaign properties from the "anap" setting and logs at most one first-open event.
@@ -48,7 +52,7 @@ public final class FirstOpenTask implements Runnable {
             List properties;
             // Always true here, because the only delimiter is "&"; the else branch is never taken.
             if (delimiter.length() != 0) {
-                int index = o.v.d_2.b(toAdd, delimiter, 0, false);
+                int index = StringsKt.indexOf(toAdd, delimiter, 0, false);
                 if (index != -1) {
                     ArrayList parts = new ArrayList<>(10);
                     properties = parts;
@@ -58,20 +62,20 @@ public final class FirstOpenTask implements Runnable {
                         // the blank filter below.
                         parts.add(toAdd.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = o.v.d_2.b(toAdd, delimiter, start, false);
+                        index = StringsKt.indexOf(toAdd, delimiter, start, false);
                     } while (index != -1);
                     parts.add(toAdd.subSequence(start, toAdd.length()).toString());
                 } else {
                     // With no "&", the whole string is a single property.
-                    properties = f.a.a.i.J(toAdd.toString());
+                    properties = CollectionsKt.listOf(toAdd.toString());
                 }
             } else {
-                o.u.b ranges = o.v.d_2.g(toAdd, delimiters, 0, false, 0, 2);
-                o.u.d_2 rangeIterable = new o.u.d_2(ranges);
-                ArrayList parts = new ArrayList<>(f.a.a.i.q(rangeIterable, 10));
+                Sequence pieces = StringsKt.splitToSequence(toAdd, delimiters, false, 0);
+                Iterable pieceIterable = SequencesKt.asIterable(pieces);
+                ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieceIterable, 10));
                 properties = parts;
-                for (o.s.c range : (Iterable<o.s.c>) rangeIterable) {
-                    parts.add(o.v.d_2.j(toAdd, range));
+                for (String piece : (Iterable<String>) pieceIterable) {
+                    parts.add(piece);
                 }
             }
 
@@ -79,7 +83,7 @@ public final class FirstOpenTask implements Runnable {
             Iterator iterator = properties.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!o.v.d_2.f((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     nonBlank.add(next);
                 }
             }
@@ -87,7 +91,7 @@ public final class FirstOpenTask implements Runnable {
             for (String prop : (ArrayList<String>) nonBlank) {
                 // Only the first '=' splits, so "a=b=c" gives key "a" and value "b=c"; parts
                 // without '=' are dropped.
-                int eq = o.v.d_2.d(prop, '=', 0, false, 6);
+                int eq = StringsKt.indexOf(prop, '=', 0, false);
                 if (eq >= 0) {
                     String key = prop.substring(0, eq);
                     Intrinsics.checkNotNullExpressionValue(key, "(this as java.lang.Strin…ing(startIndex, endIndex)");

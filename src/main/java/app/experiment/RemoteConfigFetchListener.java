@@ -84,7 +84,7 @@ public final class RemoteConfigFetchListener<TResult> implements d.g.b.c.j.d_2<B
             }
             // Each value is converted through a() before publishing, so the flow carries one entry
             // per collected key.
-            Map config = new LinkedHashMap<>(f.a.a.i.K(values.size()));
+            Map config = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(values.size()));
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 config.put(entry.getKey(), ((d.g.d.t.l_2) entry.getValue()).a());
             }
@@ -93,7 +93,7 @@ public final class RemoteConfigFetchListener<TResult> implements d.g.b.c.j.d_2<B
             StringResources.configFlow.setValue(config);
         } else {
             StringResources resources = StringResources.INSTANCE;
-            StringResources.configFlow.setValue(o.m.f_2.e_3);
+            StringResources.configFlow.setValue(kotlin.collections.MapsKt.emptyMap());
         }
     }
 

@@ -24,7 +24,7 @@ public final class ReviewLauncher {
 
     public ReviewLauncher(Activity activity) {
         this.activity = activity;
-        reviewManager = f.a.a.i.I(new ReviewManagerProvider());
+        reviewManager = kotlin.LazyKt.lazy(new ReviewManagerProvider());
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
         preferences = activity.getSharedPreferences("reviewLauncher", 0);
     }

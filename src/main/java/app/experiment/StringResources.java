@@ -9,5 +9,5 @@ public final class StringResources {
      * Starts with the same value the fetch listener publishes on failure, so collectors see one
      * fallback.
      */
-    public static final kotlinx.coroutines.flow.MutableStateFlow<Map<String, String>> configFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(o.m.f_2.e_3);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Map<String, String>> configFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
 }
