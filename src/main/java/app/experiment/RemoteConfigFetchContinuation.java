@@ -1,27 +1,35 @@
 package app.experiment;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.DropFetchResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
+
 /**
  * Once the previous task completes, this fetches using the stored minimum interval, chains the
  * next steps, and attaches RemoteConfigFetchListener at the end.
  */
-public final class RemoteConfigFetchContinuation<TResult, TContinuationResult> implements d.g.b.c.j.a {
+public final class RemoteConfigFetchContinuation<TResult, TContinuationResult> implements Continuation {
 
     public final long startTimeMillis;
-    public final d.g.d.t.f_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     @Override
-    public Object a(d.g.b.c.j.i it) {
+    public Object then(Task it) {
         System.currentTimeMillis();
-        d.g.d.t.f_2 config = remoteConfig;
-        d.g.d.t.q.k fetchHandler = config.f;
-        // Uses d.g.d.t.q.k.i when no interval has been stored under this key.
-        long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", d.g.d.t.q.k.i);
-        return fetchHandler.e.b().f(fetchHandler.c, new d.g.d.t.q.g(fetchHandler, interval))
-                .l(d.g.d.t.d_2.a).m(config.b, new d.g.d.t.b(config))
-                .b(new RemoteConfigFetchListener<>(this));
+        FirebaseRemoteConfig config = remoteConfig;
+        ConfigFetchHandler fetchHandler = config.fetchHandler;
+        // The default interval stands when none has been stored under this key.
+        long interval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        return fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, interval))
+                .onSuccessTask(DropFetchResult.CONTINUATION).onSuccessTask(config.executor, new ActivateContinuation(config))
+                .addOnCompleteListener(new RemoteConfigFetchListener<>(this));
     }
 
-    public RemoteConfigFetchContinuation(long startTimeMillis, d.g.d.t.f_2 remoteConfig) {
+    public RemoteConfigFetchContinuation(long startTimeMillis, FirebaseRemoteConfig remoteConfig) {
         this.startTimeMillis = startTimeMillis;
         this.remoteConfig = remoteConfig;
     }

@@ -9,84 +9,93 @@ import java.util.Set;
 
 import org.json.JSONException;
 
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
+import com.google.firebase.remoteconfig.internal.ListenerCall;
+
 /**
  * Completion handler for the fetch chain. It publishes the resolved key-value map to
  * StringResources.configFlow.
  */
-public final class RemoteConfigFetchListener<TResult> implements d.g.b.c.j.d_2<Boolean> {
+public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
 
     public final RemoteConfigFetchContinuation owner;
 
     @Override
-    public final void a(d.g.b.c.j.i<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         // On failure the flow is set back to the same value StringResources starts with, so
         // collectors never keep a stale map from an earlier success.
-        if (task.k()) {
+        if (task.isSuccessful()) {
             System.currentTimeMillis();
             RemoteConfigFetchContinuation continuation = this.owner;
             long startTimeMillis = continuation.startTimeMillis;
-            d.g.d.t.q.m_2 getHandler = continuation.remoteConfig.g;
+            ConfigGetParameterHandler getHandler = continuation.remoteConfig.getHandler;
             Objects.requireNonNull(getHandler);
             // Collect every key from the active and the default configs
             HashSet keys = new HashSet<>();
-            keys.addAll(d.g.d.t.q.m_2.b(getHandler.c));
-            keys.addAll(d.g.d.t.q.m_2.b(getHandler.d_4));
+            keys.addAll(ConfigGetParameterHandler.getKeysFromCache(getHandler.activatedConfigsCache));
+            keys.addAll(ConfigGetParameterHandler.getKeysFromCache(getHandler.defaultConfigsCache));
             HashMap values = new HashMap<>();
             for (String key : (HashSet<String>) keys) {
                 // The active value wins. A lookup that throws JSONException counts as absent and
                 // does not fail the whole fetch.
-                d.g.d.t.q.f_2 activeConfig = d.g.d.t.q.m_2.a(getHandler.c);
+                ConfigContainer activeConfig = ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache);
                 String defaultValue = null;
                 String activeValue;
                 if (activeConfig != null) {
                     try {
-                        activeValue = activeConfig.b.getString(key);
+                        activeValue = activeConfig.configs.getString(key);
                     } catch (JSONException e) {
                         activeValue = null;
                     }
                 } else {
                     activeValue = null;
                 }
-                d.g.d.t.q.p_2 value;
+                FirebaseRemoteConfigValueImpl value;
                 if (activeValue != null) {
-                    d.g.d.t.q.f_2 currentConfig = d.g.d.t.q.m_2.a(getHandler.c);
+                    ConfigContainer currentConfig = ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache);
                     if (currentConfig != null) {
                         // Listeners are iterated under the set's own lock so none is added or
-                        // removed mid-loop. Each notification is handed to getHandler.b rather
+                        // removed mid-loop. Each notification is handed to getHandler.executor rather
                         // than run on this thread.
-                        synchronized (getHandler.a) {
-                            for (d.g.b.c.c.p.b<String, d.g.d.t.q.f_2> listener : getHandler.a) {
-                                getHandler.b.execute(new d.g.d.t.q.l_2(listener, key, currentConfig));
+                        synchronized (getHandler.listeners) {
+                            for (BiConsumer<String, ConfigContainer> listener : getHandler.listeners) {
+                                getHandler.executor.execute(new ListenerCall(listener, key, currentConfig));
                             }
                         }
                     }
                     // The second argument is 2 here, 1 for a default value and 0 when neither
                     // config has the key.
-                    value = new d.g.d.t.q.p_2(activeValue, 2);
+                    value = new FirebaseRemoteConfigValueImpl(activeValue, 2);
                 } else {
-                    d.g.d.t.q.f_2 defaultConfig = d.g.d.t.q.m_2.a(getHandler.d_4);
+                    ConfigContainer defaultConfig = ConfigGetParameterHandler.getConfigsFromCache(getHandler.defaultConfigsCache);
                     if (defaultConfig != null) {
                         try {
-                            defaultValue = defaultConfig.b.getString(key);
+                            defaultValue = defaultConfig.configs.getString(key);
                         } catch (JSONException e) {}
                     }
                     if (defaultValue != null) {
-                        value = new d.g.d.t.q.p_2(defaultValue, 1);
+                        value = new FirebaseRemoteConfigValueImpl(defaultValue, 1);
                     } else {
                         String.format("No value of type '%s' exists for parameter key '%s'.",
                                 "FirebaseRemoteConfigValue", key);
                         // A key found in neither config still appears in the result, with an empty
                         // string.
-                        value = new d.g.d.t.q.p_2("", 0);
+                        value = new FirebaseRemoteConfigValueImpl("", 0);
                     }
                 }
                 values.put(key, value);
             }
-            // Each value is converted through a() before publishing, so the flow carries one entry
+            // Each value is converted through asString() before publishing, so the flow carries one entry
             // per collected key.
             Map config = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(values.size()));
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-                config.put(entry.getKey(), ((d.g.d.t.l_2) entry.getValue()).a());
+                config.put(entry.getKey(), ((FirebaseRemoteConfigValue) entry.getValue()).asString());
             }
             String message = "getting firebase config " + config;
             StringResources resources = StringResources.INSTANCE;
