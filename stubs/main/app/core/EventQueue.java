@@ -9,6 +9,8 @@ import java.util.Map;
 import com.adsdk.core.ProtoRegistry;
 
 import app.ads.proto.EventBatch;
+import app.ads.proto.SdkEvent;
+import app.ads.proto.SdkEventType;
 import app.ads.protobuf.BaseProtoList;
 import app.protobuf.ProtoMessage;
 import core.ThreadUtils;
@@ -38,8 +40,8 @@ public final class EventQueue {
   }
 
   /** A builder of a new event of that type. */
-  public static ProtoMessage.Builder newEvent(d.d.g0.g type) {
-    d.d.g0.c event = new d.d.g0.c();
+  public static ProtoMessage.Builder newEvent(SdkEventType type) {
+    SdkEvent event = new SdkEvent();
     event.type = type;
     return new ProtoMessage.Builder(event);
   }

@@ -4,6 +4,11 @@ import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as Experime
 import com.briralix.service.proto.`ExperimentStorage$ExperimentSetup` as ExperimentSetup
 import core.AppBrainPrefs
 import app.core.EventQueue
+import app.core.FetchedExperiment
+import app.ads.proto.ExperimentRequest
+import app.ads.proto.ExperimentResponse
+import app.ads.proto.SdkEvent
+import app.ads.proto.SdkEventType
 import app.core.ApiConnection
 import java.io.IOException
 
@@ -19,8 +24,8 @@ internal class AppBrainExperimentStore : ExperimentStore {
             sdk.extPrefs.awaitReady()
         }
         val experimentList = try {
-            val response = ApiConnection.getInstance().call(d.d.g0.e.j, "exp", d.d.g0.f_2.i)
-            if (response == null) null else response as d.d.g0.f_2
+            val response = ApiConnection.getInstance().call(ExperimentRequest.DEFAULT_INSTANCE, "exp", ExperimentResponse.DEFAULT_INSTANCE)
+            if (response == null) null else response as ExperimentResponse
         } catch (protoException: app.protobuf.ProtoParseException) {
             // Parse failures are rethrown as IOException so callers handle one failure type for
             // fetch errors.
@@ -28,11 +33,11 @@ internal class AppBrainExperimentStore : ExperimentStore {
         }
         // A null payload for "exp" makes this throw, so a missing response fails the fetch instead
         // of returning empty data.
-        val experiments = experimentList!!.h.map { entry ->
-            d.d.a0.b().apply {
-                a = entry.i
-                b = entry.j
-                c = entry.k
+        val experiments = experimentList!!.experiments.map { entry ->
+            FetchedExperiment().apply {
+                id = entry.id
+                arm = entry.arm
+                tags = entry.tags
             }
         }
         val fetchedMessage = "Fetched from AppBrain: $experiments"
@@ -40,9 +45,9 @@ internal class AppBrainExperimentStore : ExperimentStore {
             .apply {
                 for (s in experiments) {
                     // Entries sharing an id overwrite each other; the last one in the list wins.
-                    putExperimentDefinition(s.a, ExperimentSetup.newBuilder().also {
-                        it.setArm(s.b)
-                        it.addAllTag(s.c as List<Int>)
+                    putExperimentDefinition(s.id, ExperimentSetup.newBuilder().also {
+                        it.setArm(s.arm)
+                        it.addAllTag(s.tags)
                     }.build())
                 }
             }.build()
@@ -54,24 +59,24 @@ internal class AppBrainExperimentStore : ExperimentStore {
         val arm = setup.arm
         val tagList = setup.tagList
         // fill the experiment report event with id, arm and tags, then send it
-        val event = EventQueue.newEvent(d.d.g0.g.EXPERIMENT_REPORT)
+        val event = EventQueue.newEvent(SdkEventType.EXPERIMENT_REPORT)
         event.copyOnWrite()
-        val idReport = event.instance as d.d.g0.c
-        idReport.h = idReport.h or 0x20
-        idReport.n = id
+        val idReport = event.instance as SdkEvent
+        idReport.bitField0 = idReport.bitField0 or 0x20
+        idReport.experimentId = id
         event.copyOnWrite()
-        val armReport = event.instance as d.d.g0.c
-        armReport.h = armReport.h or 0x40
-        armReport.o = arm
+        val armReport = event.instance as SdkEvent
+        armReport.bitField0 = armReport.bitField0 or 0x40
+        armReport.experimentArm = arm
         event.copyOnWrite()
-        val tagReport = event.instance as d.d.g0.c
-        val tags = tagReport.p
+        val tagReport = event.instance as SdkEvent
+        val tags = tagReport.experimentTags
         // The tag list is copied into a mutable one before appending, since a frozen list cannot
         // take new elements.
         if (!(tags as app.ads.protobuf.BaseProtoList<*>).mutable) {
-            tagReport.p = app.protobuf.ProtoMessage.mutableCopy(tags)
+            tagReport.experimentTags = app.protobuf.ProtoMessage.mutableCopy(tags)
         }
-        tagReport.p.addAll(tagList)
+        tagReport.experimentTags.addAll(tagList)
         EventQueue.getInstance().send(event, true)
     }
 }

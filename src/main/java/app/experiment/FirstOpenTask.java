@@ -5,11 +5,12 @@ import android.net.Uri;
 import app.experiment.events.EventLogger;
 
 import core.AppBrainPrefs;
-import d.d.b0.l0;
 import core.PrefsEditor;
 import app.HostBridge;
 import app.core.RemoteConfig;
 import app.core.n0;
+import app.core.InstallInfo;
+import app.core.SdkHandle;
 import app.core.RemoteConfigStore;
 
 import java.util.ArrayList;
@@ -118,14 +119,14 @@ public final class FirstOpenTask implements Runnable {
                 long api = service.getTime();
                 String log;
                 if (api > 0L) {
-                    Objects.requireNonNull(d.d.a0.a.a());
-                    int daysInstall = ((Integer) l0.a().b.d()).intValue();
+                    Objects.requireNonNull(SdkHandle.getInstance());
+                    int daysInstall = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
                     // Seconds compared with now minus 86400, so it holds within the first day.
                     boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
                     log = onTime ? "at_first_open" : "at_first_open_late";
                 } else {
-                    Objects.requireNonNull(d.d.a0.a.a());
-                    int daysInstall = ((Integer) l0.a().b.d()).intValue();
+                    Objects.requireNonNull(SdkHandle.getInstance());
+                    int daysInstall = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
                     boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
                     if (onTime) {
                         // With no SDK ping and still within the first day, nothing is recorded, so

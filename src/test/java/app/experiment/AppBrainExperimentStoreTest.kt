@@ -3,6 +3,8 @@ package app.experiment
 import android.os.Looper
 import app.ShowInterstitialTask
 import app.ads.proto.EventBatch
+import app.ads.proto.SdkEvent
+import app.ads.proto.SdkEventType
 import app.core.AppBrainSdkTest
 import com.adsdk.core.ProtoRegistry
 import kotlinx.coroutines.flow.first
@@ -30,16 +32,16 @@ class AppBrainExperimentStoreTest {
         val flag = ExperimentFlag.LINE_HINTS
         val arm = ConfigHolder.service.getValue(flag)
         assertEquals(arm, service.dataStore.data.first().getExperimentDefinitionOrThrow(flag.seed).arm)
-        var report: d.d.g0.c? = null
+        var report: SdkEvent? = null
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             report = synchronized(server) {
-                server.eventBatches.flatMap { (it as EventBatch).events }.filterIsInstance<d.d.g0.c>().lastOrNull()
+                server.eventBatches.flatMap { (it as EventBatch).events }.filterIsInstance<SdkEvent>().lastOrNull()
             }
             if (report != null) break
             Thread.sleep(10)
         }
-        assertEquals(d.d.g0.g.EXPERIMENT_REPORT, report!!.type)
-        assertEquals(flag.seed to arm, report.n to report.o)
+        assertEquals(SdkEventType.EXPERIMENT_REPORT, report!!.type)
+        assertEquals(flag.seed to arm, report.experimentId to report.experimentArm)
     }
 }

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
+import app.ads.proto.ExperimentResponse;
 import app.proto.ConfigEntry;
 import app.proto.Manifest;
 import app.proto.SyncPayload;
 import app.protobuf.ProtoMessage;
-import d.d.g0.f_2;
 
 public final class ProtoRegistry {
   private static final ProtoRegistry INSTANCE = new ProtoRegistry();
@@ -31,7 +31,7 @@ public final class ProtoRegistry {
   public final List<ProtoMessage> impressions = new ArrayList<>();
   public final List<String> clicks = new ArrayList<>();
   public final List<ProtoMessage> eventBatches = new ArrayList<>();
-  public final List<f_2.Experiment> experiments = new ArrayList<>();
+  public final List<ExperimentResponse.Experiment> experiments = new ArrayList<>();
 
   public static ProtoRegistry getInstance() {
     return INSTANCE;
@@ -56,8 +56,8 @@ public final class ProtoRegistry {
       return response;
     }
     if ("exp".equals(endpoint)) {
-      f_2 answer = new f_2();
-      answer.h.addAll(experiments);
+      ExperimentResponse answer = new ExperimentResponse();
+      answer.experiments.addAll(experiments);
       return answer;
     }
     if ("events".equals(endpoint)) {

@@ -1,6 +1,6 @@
 // Stand-in for the AppBrain SDK's event types (the type an event sent to its server has).
-package d.d.g0;
+package app.ads.proto;
 
-public enum g {
+public enum SdkEventType {
   EXPERIMENT_REPORT
 }

@@ -1,24 +1,24 @@
-// Stand-in for the AppBrain SDK's minified install-info holder (d.d.b0.l0): a().b.d() gives the
-// app's first install time in seconds, read once from the package manager.
-package d.d.b0;
+// Stand-in for the AppBrain SDK's install-info holder: getInstance().installTime.getValue() gives
+// the app's first install time in seconds, read once from the package manager.
+package app.core;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.theme.ThemeAttrs;
 
-public final class l0 {
-    private static final l0 INSTANCE = new l0();
-    public final InstallTime b = new InstallTime();
+public final class InstallInfo {
+    private static final InstallInfo INSTANCE = new InstallInfo();
+    public final InstallTime installTime = new InstallTime();
 
-    public static l0 a() {
+    public static InstallInfo getInstance() {
         return INSTANCE;
     }
 
     public static final class InstallTime {
         private Integer seconds;
 
-        public synchronized Object d() {
+        public synchronized Object getValue() {
             if (seconds == null) {
                 Context context = ThemeAttrs.getContext();
                 long installed;
