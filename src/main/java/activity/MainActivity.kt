@@ -34,8 +34,8 @@ import app.content.LoadedContent
 import app.experiment.NotificationScheduler
 import app.experiment.RatePrompt
 import app.experiment.RatingConfig
-import app.experiment.RssLaterCallback
-import app.experiment.RssRateCallback
+import app.experiment.RateDialogCallback
+import app.experiment.ShareDialogCallback
 import app.init.MainLayoutHolder
 import com.briralix.ads.AdmobOpenAds
 import com.briralix.billing.RemoveAds
@@ -209,13 +209,13 @@ open class MainActivity : AppCompatActivity() {
                             }
                             RatePrompt.State.THANKS -> {
                                 if (RatePrompt.shouldShowPrompt()) {
-                                    RatePrompt.showRatePrompt(this@MainActivity, RssRateCallback(this@MainActivity))
+                                    RatePrompt.showRatePrompt(this@MainActivity, ShareDialogCallback(this@MainActivity))
                                 }
                             }
                             RatePrompt.State.LATER -> {
                                 // Ask if we should show the rating.
                                 if (RatePrompt.shouldShowPrompt()) {
-                                    RatePrompt.showRatePrompt(this@MainActivity, RssLaterCallback(this@MainActivity))
+                                    RatePrompt.showRatePrompt(this@MainActivity, RateDialogCallback(this@MainActivity))
                                 }
                             }
                         }
@@ -265,7 +265,6 @@ open class MainActivity : AppCompatActivity() {
                         }
 
                         if (AdsGate.INSTANCE.isAdsEnabled) {
-                            val application = application
                             val openAdsId = getString(R.string.admob_open_ad_id)
                             // With no open-ad id the shared AdsHolder instance is used in its
                             // place.

@@ -4,12 +4,12 @@ import com.briralix.service.proto.`ExperimentStorage$ExperimentData` as Experime
 import com.briralix.service.proto.`ExperimentStorage$ExperimentSetup` as ExperimentSetup
 import core.AppBrainPrefs
 import app.core.EventQueue
-import app.core.FetchedExperiment
 import app.ads.proto.ExperimentRequest
 import app.ads.proto.ExperimentResponse
 import app.ads.proto.SdkEvent
 import app.ads.proto.SdkEventType
 import app.core.ApiConnection
+import data.Data
 import java.io.IOException
 
 /** Experiment store which fetches from, and reports to, the AppBrain service. */
@@ -34,8 +34,8 @@ internal class AppBrainExperimentStore : ExperimentStore {
         // A null payload for "exp" makes this throw, so a missing response fails the fetch instead
         // of returning empty data.
         val experiments = experimentList!!.experiments.map { entry ->
-            FetchedExperiment().apply {
-                id = entry.id
+            Data().apply {
+                hash = entry.id
                 arm = entry.arm
                 tags = entry.tags
             }
@@ -45,9 +45,9 @@ internal class AppBrainExperimentStore : ExperimentStore {
             .apply {
                 for (s in experiments) {
                     // Entries sharing an id overwrite each other; the last one in the list wins.
-                    putExperimentDefinition(s.id, ExperimentSetup.newBuilder().also {
+                    putExperimentDefinition(s.hash, ExperimentSetup.newBuilder().also {
                         it.setArm(s.arm)
-                        it.addAllTag(s.tags)
+                        it.addAllTag(s.tags as List<Int>)
                     }.build())
                 }
             }.build()

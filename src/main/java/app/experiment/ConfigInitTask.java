@@ -20,7 +20,7 @@ public final class ConfigInitTask implements Runnable {
         }
 
         appbrainService.runOnMainThread(FirstOpenTask.INSTANCE);
-        // Runs once now, in addition to being handed to the service through b.
+        // Runs once now, in addition to being handed to the service's main thread.
         FirstOpenTask.INSTANCE.run();
     }
 

@@ -70,13 +70,13 @@ public final class EventDispatcher implements EventListener {
 
             initStarted = true;
 
-            ConfigInitTask ext = new ConfigInitTask(FirstOpenTask.INSTANCE);
+            ConfigInitTask initTask = new ConfigInitTask(FirstOpenTask.INSTANCE);
 
-            AppBrainPrefs dispatchQueue = AppBrainPrefs.INSTANCE;
-            dispatchQueue.checkInitialized();
+            AppBrainPrefs sdk = AppBrainPrefs.INSTANCE;
+            sdk.checkInitialized();
             // If the queue does not accept the task, it runs right away on the calling thread.
-            if (!AppBrainPrefs.TaskQueue.tryAdd(dispatchQueue.mainQueue, ext)) {
-                ext.run();
+            if (!AppBrainPrefs.TaskQueue.tryAdd(sdk.mainQueue, initTask)) {
+                initTask.run();
             }
         }
 }

@@ -17,10 +17,10 @@ public enum ExperimentFlag {
     LINE_HINTS(45906864878354163L, 3);
 
     public final long seed;
-    public final int weight;
+    public final int armCount;
 
-    private ExperimentFlag(long seed, int weight) {
+    private ExperimentFlag(long seed, int armCount) {
         this.seed = seed;
-        this.weight = weight;
+        this.armCount = armCount;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.random.Random
 
 /**
  * Experiment arms: each flag gets an arm once (the store's definition, else one drawn from
- * `0 until flag.weight`), kept in `experiments.pb` and read back the same on later starts; the arm
+ * `0 until flag.armCount`), kept in `experiments.pb` and read back the same on later starts; the arm
  * of each flag read is reported to the store once per process.
  */
 class ExperimentService(
@@ -54,7 +54,7 @@ class ExperimentService(
             if (data.containsExperimentDefinition(flag.seed)) data
             else {
                 determined = true
-                val setup = ExperimentSetup.newBuilder().setArm(Random.nextInt(flag.weight)).build()
+                val setup = ExperimentSetup.newBuilder().setArm(Random.nextInt(flag.armCount)).build()
                 ExperimentData.newBuilder(data).putExperimentDefinition(flag.seed, setup).build()
             }
         }

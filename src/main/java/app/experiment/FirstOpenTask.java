@@ -100,9 +100,9 @@ public final class FirstOpenTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).substring(startIndex)");
                     EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                     // The value is URI-decoded, but the key is passed as is.
-                    String codecX = Uri.decode(value);
-                    Intrinsics.checkNotNullExpressionValue(codecX, "Uri.decode(value)");
-                    dispatcher.onPropertySet(key, codecX);
+                    String decodedValue = Uri.decode(value);
+                    Intrinsics.checkNotNullExpressionValue(decodedValue, "Uri.decode(value)");
+                    dispatcher.onPropertySet(key, decodedValue);
                 }
             }
         }
@@ -110,24 +110,24 @@ public final class FirstOpenTask implements Runnable {
         // send the "at_first_open" event variant only once
         if (!EventDispatcher.fopSent) {
             String key = "ext/" + "fop_sent";
-            AppBrainPrefs dispatchQueue = AppBrainPrefs.INSTANCE;
+            AppBrainPrefs sdk = AppBrainPrefs.INSTANCE;
             // The stored flag survives restarts, so the event is sent at most once per install.
-            EventDispatcher.fopSent = dispatchQueue.getSdkPrefs().getInt(key, 0) == 1;
+            EventDispatcher.fopSent = sdk.getSdkPrefs().getInt(key, 0) == 1;
 
             service.getTime();
             if (!EventDispatcher.fopSent) {
-                long api = service.getTime();
+                long lastRemoteUpdate = service.getTime();
                 String log;
-                if (api > 0L) {
+                if (lastRemoteUpdate > 0L) {
                     Objects.requireNonNull(SdkHandle.getInstance());
-                    int daysInstall = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
+                    int installSeconds = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
                     // Seconds compared with now minus 86400, so it holds within the first day.
-                    boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
+                    boolean onTime = installSeconds >= System.currentTimeMillis() / 1000L - 86400L;
                     log = onTime ? "at_first_open" : "at_first_open_late";
                 } else {
                     Objects.requireNonNull(SdkHandle.getInstance());
-                    int daysInstall = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
-                    boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
+                    int installSeconds = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
+                    boolean onTime = installSeconds >= System.currentTimeMillis() / 1000L - 86400L;
                     if (onTime) {
                         // With no SDK ping and still within the first day, nothing is recorded, so
                         // a later run can try again.
@@ -140,7 +140,7 @@ public final class FirstOpenTask implements Runnable {
                 // send.
                 EventDispatcher.fopSent = true;
                 key = "ext/" + "fop_sent";
-                core.PrefsStore settings = dispatchQueue.getSdkPrefs();
+                core.PrefsStore settings = sdk.getSdkPrefs();
                 Objects.requireNonNull(settings);
                 PrefsEditor editor = new PrefsEditor(settings);
                 editor.putInt(key, 1);

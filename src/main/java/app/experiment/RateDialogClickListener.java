@@ -14,7 +14,7 @@ import app.experiment.events.EventLogger;
  */
 public final class RateDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final RssLaterCallback parent;
+    public final RateDialogCallback parent;
 
     @Override
     public final void onClick(DialogInterface dialog, int it) {
@@ -37,7 +37,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
         RatePrompt.advanceState(rate, parent.context);
     }
 
-    public RateDialogClickListener(RssLaterCallback parent) {
+    public RateDialogClickListener(RateDialogCallback parent) {
         this.parent = parent;
     }
 

@@ -35,7 +35,7 @@ public final class RatePrompt {
     public static int launchCount;
     public static long startTime = System.currentTimeMillis();
     /**
-     * Moves forward only, WAITING_FOR_RATE to WAITING_FOR_SHARE to DONE; the ordinal is what gets
+     * Moves forward only, LATER to THANKS to DISABLED; the ordinal is what gets
      * saved.
      */
     public static State state = State.LATER;
@@ -92,7 +92,6 @@ public final class RatePrompt {
         public static final RateDismissListener INSTANCE = new RateDismissListener();
         @Override
         public final void onDismiss(DialogInterface dialog) {
-            RatePrompt defaultRatePrompt = RatePrompt.INSTANCE;
             WeakReference<AlertDialog> weakReference = dialogRef;
             if (weakReference != null) {
                 // Clearing lets showRatePrompt open a new dialog afterwards.
@@ -105,7 +104,7 @@ public final class RatePrompt {
     }
 
     public static void save(final Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("rss", 0);
+        SharedPreferences prefs = context.getSharedPreferences("rss", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "prefs(context)");
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
@@ -137,17 +136,14 @@ public final class RatePrompt {
         } else {
             AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
             builder.setCancelable(true);
-            RateButtonListener listener = new RateButtonListener(0, context);
-            builder.setNeutralButton(R.string.button_later, listener);
-            RateButtonListener listener2 = new RateButtonListener(1, context);
-            builder.setNegativeButton(R.string.button_no_thanks, listener2);
+            builder.setNeutralButton(R.string.button_later, new RateButtonListener(0, context));
+            builder.setNegativeButton(R.string.button_no_thanks, new RateButtonListener(1, context));
             builder.setOnCancelListener(new RateCancelListener(context));
             builder.setOnDismissListener(RateDismissListener.INSTANCE);
             // The callback runs after the default buttons are set, so it can replace them or add
             // more.
             callback.invoke(builder);
-            AlertDialog e = builder.show();
-            dialogRef = new WeakReference<>(e);
+            dialogRef = new WeakReference<>(builder.show());
             return;
         }
     }
@@ -156,7 +152,7 @@ public final class RatePrompt {
     public static void advanceState(RatePrompt ratePrompt, Context context) {
         launchCount = 0;
         startTime = System.currentTimeMillis();
-        // Stops at the last value; advancing from DONE only restarts the countdown.
+        // Stops at the last value; advancing from DISABLED only restarts the countdown.
         if (state.ordinal() < (State.values()).length - 1) {
             state = State.values()[state.ordinal() + 1];
         }
@@ -176,9 +172,8 @@ public final class RatePrompt {
             intent.putExtra("android.intent.extra.TEXT", message);
             intent.setType("text/plain");
             if (!(context instanceof Activity)) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
-                // context that is not an Activity.
-                intent.addFlags(268435456);
+                // Needed when starting an activity from a context that is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             EventLogger.logEvent(EventDispatcher.INSTANCE, "share", null, 2, null);
             context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_chooser_title)));

@@ -20,7 +20,7 @@ import com.google.firebase.remoteconfig.internal.ListenerCall;
 
 /**
  * Completion handler for the fetch chain. It publishes the resolved key-value map to
- * StringResources.configFlow.
+ * RemoteConfigValues.configFlow.
  */
 public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
 
@@ -28,13 +28,11 @@ public final class RemoteConfigFetchListener<TResult> implements OnCompleteListe
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        // On failure the flow is set back to the same value StringResources starts with, so
+        // On failure the flow is set back to the same value RemoteConfigValues starts with, so
         // collectors never keep a stale map from an earlier success.
         if (task.isSuccessful()) {
             System.currentTimeMillis();
-            RemoteConfigFetchContinuation continuation = this.owner;
-            long startTimeMillis = continuation.startTimeMillis;
-            ConfigGetParameterHandler getHandler = continuation.remoteConfig.getHandler;
+            ConfigGetParameterHandler getHandler = owner.remoteConfig.getHandler;
             Objects.requireNonNull(getHandler);
             // Collect every key from the active and the default configs
             HashSet keys = new HashSet<>();
@@ -91,18 +89,16 @@ public final class RemoteConfigFetchListener<TResult> implements OnCompleteListe
                 }
                 values.put(key, value);
             }
-            // Each value is converted through asString() before publishing, so the flow carries one entry
-            // per collected key.
+            // Each value is converted through asString() before publishing, so the flow carries one
+            // entry per collected key.
             Map config = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(values.size()));
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 config.put(entry.getKey(), ((FirebaseRemoteConfigValue) entry.getValue()).asString());
             }
             String message = "getting firebase config " + config;
-            StringResources resources = StringResources.INSTANCE;
-            StringResources.configFlow.setValue(config);
+            RemoteConfigValues.configFlow.setValue(config);
         } else {
-            StringResources resources = StringResources.INSTANCE;
-            StringResources.configFlow.setValue(kotlin.collections.MapsKt.emptyMap());
+            RemoteConfigValues.configFlow.setValue(kotlin.collections.MapsKt.emptyMap());
         }
     }
 

@@ -12,8 +12,7 @@ public final class ReviewFlowListener<ResultT> implements com.google.android.gms
 
     @Override
     public void onSuccess(Object result) {
-        ReviewInfo reviewInfo = (ReviewInfo) result;
-        owner.reviewInfo = reviewInfo;
+        owner.reviewInfo = (ReviewInfo) result;
     }
 
     public ReviewFlowListener(ReviewLauncher owner) {

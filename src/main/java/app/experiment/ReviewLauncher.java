@@ -25,8 +25,7 @@ public final class ReviewLauncher {
     public ReviewLauncher(Activity activity) {
         this.activity = activity;
         reviewManager = kotlin.LazyKt.lazy(new ReviewManagerProvider());
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        preferences = activity.getSharedPreferences("reviewLauncher", 0);
+        preferences = activity.getSharedPreferences("reviewLauncher", Context.MODE_PRIVATE);
     }
 
     /**
@@ -64,15 +63,14 @@ public final class ReviewLauncher {
             PackageManager packageManager = activityContext.getPackageManager();
             // This must run before the manager is created. It targets the dialog wrapper activity
             // declared under this app's own package name.
-            packageManager.setComponentEnabledSetting(new ComponentName(activityContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, 1);
+            packageManager.setComponentEnabledSetting(new ComponentName(activityContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             Context applicationContext = activityContext.getApplicationContext();
             // Falls back to the activity itself when no application context is available, so the
             // manager always receives a non-null context.
             if (applicationContext == null) {
                 applicationContext = activityContext;
             }
-            ReviewManager manager = ReviewManagerFactory.create(applicationContext);
-            return manager;
+            return ReviewManagerFactory.create(applicationContext);
         }
 
     }

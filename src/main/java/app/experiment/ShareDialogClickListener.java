@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class ShareDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final RssRateCallback parent;
+    public final ShareDialogCallback parent;
 
-    public ShareDialogClickListener(RssRateCallback parent) {
+    public ShareDialogClickListener(ShareDialogCallback parent) {
         this.parent = parent;
     }
 

@@ -47,14 +47,14 @@ class RatePromptTest {
         launch()
 
         // Later: the count starts again, the state stays
-        showAndClick(RssLaterCallback(activity), DialogInterface.BUTTON_NEUTRAL)
+        showAndClick(RateDialogCallback(activity), DialogInterface.BUTTON_NEUTRAL)
         assertEquals(RatePrompt.State.LATER, RatePrompt.State.values()[activity.getSharedPreferences("rss", 0).getInt("rss_state", -1)])
         launch()
         assertFalse(RatePrompt.shouldShowPrompt())
         repeat(4) { launch() }
 
         // Rate: the store page opens, then the share prompt is next
-        showAndClick(RssLaterCallback(activity), DialogInterface.BUTTON_POSITIVE)
+        showAndClick(RateDialogCallback(activity), DialogInterface.BUTTON_POSITIVE)
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=" + activity.packageName, store.dataString)
@@ -63,7 +63,7 @@ class RatePromptTest {
         repeat(4) { launch() }
 
         // No thanks: the prompt is done for good
-        showAndClick(RssRateCallback(activity), DialogInterface.BUTTON_NEGATIVE)
+        showAndClick(ShareDialogCallback(activity), DialogInterface.BUTTON_NEGATIVE)
         assertNull(shadowOf(activity).nextStartedActivity)
         launch()
         assertEquals(RatePrompt.State.DISABLED, RatePrompt.state)
@@ -74,7 +74,7 @@ class RatePromptTest {
         RatePrompt.config = RatingConfig(3, 5)
         RatePrompt.state = RatePrompt.State.THANKS
         RatePrompt.launchCount = 5
-        showAndClick(RssRateCallback(activity), DialogInterface.BUTTON_POSITIVE)
+        showAndClick(ShareDialogCallback(activity), DialogInterface.BUTTON_POSITIVE)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -2,9 +2,9 @@ package app.experiment;
 
 import java.util.Map;
 
-public final class StringResources {
+public final class RemoteConfigValues {
 
-    public static final StringResources INSTANCE = new StringResources();
+    public static final RemoteConfigValues INSTANCE = new RemoteConfigValues();
     /**
      * Starts with the same value the fetch listener publishes on failure, so collectors see one
      * fallback.

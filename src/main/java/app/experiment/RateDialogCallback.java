@@ -8,13 +8,12 @@ import dev.renvorix.color_line_connect.R;
  * Fills the rate dialog builder with its title, message and one button wired to
  * RateDialogClickListener.
  */
-public final class RssLaterCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.appcompat.app.AlertDialog.Builder, kotlin.Unit> {
+public final class RateDialogCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.appcompat.app.AlertDialog.Builder, kotlin.Unit> {
 
     public final Context context;
 
     @Override
-    public kotlin.Unit invoke(androidx.appcompat.app.AlertDialog.Builder value) {
-        androidx.appcompat.app.AlertDialog.Builder builder = value;
+    public kotlin.Unit invoke(androidx.appcompat.app.AlertDialog.Builder builder) {
         builder.setTitle(R.string.rate_dialog_title);
         builder.setMessage(R.string.rate_dialog_message);
         // The listener keeps this callback so it can reach its context when clicked.
@@ -22,7 +21,7 @@ public final class RssLaterCallback extends kotlin.jvm.internal.Lambda<kotlin.Un
         return kotlin.Unit.INSTANCE;
     }
 
-    public RssLaterCallback(Context context) {
+    public RateDialogCallback(Context context) {
         super(1);
         this.context = context;
     }
