@@ -19,7 +19,7 @@ public final class NavBackPressedCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         NavDestination destination = navController.getCurrentDestination();
-        boolean checkClosing;
+        boolean atStartDestination;
         if (destination != null) {
             NavGraph graph = navController.getGraph();
             if (graph == null) {
@@ -27,18 +27,18 @@ public final class NavBackPressedCallback extends OnBackPressedCallback {
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
             }
             // With no current destination, no interstitial is considered.
-            checkClosing = destination.getId() == graph.getStartDestination();
+            atStartDestination = destination.getId() == graph.getStartDestination();
         } else {
-            checkClosing = false;
+            atStartDestination = false;
         }
         // Leaving from the start destination shows an interstitial first
-        if (checkClosing && AdsGate.INSTANCE.isAdsEnabled()) {
+        if (atStartDestination && AdsGate.INSTANCE.isAdsEnabled()) {
             InterstitialBuilder interstitial = owner.appBrainAds;
             if (interstitial != null) {
                 interstitial.show(context);
             }
         }
-        // a is cleared just before the dispatcher call and set back to true right after it. Keep
+        // The callback is disabled just before the dispatcher call and enabled right after it. Keep
         // these three lines together and in this order.
         setEnabled(false);
         owner.getOnBackPressedDispatcher().onBackPressed();

@@ -17,7 +17,6 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int it) {
         LoadedContent loadedContent = LoadedContent.INSTANCE;
-        MainActivity context = owner.activity;
         Objects.requireNonNull(loadedContent);
     }
 

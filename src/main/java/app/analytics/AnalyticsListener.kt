@@ -6,7 +6,7 @@ import app.experiment.EventListener
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /** EventDispatcher's analytics listener: hands events and properties on to Firebase Analytics. */
-class AnalyticsHolder(context: Context) : EventListener {
+class AnalyticsListener(context: Context) : EventListener {
     private val analytics = FirebaseAnalytics.getInstance(context)
 
     override fun onPropertySet(k: String, v: String) = analytics.setUserProperty(k, v)
@@ -15,6 +15,6 @@ class AnalyticsHolder(context: Context) : EventListener {
 
     companion object {
         /** The registered listener while analytics consent is given, else null. */
-        var impl: AnalyticsHolder? = null
+        var registered: AnalyticsListener? = null
     }
 }

@@ -19,7 +19,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/* compiled from: LoadedContent.kt */
 @DebugMetadata(c = "com.briralix.content.LoadedContent$load$1", f = "LoadedContent.kt", l = {}, m = "invokeSuspend")
 public final class LoadContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -30,14 +29,14 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new LoadContentCoroutine(this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation<? super Unit> continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation<? super Unit> continuation = (Continuation) completion;
         Intrinsics.checkNotNullParameter(continuation, "completion");
         LoadContentCoroutine loadContentCoroutine = new LoadContentCoroutine(this.context, continuation);
         Unit unit = Unit.INSTANCE;
@@ -48,29 +47,28 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        InputStream openRawResource = this.context.getResources().openRawResource(R.raw.settings);
-        Intrinsics.checkNotNullExpressionValue(openRawResource, "context.resources.openRawResource(R.raw.settings)");
-        // An existing buffered stream is reused, and any other stream gets an 8192-byte buffer.
-        BufferedInputStream bufferedInputStream = openRawResource instanceof BufferedInputStream ? (BufferedInputStream) openRawResource : new BufferedInputStream(openRawResource, 8192);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        InputStream rawResource = this.context.getResources().openRawResource(R.raw.settings);
+        Intrinsics.checkNotNullExpressionValue(rawResource, "context.resources.openRawResource(R.raw.settings)");
+        // An existing buffered stream is reused; any other stream gets the default buffer size.
+        BufferedInputStream bufferedInputStream = rawResource instanceof BufferedInputStream ? (BufferedInputStream) rawResource : new BufferedInputStream(rawResource, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
         Unit unit;
         try {
-            LoadedContent loadedContent = LoadedContent.INSTANCE;
-            AppSharedProto$RuntimeSettings parseFrom = AppSharedProto$RuntimeSettings.parseFrom(bufferedInputStream);
-            Intrinsics.checkNotNullExpressionValue(parseFrom, "RuntimeSettings.parseFrom(it)");
+            AppSharedProto$RuntimeSettings parsed = AppSharedProto$RuntimeSettings.parseFrom(bufferedInputStream);
+            Intrinsics.checkNotNullExpressionValue(parsed, "RuntimeSettings.parseFrom(it)");
             // The static field is set before the stream is closed. A parse failure leaves it
             // unchanged.
-            LoadedContent.settings = parseFrom;
+            LoadedContent.settings = parsed;
             unit = Unit.INSTANCE;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // The catch rethrows after closing the stream with the original error attached, so the
             // parse failure is not lost.
             try {
-                throw th;
-            } catch (Throwable th2) {
-                CloseableKt.closeFinally(bufferedInputStream, th);
-                throw LoadContentCoroutine.<RuntimeException>rethrow(th2);
+                throw error;
+            } catch (Throwable thrown) {
+                CloseableKt.closeFinally(bufferedInputStream, error);
+                throw LoadContentCoroutine.<RuntimeException>rethrow(thrown);
             }
         }
         CloseableKt.closeFinally(bufferedInputStream, null);
@@ -88,7 +86,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         throw null;
     }
 
-    // Kotlin has no checked exceptions: the body rethrows what the parse threw, as the Kotlin lambda did.
+    // Kotlin has no checked exceptions: the body rethrows what the parse threw.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;

@@ -27,19 +27,19 @@ public final class SettingsState {
         }
         // This map is local and not kept, so repeated ids just overwrite entries and nothing
         // outlives the constructor.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+        LinkedHashMap contentById = new LinkedHashMap(mapCapacity);
         for (AppSharedProto$Content content : contentList) {
             Intrinsics.checkNotNullExpressionValue(content, "it");
-            linkedHashMap.put(content.getId(), content);
+            contentById.put(content.getId(), content);
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof SettingsState)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof SettingsState)) {
                 return false;
             }
-            SettingsState settingsState = (SettingsState) obj;
+            SettingsState settingsState = (SettingsState) other;
             // Equality uses the settings proto and the flag; the map built in the constructor
             // plays no part.
             if (!Intrinsics.areEqual(this.runtimeSettings, settingsState.runtimeSettings) || this.isInitialized != settingsState.isInitialized) {
@@ -58,11 +58,11 @@ public final class SettingsState {
     }
 
     public String toString() {
-        StringBuilder n = new StringBuilder("Settings(runtimeSettings=");
-        n.append(this.runtimeSettings);
-        n.append(", isInitialized=");
-        n.append(this.isInitialized);
-        n.append(")");
-        return n.toString();
+        StringBuilder builder = new StringBuilder("Settings(runtimeSettings=");
+        builder.append(this.runtimeSettings);
+        builder.append(", isInitialized=");
+        builder.append(this.isInitialized);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.init
 
 import android.content.Context
-import app.analytics.AnalyticsHolder
+import app.analytics.AnalyticsListener
 import app.consent.ConsentLogic
 import app.experiment.EventDispatcher
 import app.logging.Logger
@@ -17,11 +17,11 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                 if (hasConsent) {
                     // A listener is created only once; repeated consent emissions do not add
                     // duplicates.
-                    if (AnalyticsHolder.impl == null) {
+                    if (AnalyticsListener.registered == null) {
                         val fba = FirebaseAnalytics.getInstance(context)
                         fba.setAnalyticsCollectionEnabled(true)
-                        AnalyticsHolder(context.applicationContext).let {
-                            AnalyticsHolder.impl = it
+                        AnalyticsListener(context.applicationContext).let {
+                            AnalyticsListener.registered = it
                             synchronized(EventDispatcher.listeners) {
                                 EventDispatcher.listeners.add(it)
                             }
@@ -44,11 +44,11 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                 } else {
                     // On withdrawal the listener is removed before collection is disabled, so
                     // nothing more reaches it.
-                    AnalyticsHolder.impl?.let {
+                    AnalyticsListener.registered?.let {
                         synchronized(EventDispatcher.listeners) {
                             EventDispatcher.listeners.remove(it)
                         }
-                        AnalyticsHolder.impl = null
+                        AnalyticsListener.registered = null
                         val fba = FirebaseAnalytics.getInstance(context)
                         fba.setAnalyticsCollectionEnabled(false)
                     }

@@ -28,7 +28,7 @@ class AnalyticsConsentTest {
 
     private suspend fun consent(analyticsEnabled: Boolean) {
         ConsentLogic.consentState.value = ConsentHandled(true, analyticsEnabled)
-        withTimeout(5000) { while ((AnalyticsHolder.impl != null) != analyticsEnabled) delay(10) }
+        withTimeout(5000) { while ((AnalyticsListener.registered != null) != analyticsEnabled) delay(10) }
     }
 
     @Test

@@ -18,20 +18,20 @@ public final class ViewHelper {
                                              final kotlin.jvm.functions.Function0<Integer> basedOnTheme) {
         // A theme attribute takes priority over the colour resource; the resource is used only
         // when theme is null.
-        int basedOn;
+        int color;
         Intrinsics.checkNotNullParameter(context, "context");
         if (theme != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
             try {
-                basedOn = a.getColor(0, 0);
+                color = attributes.getColor(0, 0);
                 // A colour of 0 counts as unset; only then is the fallback asked, if one is given.
-                if (basedOn != 0 || basedOnTheme == null) {
-                    return basedOn;
+                if (color != 0 || basedOnTheme == null) {
+                    return color;
                 }
                 return basedOnTheme.invoke().intValue();
             } finally {
                 // Recycled in finally so the TypedArray is released on the early returns as well.
-                a.recycle();
+                attributes.recycle();
             }
         }
         // With no theme and no resource, 0 is passed as the resource id.
@@ -57,21 +57,20 @@ public final class ViewHelper {
         }
         Intrinsics.checkNotNullParameter(context, "context");
         if (theme != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[]{theme.intValue()});
             try {
-                Drawable ret = a.getDrawable(0);
-                return ret;
+                return attributes.getDrawable(0);
             } finally {
-                a.recycle();
+                attributes.recycle();
             }
         }
         return toFetch != null ? androidx.core.content.ContextCompat.getDrawable(context, toFetch.intValue()) : basedOnTheme;
     }
 
     // Dimensions and padding
-    public final <T extends View> int getDimensionPx(final T v, final int id) {
-        Intrinsics.checkNotNullParameter(v, "$this$dimenPx");
-        Context context = v.getContext();
+    public final <T extends View> int getDimensionPx(final T view, final int id) {
+        Intrinsics.checkNotNullParameter(view, "$this$dimenPx");
+        Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         return context.getResources().getDimensionPixelSize(id);
     }

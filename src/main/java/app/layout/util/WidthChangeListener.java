@@ -17,16 +17,16 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
     // Reports each new non-zero width and stops listening once a layout pass keeps the same width.
     @Override
     public void onGlobalLayout() {
-        Integer w = lastWidth;
+        Integer width = lastWidth;
         // A pass with the same width means the layout has settled; the listener removes itself and
         // fires no more.
-        if (w != null && w == view.getMeasuredWidth()) {
+        if (width != null && width == view.getMeasuredWidth()) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             return;
         }
         // A zero width or height is skipped without recording it, so the next pass checks again.
         if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0 &&
-                (w == null || w != view.getMeasuredWidth())) {
+                (width == null || width != view.getMeasuredWidth())) {
             // Recorded before the callback, so a layout the callback triggers sees the new width
             // and stops there.
             lastWidth = view.getMeasuredWidth();

@@ -13,8 +13,8 @@ public final class LiveDataUtilKt {
     };
 
     @NotNull
-    public static final <T> T getLatestValue(@NotNull LiveData<T> $this$latestValue) {
-        T latestValue = getLatestValueOrNull($this$latestValue);
+    public static final <T> T getLatestValue(@NotNull LiveData<T> liveData) {
+        T latestValue = getLatestValueOrNull(liveData);
         if (latestValue == null) {
             // Thrown when no value is set, for callers that require one.
             throw new NullPointerException();
@@ -24,36 +24,36 @@ public final class LiveDataUtilKt {
     }
 
     @Nullable
-    public static final <T> T getLatestValueOrNull(@NotNull LiveData<T> $this$latestValueOrNull) {
+    public static final <T> T getLatestValueOrNull(@NotNull LiveData<T> liveData) {
         // With an active observer the value is already current and can be read directly.
-        if ($this$latestValueOrNull.hasActiveObservers()) {
-            return $this$latestValueOrNull.getValue();
+        if (liveData.hasActiveObservers()) {
+            return liveData.getValue();
         } else {
             // Observing forever makes the LiveData active so derived sources compute a value; the
             // observer is removed straight after, and this must run on the main thread.
-            $this$latestValueOrNull.observeForever(observer);
-            T latestValue = $this$latestValueOrNull.getValue();
-            $this$latestValueOrNull.removeObserver(observer);
+            liveData.observeForever(observer);
+            T latestValue = liveData.getValue();
+            liveData.removeObserver(observer);
             return latestValue;
         }
     }
 
-    public static final int add(@NotNull MutableLiveData<Integer> $this$add, int i) {
-        Object current = $this$add.getValue();
+    public static final int add(@NotNull MutableLiveData<Integer> liveData, int delta) {
+        Object current = liveData.getValue();
 
         // Throws a NullPointerException if the LiveData holds no value yet.
-        int value = ((Number)current).intValue() + i;
+        int value = ((Number)current).intValue() + delta;
         // setValue must be called on the main thread; the new value is returned so callers need
         // not read it back.
-        $this$add.setValue(value);
+        liveData.setValue(value);
         return value;
     }
 
-    public static final int inc(@NotNull MutableLiveData<Integer> $this$inc) {
-        return add($this$inc, 1);
+    public static final int inc(@NotNull MutableLiveData<Integer> liveData) {
+        return add(liveData, 1);
     }
 
-    public static final int dec(@NotNull MutableLiveData<Integer> $this$dec) {
-        return add($this$dec, -1);
+    public static final int dec(@NotNull MutableLiveData<Integer> liveData) {
+        return add(liveData, -1);
     }
 }

@@ -17,8 +17,8 @@ public final class WebViewUtilKt {
     @NotNull
     public static final View createErrorView(@NotNull Context context) {
         TextView errorView = new TextView(context);
-        errorView.setText((CharSequence)"Error creating web component, please close the app and try again.");
-        return (View)errorView;
+        errorView.setText("Error creating web component, please close the app and try again.");
+        return errorView;
     }
 
     @Nullable
@@ -44,7 +44,7 @@ public final class WebViewUtilKt {
 
     @NotNull
     public static final View webviewOrErrorMessage(@NotNull Context context, @Nullable WebView view) {
-        return view != null ? (View)view : createErrorView(context);
+        return view != null ? view : createErrorView(context);
     }
 
     @NotNull
