@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class AnalyticsListener(context: Context) : EventListener {
     private val analytics = FirebaseAnalytics.getInstance(context)
 
-    override fun onPropertySet(k: String, v: String) = analytics.setUserProperty(k, v)
+    override fun onPropertySet(name: String, value: String) = analytics.setUserProperty(name, value)
 
     override fun onEvent(event: String, params: Bundle?) = analytics.logEvent(event, params)
 

@@ -43,11 +43,11 @@ internal class AppBrainExperimentStore : ExperimentStore {
         val fetchedMessage = "Fetched from AppBrain: $experiments"
         return ExperimentData.newBuilder()
             .apply {
-                for (s in experiments) {
+                for (experiment in experiments) {
                     // Entries sharing an id overwrite each other; the last one in the list wins.
-                    putExperimentDefinition(s.hash, ExperimentSetup.newBuilder().also {
-                        it.setArm(s.arm)
-                        it.addAllTag(s.tags as List<Int>)
+                    putExperimentDefinition(experiment.hash, ExperimentSetup.newBuilder().also {
+                        it.setArm(experiment.arm)
+                        it.addAllTag(experiment.tags as List<Int>)
                     }.build())
                 }
             }.build()

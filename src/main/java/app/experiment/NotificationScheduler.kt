@@ -22,8 +22,7 @@ object NotificationScheduler {
         workManager.cancelAllWorkByTag("af_not")
 
         // Ensure that we have the content available.
-        val contentInstance = LoadedContent
-        val settings = contentInstance.awaitSettings()
+        val settings = LoadedContent.awaitSettings()
         val notSettings = settings.notificationSettings
 
         // A blank message means that reminder is turned off and no work is queued for it.
@@ -55,7 +54,7 @@ object NotificationScheduler {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        val myWorkRequestBuilder = OneTimeWorkRequestBuilder<NotificationWorker>()
+        val workRequestBuilder = OneTimeWorkRequestBuilder<NotificationWorker>()
             .setInitialDelay(duration, TimeUnit.SECONDS)
             .addTag("af_not")
             .setConstraints(constraints)
@@ -63,7 +62,7 @@ object NotificationScheduler {
 
         WorkManager
             .getInstance(context)
-            .beginWith(myWorkRequestBuilder.build())
+            .beginWith(workRequestBuilder.build())
             .enqueue()
     }
 }

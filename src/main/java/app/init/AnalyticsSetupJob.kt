@@ -18,8 +18,7 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                     // A listener is created only once; repeated consent emissions do not add
                     // duplicates.
                     if (AnalyticsListener.registered == null) {
-                        val fba = FirebaseAnalytics.getInstance(context)
-                        fba.setAnalyticsCollectionEnabled(true)
+                        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true)
                         AnalyticsListener(context.applicationContext).let {
                             AnalyticsListener.registered = it
                             synchronized(EventDispatcher.listeners) {
@@ -49,8 +48,7 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                             EventDispatcher.listeners.remove(it)
                         }
                         AnalyticsListener.registered = null
-                        val fba = FirebaseAnalytics.getInstance(context)
-                        fba.setAnalyticsCollectionEnabled(false)
+                        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
                     }
                 }
             }

@@ -39,10 +39,8 @@ public final class LiveDataUtilKt {
     }
 
     public static final int add(@NotNull MutableLiveData<Integer> liveData, int delta) {
-        Object current = liveData.getValue();
-
         // Throws a NullPointerException if the LiveData holds no value yet.
-        int value = ((Number)current).intValue() + delta;
+        int value = liveData.getValue() + delta;
         // setValue must be called on the main thread; the new value is returned so callers need
         // not read it back.
         liveData.setValue(value);
