@@ -5,11 +5,12 @@ import android.net.Uri;
 import app.experiment.events.EventLogger;
 
 import core.AppBrainPrefs;
-import d.d.b0.l0;
 import core.PrefsEditor;
 import app.HostBridge;
 import app.core.RemoteConfig;
 import app.core.n0;
+import app.core.InstallInfo;
+import app.core.SdkHandle;
 import app.core.RemoteConfigStore;
 
 import java.util.ArrayList;
@@ -17,7 +18,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Publishes campaign properties from the "anap" setting and logs at most one first-open event.
@@ -48,7 +53,7 @@ public final class FirstOpenTask implements Runnable {
             List properties;
             // Always true here, because the only delimiter is "&"; the else branch is never taken.
             if (delimiter.length() != 0) {
-                int index = o.v.d_2.b(toAdd, delimiter, 0, false);
+                int index = StringsKt.indexOf(toAdd, delimiter, 0, false);
                 if (index != -1) {
                     ArrayList parts = new ArrayList<>(10);
                     properties = parts;
@@ -58,20 +63,20 @@ public final class FirstOpenTask implements Runnable {
                         // the blank filter below.
                         parts.add(toAdd.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = o.v.d_2.b(toAdd, delimiter, start, false);
+                        index = StringsKt.indexOf(toAdd, delimiter, start, false);
                     } while (index != -1);
                     parts.add(toAdd.subSequence(start, toAdd.length()).toString());
                 } else {
                     // With no "&", the whole string is a single property.
-                    properties = f.a.a.i.J(toAdd.toString());
+                    properties = CollectionsKt.listOf(toAdd.toString());
                 }
             } else {
-                o.u.b ranges = o.v.d_2.g(toAdd, delimiters, 0, false, 0, 2);
-                o.u.d_2 rangeIterable = new o.u.d_2(ranges);
-                ArrayList parts = new ArrayList<>(f.a.a.i.q(rangeIterable, 10));
+                Sequence pieces = StringsKt.splitToSequence(toAdd, delimiters, false, 0);
+                Iterable pieceIterable = SequencesKt.asIterable(pieces);
+                ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieceIterable, 10));
                 properties = parts;
-                for (o.s.c range : (Iterable<o.s.c>) rangeIterable) {
-                    parts.add(o.v.d_2.j(toAdd, range));
+                for (String piece : (Iterable<String>) pieceIterable) {
+                    parts.add(piece);
                 }
             }
 
@@ -79,7 +84,7 @@ public final class FirstOpenTask implements Runnable {
             Iterator iterator = properties.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!o.v.d_2.f((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     nonBlank.add(next);
                 }
             }
@@ -87,7 +92,7 @@ public final class FirstOpenTask implements Runnable {
             for (String prop : (ArrayList<String>) nonBlank) {
                 // Only the first '=' splits, so "a=b=c" gives key "a" and value "b=c"; parts
                 // without '=' are dropped.
-                int eq = o.v.d_2.d(prop, '=', 0, false, 6);
+                int eq = StringsKt.indexOf(prop, '=', 0, false);
                 if (eq >= 0) {
                     String key = prop.substring(0, eq);
                     Intrinsics.checkNotNullExpressionValue(key, "(this as java.lang.Strin…ing(startIndex, endIndex)");
@@ -95,9 +100,9 @@ public final class FirstOpenTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).substring(startIndex)");
                     EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                     // The value is URI-decoded, but the key is passed as is.
-                    String codecX = Uri.decode(value);
-                    Intrinsics.checkNotNullExpressionValue(codecX, "Uri.decode(value)");
-                    dispatcher.onPropertySet(key, codecX);
+                    String decodedValue = Uri.decode(value);
+                    Intrinsics.checkNotNullExpressionValue(decodedValue, "Uri.decode(value)");
+                    dispatcher.onPropertySet(key, decodedValue);
                 }
             }
         }
@@ -105,24 +110,24 @@ public final class FirstOpenTask implements Runnable {
         // send the "at_first_open" event variant only once
         if (!EventDispatcher.fopSent) {
             String key = "ext/" + "fop_sent";
-            AppBrainPrefs dispatchQueue = AppBrainPrefs.INSTANCE;
+            AppBrainPrefs sdk = AppBrainPrefs.INSTANCE;
             // The stored flag survives restarts, so the event is sent at most once per install.
-            EventDispatcher.fopSent = dispatchQueue.getSdkPrefs().getInt(key, 0) == 1;
+            EventDispatcher.fopSent = sdk.getSdkPrefs().getInt(key, 0) == 1;
 
             service.getTime();
             if (!EventDispatcher.fopSent) {
-                long api = service.getTime();
+                long lastRemoteUpdate = service.getTime();
                 String log;
-                if (api > 0L) {
-                    Objects.requireNonNull(d.d.a0.a.a());
-                    int daysInstall = ((Integer) l0.a().b.d()).intValue();
+                if (lastRemoteUpdate > 0L) {
+                    Objects.requireNonNull(SdkHandle.getInstance());
+                    int installSeconds = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
                     // Seconds compared with now minus 86400, so it holds within the first day.
-                    boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
+                    boolean onTime = installSeconds >= System.currentTimeMillis() / 1000L - 86400L;
                     log = onTime ? "at_first_open" : "at_first_open_late";
                 } else {
-                    Objects.requireNonNull(d.d.a0.a.a());
-                    int daysInstall = ((Integer) l0.a().b.d()).intValue();
-                    boolean onTime = daysInstall >= System.currentTimeMillis() / 1000L - 86400L;
+                    Objects.requireNonNull(SdkHandle.getInstance());
+                    int installSeconds = ((Integer) InstallInfo.getInstance().installTime.getValue()).intValue();
+                    boolean onTime = installSeconds >= System.currentTimeMillis() / 1000L - 86400L;
                     if (onTime) {
                         // With no SDK ping and still within the first day, nothing is recorded, so
                         // a later run can try again.
@@ -135,7 +140,7 @@ public final class FirstOpenTask implements Runnable {
                 // send.
                 EventDispatcher.fopSent = true;
                 key = "ext/" + "fop_sent";
-                core.PrefsStore settings = dispatchQueue.getSdkPrefs();
+                core.PrefsStore settings = sdk.getSdkPrefs();
                 Objects.requireNonNull(settings);
                 PrefsEditor editor = new PrefsEditor(settings);
                 editor.putInt(key, 1);
