@@ -73,7 +73,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         ensureChoiceIsMutable();
         // Goes through the shared addAll helper rather than List.addAll, after the list has been
         // made writable.
-        d.g.e.a.addAll((Iterable) values, (List) this.choice_);
+        addAll((Iterable) values, (List) this.choice_);
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
@@ -228,7 +228,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before storing, so the String getters always
             // round-trip.
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.gotoStateId_ = value.toStringUtf8();
             return;
         }
@@ -245,7 +245,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setIdBytes(ByteString value) {
         if (value != null) {
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.id_ = value.toStringUtf8();
             return;
         }
@@ -262,7 +262,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setWriteTextBytes(ByteString value) {
         if (value != null) {
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.writeText_ = value.toStringUtf8();
             return;
         }
@@ -296,7 +296,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     public ByteString getGotoStateIdBytes() {
         // Builds a new byte string from the String on every call; nothing is cached.
-        return d.g.e.g.g(this.gotoStateId_);
+        return ByteString.copyFromUtf8(this.gotoStateId_);
     }
 
     public String getId() {
@@ -304,7 +304,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ByteString getIdBytes() {
-        return d.g.e.g.g(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     @Override
@@ -318,9 +318,9 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         }
         // Empty strings add nothing. For example, id "ab" alone costs 1 tag byte + 1 length byte +
         // 2 data bytes = 4.
-        size = 0 + (this.id_.isEmpty() ? 0 : d.g.e.i.k(1, getId()));
+        size = 0 + (this.id_.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, getId()));
         if (!this.writeText_.isEmpty()) {
-            size += d.g.e.i.k(2, getWriteText());
+            size += CodedOutputStream.computeStringSize(2, getWriteText());
         }
         while (true) {
             int index = nextIndex;
@@ -329,11 +329,11 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
             }
             // Each choice is counted with its own tag and length prefix, in list order, matching
             // writeTo.
-            size += d.g.e.i.j(3, this.choice_.get(index));
+            size += CodedOutputStream.computeMessageSize(3, this.choice_.get(index));
             nextIndex = index + 1;
         }
         if (!this.gotoStateId_.isEmpty()) {
-            size += d.g.e.i.k(4, getGotoStateId());
+            size += CodedOutputStream.computeStringSize(4, getGotoStateId());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -344,7 +344,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ByteString getWriteTextBytes() {
-        return d.g.e.g.g(this.writeText_);
+        return ByteString.copyFromUtf8(this.writeText_);
     }
 
     @Override

@@ -631,7 +631,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       Objects.requireNonNull(bytes);
       // The bytes are checked before anything is assigned, so invalid UTF-8 leaves the field
       // unchanged.
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.editorTextFormat_ = bytes.toStringUtf8();
    }
 
@@ -645,7 +645,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setHtmlContentBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 4;
       this.content_ = bytes.toStringUtf8();
    }
@@ -727,7 +727,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setTitleBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.title_ = bytes.toStringUtf8();
    }
 
@@ -739,7 +739,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setWebUrlBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 5;
       this.content_ = bytes.toStringUtf8();
    }
@@ -752,7 +752,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setYoutubeIdBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 3;
       this.content_ = bytes.toStringUtf8();
    }
@@ -838,7 +838,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public ByteString getEditorTextFormatBytes() {
-      return d.g.e.g.g(this.editorTextFormat_);
+      return ByteString.copyFromUtf8(this.editorTextFormat_);
    }
 
    public String getHtmlContent() {
@@ -862,7 +862,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    public long getId() {
@@ -902,65 +902,65 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       // Fields left at their default are skipped, matching writeTo, so an empty title, an empty
       // format or a zero id add 0 bytes.
       if (!this.title_.isEmpty()) {
-         size = 0 + d.g.e.i.k(2, this.getTitle());
+         size = 0 + CodedOutputStream.computeStringSize(2, this.getTitle());
       }
 
       // Only the one oneof member named by contentCase_ adds to the size. The casts below rely on
       // content_ holding that member's type.
       if (this.contentCase_ == 3) {
-         size += d.g.e.i.k(3, this.getYoutubeId());
+         size += CodedOutputStream.computeStringSize(3, this.getYoutubeId());
       }
 
       if (this.contentCase_ == 4) {
-         size += d.g.e.i.k(4, this.getHtmlContent());
+         size += CodedOutputStream.computeStringSize(4, this.getHtmlContent());
       }
 
       if (this.contentCase_ == 5) {
-         size += d.g.e.i.k(5, this.getWebUrl());
+         size += CodedOutputStream.computeStringSize(5, this.getWebUrl());
       }
 
       if (this.id_ != 0L) {
-         size += d.g.e.i.g(6, this.id_);
+         size += CodedOutputStream.computeInt64Size(6, this.id_);
       }
 
       if (this.contentCase_ == 7) {
-         size += d.g.e.i.j(7, (AppSharedProto$Steps)this.content_);
+         size += CodedOutputStream.computeMessageSize(7, (AppSharedProto$Steps)this.content_);
       }
 
       if (this.contentCase_ == 8) {
-         size += d.g.e.i.j(8, (AppSharedProto$Quiz)this.content_);
+         size += CodedOutputStream.computeMessageSize(8, (AppSharedProto$Quiz)this.content_);
       }
 
       if (!this.editorTextFormat_.isEmpty()) {
-         size += d.g.e.i.k(9, this.getEditorTextFormat());
+         size += CodedOutputStream.computeStringSize(9, this.getEditorTextFormat());
       }
 
       if (this.contentCase_ == 10) {
-         size += d.g.e.i.j(10, (AppSharedProto$MatchPuzzle)this.content_);
+         size += CodedOutputStream.computeMessageSize(10, (AppSharedProto$MatchPuzzle)this.content_);
       }
 
       if (this.contentCase_ == 11) {
-         size += d.g.e.i.j(11, (AppSharedProto$ChatGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(11, (AppSharedProto$ChatGame)this.content_);
       }
 
       if (this.contentCase_ == 12) {
-         size += d.g.e.i.j(12, (AppSharedProto$ScratchGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(12, (AppSharedProto$ScratchGame)this.content_);
       }
 
       if (this.contentCase_ == 13) {
-         size += d.g.e.i.j(13, (AppSharedProto$TapGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(13, (AppSharedProto$TapGame)this.content_);
       }
 
       if (this.contentCase_ == 14) {
-         size += d.g.e.i.j(14, (AppSharedProto$MazeGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(14, (AppSharedProto$MazeGame)this.content_);
       }
 
       if (this.contentCase_ == 15) {
-         size += d.g.e.i.j(15, (AppSharedProto$DragDropGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(15, (AppSharedProto$DragDropGame)this.content_);
       }
 
       if (this.contentCase_ == 16) {
-         size += d.g.e.i.j(16, (AppSharedProto$BallSortGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(16, (AppSharedProto$BallSortGame)this.content_);
       }
 
       // The size is cached. Any setter called after this point leaves a stale value in
@@ -984,7 +984,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public ByteString getTitleBytes() {
-      return d.g.e.g.g(this.title_);
+      return ByteString.copyFromUtf8(this.title_);
    }
 
    public String getWebUrl() {
@@ -1006,7 +1006,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    public String getYoutubeId() {
@@ -1028,7 +1028,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    // Dispatches the generated-message operations selected by the method ordinal.

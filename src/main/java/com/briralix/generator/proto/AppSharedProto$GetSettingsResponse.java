@@ -152,7 +152,7 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
             return cached;
         }
         // An absent settings field adds no bytes, so an empty response has a serialized size of 0.
-        int size = this.settings_ != null ? 0 + d.g.e.i.j(1, getSettings()) : 0;
+        int size = this.settings_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getSettings()) : 0;
         this.memoizedSerializedSize = size;
         return size;
     }

@@ -78,7 +78,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         Objects.requireNonNull(bytes);
         // Element must be valid UTF-8; invalid bytes are refused before the field is changed, so a
         // failed call leaves the old value in place.
-        d.g.e.a.checkByteStringIsUtf8(bytes);
+        checkByteStringIsUtf8(bytes);
         this.element_ = bytes.toStringUtf8();
     }
 
@@ -170,7 +170,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     public ByteString getElementBytes() {
-        return d.g.e.g.g(this.element_);
+        return ByteString.copyFromUtf8(this.element_);
     }
 
     public int getGroupId() {
@@ -185,12 +185,12 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         }
         // Default values are left off the wire: an empty element and a groupId of 0 add nothing,
         // so a message holding only defaults serializes to 0 bytes.
-        int size = !this.element_.isEmpty() ? d.g.e.i.k(1, getElement()) + 0 : 0;
+        int size = !this.element_.isEmpty() ? CodedOutputStream.computeStringSize(1, getElement()) + 0 : 0;
         int groupId = this.groupId_;
         if (groupId != 0) {
             // A varint int32 costs one tag byte plus its payload, so groupId 5 adds 2 bytes, while
             // a negative id takes the full 10-byte varint and adds 11.
-            size += d.g.e.i.e(2, groupId);
+            size += CodedOutputStream.computeInt32Size(2, groupId);
         }
         this.memoizedSerializedSize = size;
         return size;

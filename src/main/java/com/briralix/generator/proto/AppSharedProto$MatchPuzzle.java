@@ -57,7 +57,7 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
 
     private void addAllElements(Iterable<? extends AppSharedProto$MatchElement> iterable) {
         ensureElementsIsMutable();
-        d.g.e.a.addAll(iterable, this.elements_);
+        addAll(iterable, this.elements_);
     }
 
     private void addElements(int index, AppSharedProto$MatchElement.Builder builder) {
@@ -348,10 +348,10 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
         }
         // A zero type takes no bytes at all, matching writeTo, which skips it. For example, type 3
         // with no elements gives 2 bytes: one tag byte and one varint byte.
-        int size = this.type_ != 0 ? d.g.e.i.d(1, this.type_) + 0 : 0;
+        int size = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
         for (int index = 0; index < this.elements_.size(); index++) {
             // Each element adds its tag, a length prefix and its own serialized size.
-            size += d.g.e.i.j(2, this.elements_.get(index));
+            size += CodedOutputStream.computeMessageSize(2, this.elements_.get(index));
         }
         this.memoizedSerializedSize = size;
         return size;

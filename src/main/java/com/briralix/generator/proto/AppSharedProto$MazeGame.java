@@ -197,7 +197,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     private void setHintBytes(ByteString bytes) {
         if (bytes != null) {
             // The bytes are checked as UTF-8 before being stored as text.
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.hint_ = bytes.toStringUtf8();
             return;
         }
@@ -218,7 +218,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
 
     private void setTextEndBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.textEnd_ = bytes.toStringUtf8();
             return;
         }
@@ -235,7 +235,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
 
     private void setTextStartBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.textStart_ = bytes.toStringUtf8();
             return;
         }
@@ -251,7 +251,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getHintBytes() {
-        return d.g.e.g.g(this.hint_);
+        return ByteString.copyFromUtf8(this.hint_);
     }
 
     public int getRows() {
@@ -268,18 +268,18 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         }
         // Zero ints and empty strings add nothing to the size, which must match writeTo exactly,
         // or the byte count will differ from what is actually written.
-        int size = this.rows_ != 0 ? d.g.e.i.e(1, this.rows_) + 0 : 0;
+        int size = this.rows_ != 0 ? CodedOutputStream.computeInt32Size(1, this.rows_) + 0 : 0;
         if (this.columns_ != 0) {
-            size += d.g.e.i.e(2, this.columns_);
+            size += CodedOutputStream.computeInt32Size(2, this.columns_);
         }
         if (!this.textStart_.isEmpty()) {
-            size += d.g.e.i.k(3, getTextStart());
+            size += CodedOutputStream.computeStringSize(3, getTextStart());
         }
         if (!this.textEnd_.isEmpty()) {
-            size += d.g.e.i.k(4, getTextEnd());
+            size += CodedOutputStream.computeStringSize(4, getTextEnd());
         }
         if (!this.hint_.isEmpty()) {
-            size += d.g.e.i.k(5, getHint());
+            size += CodedOutputStream.computeStringSize(5, getHint());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -290,7 +290,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getTextEndBytes() {
-        return d.g.e.g.g(this.textEnd_);
+        return ByteString.copyFromUtf8(this.textEnd_);
     }
 
     public String getTextStart() {
@@ -298,7 +298,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getTextStartBytes() {
-        return d.g.e.g.g(this.textStart_);
+        return ByteString.copyFromUtf8(this.textStart_);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -139,7 +139,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     private void setMessage24HBytes(ByteString bytes) {
         if (bytes != null) {
             // Bytes must be valid UTF-8 before they are stored as the string value.
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.message24H_ = bytes.toStringUtf8();
             return;
         }
@@ -156,7 +156,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
 
     private void setMessage7DBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.message7D_ = bytes.toStringUtf8();
             return;
         }
@@ -168,7 +168,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     public ByteString getMessage24HBytes() {
-        return d.g.e.g.g(this.message24H_);
+        return ByteString.copyFromUtf8(this.message24H_);
     }
 
     public String getMessage7D() {
@@ -176,7 +176,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     public ByteString getMessage7DBytes() {
-        return d.g.e.g.g(this.message7D_);
+        return ByteString.copyFromUtf8(this.message7D_);
     }
 
     @Override
@@ -189,9 +189,9 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         }
         // An empty message adds no bytes; this must agree with writeTo, which skips empty strings
         // the same way.
-        int size = this.message24H_.isEmpty() ? 0 : 0 + d.g.e.i.k(1, getMessage24H());
+        int size = this.message24H_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, getMessage24H());
         if (!this.message7D_.isEmpty()) {
-            size += d.g.e.i.k(2, getMessage7D());
+            size += CodedOutputStream.computeStringSize(2, getMessage7D());
         }
         this.memoizedSerializedSize = size;
         return size;

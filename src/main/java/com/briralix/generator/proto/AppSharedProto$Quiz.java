@@ -45,7 +45,7 @@ public final class AppSharedProto$Quiz extends
    */
   public ByteString
       getQuestionBytes() {
-    return d.g.e.g.g(question_);
+    return ByteString.copyFromUtf8(question_);
   }
   private void setQuestion(
       String value) {
@@ -62,7 +62,7 @@ public final class AppSharedProto$Quiz extends
       ByteString value) {
     Objects.requireNonNull(value);
     // Bytes that are not valid UTF-8 are rejected before being stored as a string.
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     question_ = value.toStringUtf8();
   }
@@ -81,7 +81,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getAnswerBytes(int index) {
-    return d.g.e.g.g(
+    return ByteString.copyFromUtf8(
         answer_.get(index));
   }
   /**
@@ -112,7 +112,7 @@ public final class AppSharedProto$Quiz extends
     ensureAnswerIsMutable();
     // The target is mutable at this point, so elements are appended directly. Null elements are
     // handled by the helper, not here.
-    d.g.e.a.addAll(
+    addAll(
         values, answer_);
   }
   private void clearAnswer() {
@@ -123,7 +123,7 @@ public final class AppSharedProto$Quiz extends
   private void addAnswerBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
     ensureAnswerIsMutable();
     answer_.add(value.toStringUtf8());
   }
@@ -135,7 +135,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getSolutionTextBytes() {
-    return d.g.e.g.g(solutionText_);
+    return ByteString.copyFromUtf8(solutionText_);
   }
   private void setSolutionText(
       String value) {
@@ -150,7 +150,7 @@ public final class AppSharedProto$Quiz extends
   private void setSolutionTextBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     solutionText_ = value.toStringUtf8();
   }
@@ -162,7 +162,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageUrlBytes() {
-    return d.g.e.g.g(imageUrl_);
+    return ByteString.copyFromUtf8(imageUrl_);
   }
   private void setImageUrl(
       String value) {
@@ -177,7 +177,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageUrlBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageUrl_ = value.toStringUtf8();
   }
@@ -189,7 +189,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageLicenseBytes() {
-    return d.g.e.g.g(imageLicense_);
+    return ByteString.copyFromUtf8(imageLicense_);
   }
   private void setImageLicense(
       String value) {
@@ -204,7 +204,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageLicenseBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageLicense_ = value.toStringUtf8();
   }
@@ -216,7 +216,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageWebsiteBytes() {
-    return d.g.e.g.g(imageWebsite_);
+    return ByteString.copyFromUtf8(imageWebsite_);
   }
   private void setImageWebsite(
       String value) {
@@ -231,7 +231,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageWebsiteBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageWebsite_ = value.toStringUtf8();
   }
@@ -286,7 +286,7 @@ public final class AppSharedProto$Quiz extends
   private void addAllImageAnswer(
       Iterable<? extends AppSharedProto$QuizImage> values) {
     ensureImageAnswerIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, imageAnswer_);
   }
   private void clearImageAnswer() {
@@ -357,40 +357,40 @@ public final class AppSharedProto$Quiz extends
 
     size = 0;
     if (!question_.isEmpty()) {
-      size += d.g.e.i
-        .k(1, getQuestion());
+      size += CodedOutputStream
+        .computeStringSize(1, getQuestion());
     }
     {
       int dataSize = 0;
       // Only the length prefix and string bytes of each answer are summed here. Their tag bytes
       // are added separately below.
       for (int i = 0; i < answer_.size(); i++) {
-        dataSize += d.g.e.i
-          .l(answer_.get(i));
+        dataSize += CodedOutputStream
+          .computeStringSizeNoTag(answer_.get(i));
       }
       size += dataSize;
       // one tag byte per answer
       size += 1 * getAnswerList().size();
     }
     if (!solutionText_.isEmpty()) {
-      size += d.g.e.i
-        .k(3, getSolutionText());
+      size += CodedOutputStream
+        .computeStringSize(3, getSolutionText());
     }
     if (!imageUrl_.isEmpty()) {
-      size += d.g.e.i
-        .k(4, getImageUrl());
+      size += CodedOutputStream
+        .computeStringSize(4, getImageUrl());
     }
     if (!imageLicense_.isEmpty()) {
-      size += d.g.e.i
-        .k(5, getImageLicense());
+      size += CodedOutputStream
+        .computeStringSize(5, getImageLicense());
     }
     if (!imageWebsite_.isEmpty()) {
-      size += d.g.e.i
-        .k(6, getImageWebsite());
+      size += CodedOutputStream
+        .computeStringSize(6, getImageWebsite());
     }
     for (int i = 0; i < imageAnswer_.size(); i++) {
-      size += d.g.e.i
-        .j(7, imageAnswer_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(7, imageAnswer_.get(i));
     }
     memoizedSerializedSize = size;
     return size;

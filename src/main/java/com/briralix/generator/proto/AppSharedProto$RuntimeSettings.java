@@ -185,7 +185,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addAllContent(
       Iterable<? extends AppSharedProto$Content> values) {
     ensureContentIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, content_);
   }
   /**
@@ -403,13 +403,13 @@ public final class AppSharedProto$RuntimeSettings extends
     // and the bytes written disagree.
     size = 0;
     for (int index = 0; index < content_.size(); index++) {
-      size += d.g.e.i.j(1, content_.get(index));
+      size += CodedOutputStream.computeMessageSize(1, content_.get(index));
     }
     if (adSettings_ != null) {
-      size += d.g.e.i.j(3, getAdSettings());
+      size += CodedOutputStream.computeMessageSize(3, getAdSettings());
     }
     if (notificationSettings_ != null) {
-      size += d.g.e.i.j(4, getNotificationSettings());
+      size += CodedOutputStream.computeMessageSize(4, getNotificationSettings());
     }
     memoizedSerializedSize = size;
     return size;

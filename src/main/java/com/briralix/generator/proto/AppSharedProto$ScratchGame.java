@@ -38,7 +38,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
 
     private void addAllColor(Iterable<? extends Integer> iterable) {
         ensureColorIsMutable();
-        d.g.e.a.addAll(iterable, this.color_);
+        addAll(iterable, this.color_);
     }
 
     private void addColor(int value) {
@@ -153,7 +153,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     private void setBackgroundTextBytes(ByteString bytes) {
         // Text that is not valid UTF-8 is rejected here, before the field is changed.
         Objects.requireNonNull(bytes);
-        d.g.e.a.checkByteStringIsUtf8(bytes);
+        checkByteStringIsUtf8(bytes);
         this.backgroundText_ = bytes.toStringUtf8();
     }
 
@@ -295,7 +295,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     }
 
     public ByteString getBackgroundTextBytes() {
-        return d.g.e.g.g(this.backgroundText_);
+        return ByteString.copyFromUtf8(this.backgroundText_);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         int dataSize = 0;
         // Colors are written unpacked, one tag for each element, as in writeTo.
         for (int index = 0; index < this.color_.size(); index++) {
-            dataSize += d.g.e.i.f(this.color_.getInt(index));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.color_.getInt(index));
         }
         // Tag 8 fits in one byte, so each element costs one tag byte plus its varint. For example,
         // colors {1, 300} take 2 + 1 + 2 = 5 bytes.
@@ -343,22 +343,22 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // Zero values are left out here and in writeTo. The two methods must skip the same fields,
         // or the computed size will not match the bytes written.
         if (numberOfDots != 0) {
-            size += d.g.e.i.e(2, numberOfDots);
+            size += CodedOutputStream.computeInt32Size(2, numberOfDots);
         }
         int sizeFrom = this.sizeFrom_;
         if (sizeFrom != 0) {
-            size += d.g.e.i.e(3, sizeFrom);
+            size += CodedOutputStream.computeInt32Size(3, sizeFrom);
         }
         int sizeTo = this.sizeTo_;
         if (sizeTo != 0) {
-            size += d.g.e.i.e(4, sizeTo);
+            size += CodedOutputStream.computeInt32Size(4, sizeTo);
         }
         boolean finger = this.finger_;
         if (finger) {
-            size += d.g.e.i.b(5, finger);
+            size += CodedOutputStream.computeBoolSize(5, finger);
         }
         if (!this.backgroundText_.isEmpty()) {
-            size += d.g.e.i.k(6, getBackgroundText());
+            size += CodedOutputStream.computeStringSize(6, getBackgroundText());
         }
         this.memoizedSerializedSize = size;
         return size;

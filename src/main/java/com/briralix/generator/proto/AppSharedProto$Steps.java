@@ -109,7 +109,7 @@ public final class AppSharedProto$Steps extends
   private void addAllContent(
       Iterable<? extends AppSharedProto$Content> values) {
     ensureContentIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, content_);
   }
 
@@ -143,7 +143,7 @@ public final class AppSharedProto$Steps extends
     size = 0;
     // Sum of the encoded sizes of all message fields with number 1
     for (int i = 0; i < content_.size(); i++) {
-      size += d.g.e.i.j(1, content_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, content_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
