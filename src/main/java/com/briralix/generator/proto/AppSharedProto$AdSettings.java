@@ -95,7 +95,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     public List<AppSharedProto$CrossPromotion> getCrossPromoList() {
         return crossPromo_;
     }
-    public List<? extends app.generated.proto.shared.CrossPromotionOrBuilder>
+    public List<? extends CrossPromotionOrBuilder>
     getCrossPromoOrBuilderList() {
         return crossPromo_;
     }
@@ -105,7 +105,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     public AppSharedProto$CrossPromotion getCrossPromo(int index) {
         return crossPromo_.get(index);
     }
-    public app.generated.proto.shared.CrossPromotionOrBuilder getCrossPromoOrBuilder(
+    public CrossPromotionOrBuilder getCrossPromoOrBuilder(
             int index) {
         return crossPromo_.get(index);
     }

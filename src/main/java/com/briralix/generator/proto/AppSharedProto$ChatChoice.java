@@ -1,7 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generator.proto.shared.ChatChoiceOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.proto.shared.model.AccessMarker;
-import app.shared.chat.model.ChatStateOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -40,7 +37,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
 
     
     /**
-     * Both constructors start from the default instance. The AccessMarker argument is ignored.
+     * Both constructors start from the default instance. The ConstructorMarker argument is ignored.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<AppSharedProto$ChatGame, Builder> implements MessageLiteOrBuilder {
         
@@ -48,7 +45,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
             super(AppSharedProto$ChatGame.DEFAULT_INSTANCE);
         }
         
-        public Builder(AccessMarker unused) {
+        public Builder(ConstructorMarker marker) {
             super(AppSharedProto$ChatGame.DEFAULT_INSTANCE);
         }
     }

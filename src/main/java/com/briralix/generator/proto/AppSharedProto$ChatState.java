@@ -1,9 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generator.proto.shared.ChatChoiceOrBuilder;
-import app.shared.chat.model.ChatStateOrBuilder;
-import app.shared.chat.model.ProtoBuilderMarker;
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -61,7 +57,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         /**
          * The marker parameter is ignored; this simply delegates to the no-argument constructor.
          */
-        public Builder(ProtoBuilderMarker marker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }

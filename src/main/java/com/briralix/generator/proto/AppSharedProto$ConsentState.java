@@ -1,7 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.proto.shared.support.ConstructorMarker;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

@@ -5,9 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
-import app.model.proto.shared.AppSharedProto$1;
-import app.model.proto.shared.ContentOrBuilder;
-
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
@@ -1396,7 +1393,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
     */
    public static final class ContentBuilder extends GeneratedMessageLite.Builder<AppSharedProto$Content, AppSharedProto$Content.ContentBuilder> implements ContentOrBuilder {
       // The marker parameter only selects this overload; its value is unused.
-      public ContentBuilder(AppSharedProto$1 access) {
+      public ContentBuilder(ConstructorMarker marker) {
          super(AppSharedProto$Content.DEFAULT_INSTANCE);
       }
 

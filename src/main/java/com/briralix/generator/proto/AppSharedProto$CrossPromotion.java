@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.proto.shared.support.ConstructorMarker;
-import app.generated.proto.shared.CrossPromotionOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

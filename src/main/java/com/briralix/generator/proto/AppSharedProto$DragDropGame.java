@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generated.proto.shared.DefaultConstructorMarker;
-import app.generated.proto.shared.Type;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -50,7 +47,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         }
 
         // Marker-typed constructor, used by dynamicMethod when a new builder is requested.
-        public Builder(DefaultConstructorMarker defaultConstructorMarker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }

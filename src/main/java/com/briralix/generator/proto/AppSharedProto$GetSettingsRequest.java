@@ -1,7 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generated.proto.shared.DefaultConstructorMarker;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -48,7 +46,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         }
 
         // Marker-typed constructor, used by dynamicMethod when a new builder is requested.
-        public Builder(DefaultConstructorMarker defaultConstructorMarker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }

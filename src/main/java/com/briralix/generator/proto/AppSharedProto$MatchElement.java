@@ -9,8 +9,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.proto.model.api.MatchElementOrBuilder;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;

@@ -1,9 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.shared.proto.types.ConstructorMarker;
-import shared.proto.model.api.MatchElementOrBuilder;
-import app.shared.proto.types.MatchType;
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,7 +1,6 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import app.shared.proto.model.QuizImageOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

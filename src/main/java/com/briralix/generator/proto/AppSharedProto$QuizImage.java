@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.shared.proto.model.ProtoBuilderArg;
-import app.shared.proto.model.QuizImageOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -110,7 +107,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Builder(ProtoBuilderArg arg) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
 

@@ -11,8 +11,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.model.proto.shared.ContentOrBuilder;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;

@@ -2,8 +2,6 @@ package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import generated.shared.proto.model.AppSharedProto;
-import generated.shared.proto.model.MoveType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -417,7 +415,7 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
       case 4:
         return new AppSharedProto$TapGame();
       case 5:
-        return new TapGameBuilder((AppSharedProto)null);
+        return new TapGameBuilder((ConstructorMarker)null);
       case 6:
         break;
       case 7:
@@ -448,7 +446,7 @@ public static final class TapGameBuilder extends GeneratedMessageLite.Builder<Ap
   /**
    * The argument is ignored; case 5 passes null.
    */
-  public TapGameBuilder(AppSharedProto marker) {
+  public TapGameBuilder(ConstructorMarker marker) {
     this();
   }
 }

@@ -1,6 +1,5 @@
 package com.briralix.match.proto;
 
-import app.match.proto.results.LevelResultOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -337,11 +337,11 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return this.quiz_;
     }
 
-    public quiz.app.proto.model.QuizResultOrBuilder getQuizOrBuilder(int index) {
+    public QuizResultOrBuilder getQuizOrBuilder(int index) {
         return this.quiz_.get(index);
     }
 
-    public List<? extends quiz.app.proto.model.QuizResultOrBuilder> getQuizOrBuilderList() {
+    public List<? extends QuizResultOrBuilder> getQuizOrBuilderList() {
         return this.quiz_;
     }
 

@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf lite message with one 64-bit and three 32-bit scalar fields; any field holding zero is
  * treated as unset and is left out of the encoding.
  */
-public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements quiz.app.proto.model.QuizResultOrBuilder {
+public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements QuizResultOrBuilder {
     public static final int CORRECT_ANSWERS_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile Parser<QuizProto$QuizResult> PARSER = null;
@@ -32,7 +32,7 @@ public final class QuizProto$QuizResult extends GeneratedMessageLite<QuizProto$Q
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements quiz.app.proto.model.QuizResultOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuizProto$QuizResult, QuizProto$QuizResult.Builder> implements QuizResultOrBuilder {
         public Builder() {
             super(QuizProto$QuizResult.DEFAULT_INSTANCE);
         }

@@ -1,4 +1,4 @@
-package app.match.proto.results;
+package com.briralix.match.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

@@ -1,4 +1,4 @@
-package generated.shared.proto.model;
+package com.briralix.generator.proto;
 
 /**
  * Enum field of the lite message com.briralix.generator.proto.AppSharedProto$TapGame. Only the numbers

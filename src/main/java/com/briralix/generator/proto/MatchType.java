@@ -1,4 +1,4 @@
-package app.shared.proto.types;
+package com.briralix.generator.proto;
 
 /**
  * Enum field of the lite message com.briralix.generator.proto.AppSharedProto$MatchPuzzle. Only the numbers

@@ -1,9 +1,9 @@
-package app.shared.chat.model;
+package com.briralix.generator.proto;
 
 /**
  * Marker type of a message builder's second constructor; it is never created, callers pass null.
  */
-public final class ProtoBuilderMarker {
-    private ProtoBuilderMarker() {
+public final class ConstructorMarker {
+    private ConstructorMarker() {
     }
 }

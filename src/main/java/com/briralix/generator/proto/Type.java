@@ -1,4 +1,4 @@
-package app.generated.proto.shared;
+package com.briralix.generator.proto;
 
 /**
  * Enum field of the lite message com.briralix.generator.proto.AppSharedProto$DragDropGame. Only the numbers

@@ -1,4 +1,4 @@
-package app.shared.proto.model;
+package com.briralix.generator.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

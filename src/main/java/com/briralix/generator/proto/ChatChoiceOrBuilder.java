@@ -1,4 +1,4 @@
-package app.generator.proto.shared;
+package com.briralix.generator.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

@@ -1,4 +1,4 @@
-package shared.proto.model.api;
+package com.briralix.generator.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

@@ -1,4 +1,4 @@
-package quiz.app.proto.model;
+package com.briralix.quiz.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 

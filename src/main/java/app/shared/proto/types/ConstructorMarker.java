@@ -1,9 +1,0 @@
-package app.shared.proto.types;
-
-/**
- * Marker type of a message builder's second constructor; it is never created, callers pass null.
- */
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
-}
