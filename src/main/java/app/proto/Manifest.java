@@ -56,14 +56,14 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
 
     public static Manifest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         // The stream is wrapped and merged into a fresh instance built from DEFAULT_INSTANCE; the
-        // result is passed to s_2.u before the cast, so whatever that call rejects never reaches
+        // result is passed to checkMessageInitialized before it is returned, so whatever that call rejects never reaches
         // the caller.
         Manifest parseFrom = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         return (Manifest) parseFrom;
     }
 
     /**
-     * Size in bytes of the encoded message. The result is cached in g_2, where -1 means not yet
+     * Size in bytes of the encoded message. The result is cached in memoizedSerializedSize, where -1 means not yet
      * computed, so later mutation of the lists must reset it or a stale size is returned.
      */
     @Override
@@ -152,7 +152,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
             i2++;
         }
         // Field 16 needs a two-byte tag: (16 << 3) | 2 = 130, which is above 127. So each extras_
-        // element adds 2, not 1. Unknown fields kept in f are added last, matching the order c
+        // element adds 2, not 1. Unknown fields kept in unknownFields are added last, matching the order writeTo
         // writes them.
         int size12 = size11 + i24 + (this.extras_.size() * 2) + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size12;
@@ -203,7 +203,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
         for (int i11 = 0; i11 < this.notes_.size(); i11++) {
             codedOutputStream.writeString(14, (String) this.notes_.get(i11));
         }
-        // Weights are written one tagged float each, matching the unpacked size used in b().
+        // Weights are written one tagged float each, matching the unpacked size used in getSerializedSize().
         for (int i12 = 0; i12 < this.weights_.size(); i12++) {
             codedOutputStream.writeFloat(15, this.weights_.getFloat(i12));
         }
@@ -220,8 +220,8 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                 return new Manifest();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            // Clearing e on every list marks it frozen. The merge code below copies any list whose
-            // e is false before adding to it, so frozen lists, including the shared empty ones set
+            // makeImmutable on every list marks it frozen. The merge code below copies any list whose
+            // isModifiable() is false before adding to it, so frozen lists, including the shared empty ones set
             // up in the constructor, are never changed in place.
             case MAKE_IMMUTABLE:
                 this.keys_.makeImmutable();
@@ -269,7 +269,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                 this.notes_ = visitor.visitList(this.notes_, manifest.notes_);
                 this.weights_ = visitor.visitFloatList(this.weights_, manifest.weights_);
                 this.extras_ = visitor.visitList(this.extras_, manifest.extras_);
-                // Bits are unioned only for the visitor s_2.g.a. With any other visitor, this.bits
+                // Bits are unioned only for the visitor MergeFromVisitor.INSTANCE. With any other visitor, this.bits
                 // keeps its own value.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bits |= manifest.bits;

@@ -60,7 +60,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
 
     }
     private void setAdmobSettings(
-            AppSharedProto$AdmobSettings.Builder builderForValue) {
+            AppSharedProto$AdmobSettings.AdmobSettingsBuilder builderForValue) {
         admobSettings_ = (AppSharedProto$AdmobSettings) builderForValue.build();
 
     }
@@ -313,7 +313,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
             return this;
         }
         public Builder setAdmobSettings(
-                AppSharedProto$AdmobSettings.Builder builderForValue) {
+                AppSharedProto$AdmobSettings.AdmobSettingsBuilder builderForValue) {
             copyOnWrite();
             ((AppSharedProto$AdSettings) this.instance).setAdmobSettings(
                     builderForValue);

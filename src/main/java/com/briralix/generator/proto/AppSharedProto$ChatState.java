@@ -126,7 +126,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     // Replaces a frozen choice list with a writable copy before it is changed.
     private void ensureChoiceIsMutable() {
-        // The e flag marks the list as writable; case 3 of dynamicMethod sets it to false when the
+        // The isModifiable flag marks the list as writable; case 3 of dynamicMethod sets it to false when the
         // message is frozen.
         if (!this.choice_.isModifiable()) {
             this.choice_ = GeneratedMessageLite.mutableCopy(this.choice_);

@@ -83,7 +83,7 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
                 while (!done) {
                     try {
                         int tag = input.readTag();
-                        // A tag of 0 marks the end of input; it and any unknown tag that input.u
+                        // A tag of 0 marks the end of input; it and any unknown tag that input.skipField
                         // declines to skip both end the loop through done = true.
                         if (tag != 0) {
                             // tag 10 is field 1 (settings), length-delimited

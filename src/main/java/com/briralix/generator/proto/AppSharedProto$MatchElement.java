@@ -128,7 +128,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
                             }
                         }
                         // Reached on tag 0, which ends the input, or on an unknown tag that
-                        // input.u reports it could not skip.
+                        // input.skipField reports it could not skip.
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);

@@ -452,7 +452,6 @@ public final class AppSharedProto$Quiz extends
     // merged in, so the prototype itself is never modified.
     QuizBuilder builder = (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
     // copy-on-write, then merge the prototype into the builder's instance
-    builder.d();
     builder.mergeFrom(prototype);
     return builder;
   }
@@ -468,189 +467,180 @@ public final class AppSharedProto$Quiz extends
       super(DEFAULT_INSTANCE);
     }
 
-    /** The message that the mutators below change: the builder's own copy once d() has run. */
-    private AppSharedProto$Quiz f;
-
-    /** Copies the message before the first change after build(), then points f at it. */
-    private void d() {
-      copyOnWrite();
-      f = instance;
-    }
-
 
     public QuizBuilder setQuestion(
         String value) {
       // Every builder mutator calls this first so changes never reach an instance that has already
       // been handed out.
-      d();
-      f.setQuestion(value);
+      copyOnWrite();
+      instance.setQuestion(value);
       return this;
     }
     public QuizBuilder clearQuestion() {
-      d();
-      f.clearQuestion();
+      copyOnWrite();
+      instance.clearQuestion();
       return this;
     }
     public QuizBuilder setQuestionBytes(
         ByteString value) {
-      d();
-      f.setQuestionBytes(value);
+      copyOnWrite();
+      instance.setQuestionBytes(value);
       return this;
     }
 
     public QuizBuilder setAnswer(
         int index, String value) {
-      d();
-      f.setAnswer(index, value);
+      copyOnWrite();
+      instance.setAnswer(index, value);
       return this;
     }
     public QuizBuilder addAnswer(
         String value) {
-      d();
-      f.addAnswer(value);
+      copyOnWrite();
+      instance.addAnswer(value);
       return this;
     }
     public QuizBuilder addAllAnswer(
         Iterable<String> values) {
-      d();
-      f.addAllAnswer(values);
+      copyOnWrite();
+      instance.addAllAnswer(values);
       return this;
     }
     public QuizBuilder clearAnswer() {
-      d();
-      f.clearAnswer();
+      copyOnWrite();
+      instance.clearAnswer();
       return this;
     }
     public QuizBuilder addAnswerBytes(
         ByteString value) {
-      d();
-      f.addAnswerBytes(value);
+      copyOnWrite();
+      instance.addAnswerBytes(value);
       return this;
     }
 
     public QuizBuilder setSolutionText(
         String value) {
-      d();
-      f.setSolutionText(value);
+      copyOnWrite();
+      instance.setSolutionText(value);
       return this;
     }
     public QuizBuilder clearSolutionText() {
-      d();
-      f.clearSolutionText();
+      copyOnWrite();
+      instance.clearSolutionText();
       return this;
     }
     public QuizBuilder setSolutionTextBytes(
         ByteString value) {
-      d();
-      f.setSolutionTextBytes(value);
+      copyOnWrite();
+      instance.setSolutionTextBytes(value);
       return this;
     }
 
     public QuizBuilder setImageUrl(
         String value) {
-      d();
-      f.setImageUrl(value);
+      copyOnWrite();
+      instance.setImageUrl(value);
       return this;
     }
     public QuizBuilder clearImageUrl() {
-      d();
-      f.clearImageUrl();
+      copyOnWrite();
+      instance.clearImageUrl();
       return this;
     }
     public QuizBuilder setImageUrlBytes(
         ByteString value) {
-      d();
-      f.setImageUrlBytes(value);
+      copyOnWrite();
+      instance.setImageUrlBytes(value);
       return this;
     }
 
     public QuizBuilder setImageLicense(
         String value) {
-      d();
-      f.setImageLicense(value);
+      copyOnWrite();
+      instance.setImageLicense(value);
       return this;
     }
     public QuizBuilder clearImageLicense() {
-      d();
-      f.clearImageLicense();
+      copyOnWrite();
+      instance.clearImageLicense();
       return this;
     }
     public QuizBuilder setImageLicenseBytes(
         ByteString value) {
-      d();
-      f.setImageLicenseBytes(value);
+      copyOnWrite();
+      instance.setImageLicenseBytes(value);
       return this;
     }
 
     public QuizBuilder setImageWebsite(
         String value) {
-      d();
-      f.setImageWebsite(value);
+      copyOnWrite();
+      instance.setImageWebsite(value);
       return this;
     }
     public QuizBuilder clearImageWebsite() {
-      d();
-      f.clearImageWebsite();
+      copyOnWrite();
+      instance.clearImageWebsite();
       return this;
     }
     public QuizBuilder setImageWebsiteBytes(
         ByteString value) {
-      d();
-      f.setImageWebsiteBytes(value);
+      copyOnWrite();
+      instance.setImageWebsiteBytes(value);
       return this;
     }
 
     public QuizBuilder setImageAnswer(
         int index, AppSharedProto$QuizImage value) {
-      d();
-      f.setImageAnswer(index, value);
+      copyOnWrite();
+      instance.setImageAnswer(index, value);
       return this;
     }
     public QuizBuilder setImageAnswer(
         int index, AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.setImageAnswer(index,
+      copyOnWrite();
+      instance.setImageAnswer(index,
           builderForValue);
       return this;
     }
     public QuizBuilder addImageAnswer(AppSharedProto$QuizImage value) {
-      d();
-      f.addImageAnswer(value);
+      copyOnWrite();
+      instance.addImageAnswer(value);
       return this;
     }
     public QuizBuilder addImageAnswer(
         int index, AppSharedProto$QuizImage value) {
-      d();
-      f.addImageAnswer(index, value);
+      copyOnWrite();
+      instance.addImageAnswer(index, value);
       return this;
     }
     public QuizBuilder addImageAnswer(
         AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.addImageAnswer(builderForValue);
+      copyOnWrite();
+      instance.addImageAnswer(builderForValue);
       return this;
     }
     public QuizBuilder addImageAnswer(
         int index, AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.addImageAnswer(index,
+      copyOnWrite();
+      instance.addImageAnswer(index,
           builderForValue);
       return this;
     }
     public QuizBuilder addAllImageAnswer(
         Iterable<? extends AppSharedProto$QuizImage> values) {
-      d();
-      f.addAllImageAnswer(values);
+      copyOnWrite();
+      instance.addAllImageAnswer(values);
       return this;
     }
     public QuizBuilder clearImageAnswer() {
-      d();
-      f.clearImageAnswer();
+      copyOnWrite();
+      instance.clearImageAnswer();
       return this;
     }
     public QuizBuilder removeImageAnswer(int index) {
-      d();
-      f.removeImageAnswer(index);
+      copyOnWrite();
+      instance.removeImageAnswer(index);
       return this;
     }
   }

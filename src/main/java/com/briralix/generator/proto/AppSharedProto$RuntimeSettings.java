@@ -84,7 +84,7 @@ public final class AppSharedProto$RuntimeSettings extends
   }
   private void ensureContentIsMutable() {
     Internal.ProtobufList<AppSharedProto$Content> tmp = content_;
-    // The list is replaced by a mutableCopy whenever its e flag is false. This way a list shared
+    // The list is replaced by a mutableCopy whenever its isModifiable flag is false. This way a list shared
     // with DEFAULT_INSTANCE or another message is never written in place.
     if (!tmp.isModifiable()) {
       content_ =
@@ -115,7 +115,7 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void setContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.set(index, (AppSharedProto$Content) builderForValue.build());
   }
@@ -157,7 +157,7 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void addContent(
-      AppSharedProto$Content.Builder builderForValue) {
+      AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.add((AppSharedProto$Content) builderForValue.build());
   }
@@ -169,7 +169,7 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void addContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.add(index, (AppSharedProto$Content) builderForValue.build());
   }
@@ -339,7 +339,7 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
    */
   private void setNotificationSettings(
-      AppSharedProto$NotificationSettings.Builder builderForValue) {
+      AppSharedProto$NotificationSettings.NotificationSettingsBuilder builderForValue) {
     notificationSettings_ = (AppSharedProto$NotificationSettings) builderForValue.build();
   }
   /**
@@ -354,7 +354,7 @@ public final class AppSharedProto$RuntimeSettings extends
     // This follows the same replace-or-merge rule as mergeAdSettings.
     if (notificationSettings_ != null &&
         notificationSettings_ != AppSharedProto$NotificationSettings.getDefaultInstance()) {
-      AppSharedProto$NotificationSettings.Builder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
+      AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
       builder.mergeFrom(value);
       notificationSettings_ =
           (AppSharedProto$NotificationSettings) builder.buildPartial();
@@ -487,7 +487,6 @@ public final class AppSharedProto$RuntimeSettings extends
    */
   public static Builder newBuilder(AppSharedProto$RuntimeSettings prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();
-    builder.d();
     builder.mergeFrom(prototype);
     return builder;
   }
@@ -502,18 +501,9 @@ public final class AppSharedProto$RuntimeSettings extends
       MessageLiteOrBuilder {
     // Construct using com.briralix.generator.proto.AppSharedProto.RuntimeSettings.newBuilder()
     public Builder() {
-      // The builder starts from DEFAULT_INSTANCE. Each mutator below calls d() before reaching f
+      // The builder starts from DEFAULT_INSTANCE. Each mutator below calls copyOnWrite() before reaching instance
       // and returns this for chaining.
       super(DEFAULT_INSTANCE);
-    }
-
-    /** The message that the mutators below change: the builder's own copy once d() has run. */
-    private AppSharedProto$RuntimeSettings f;
-
-    /** Copies the message before the first change after build(), then points f at it. */
-    private void d() {
-      copyOnWrite();
-      f = instance;
     }
 
 
@@ -526,8 +516,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder setContent(
         int index, AppSharedProto$Content value) {
-      d();
-      f.setContent(index, value);
+      copyOnWrite();
+      instance.setContent(index, value);
       return this;
     }
     /**
@@ -538,9 +528,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder setContent(
-        int index, AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.setContent(index, builderForValue);
+        int index, AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.setContent(index, builderForValue);
       return this;
     }
     /**
@@ -551,8 +541,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(AppSharedProto$Content value) {
-      d();
-      f.addContent(value);
+      copyOnWrite();
+      instance.addContent(value);
       return this;
     }
     /**
@@ -564,8 +554,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder addContent(
         int index, AppSharedProto$Content value) {
-      d();
-      f.addContent(index, value);
+      copyOnWrite();
+      instance.addContent(index, value);
       return this;
     }
     /**
@@ -576,9 +566,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(
-        AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.addContent(builderForValue);
+        AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.addContent(builderForValue);
       return this;
     }
     /**
@@ -589,9 +579,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(
-        int index, AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.addContent(index, builderForValue);
+        int index, AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.addContent(index, builderForValue);
       return this;
     }
     /**
@@ -603,8 +593,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder addAllContent(
         Iterable<? extends AppSharedProto$Content> values) {
-      d();
-      f.addAllContent(values);
+      copyOnWrite();
+      instance.addAllContent(values);
       return this;
     }
     /**
@@ -615,8 +605,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder clearContent() {
-      d();
-      f.clearContent();
+      copyOnWrite();
+      instance.clearContent();
       return this;
     }
     /**
@@ -627,8 +617,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder removeContent(int index) {
-      d();
-      f.removeContent(index);
+      copyOnWrite();
+      instance.removeContent(index);
       return this;
     }
 
@@ -640,8 +630,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
     public Builder setAdSettings(AppSharedProto$AdSettings value) {
-      d();
-      f.setAdSettings(value);
+      copyOnWrite();
+      instance.setAdSettings(value);
       return this;
     }
     /**
@@ -653,8 +643,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder setAdSettings(
         AppSharedProto$AdSettings.Builder builderForValue) {
-      d();
-      f.setAdSettings(builderForValue);
+      copyOnWrite();
+      instance.setAdSettings(builderForValue);
       return this;
     }
     /**
@@ -665,8 +655,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
     public Builder mergeAdSettings(AppSharedProto$AdSettings value) {
-      d();
-      f.mergeAdSettings(value);
+      copyOnWrite();
+      instance.mergeAdSettings(value);
       return this;
     }
     /**
@@ -676,8 +666,8 @@ public final class AppSharedProto$RuntimeSettings extends
      *
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
-    public Builder clearAdSettings() {  d();
-      f.clearAdSettings();
+    public Builder clearAdSettings() {  copyOnWrite();
+      instance.clearAdSettings();
       return this;
     }
 
@@ -689,8 +679,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder setNotificationSettings(AppSharedProto$NotificationSettings value) {
-      d();
-      f.setNotificationSettings(value);
+      copyOnWrite();
+      instance.setNotificationSettings(value);
       return this;
     }
     /**
@@ -701,9 +691,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder setNotificationSettings(
-        AppSharedProto$NotificationSettings.Builder builderForValue) {
-      d();
-      f.setNotificationSettings(builderForValue);
+        AppSharedProto$NotificationSettings.NotificationSettingsBuilder builderForValue) {
+      copyOnWrite();
+      instance.setNotificationSettings(builderForValue);
       return this;
     }
     /**
@@ -714,8 +704,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder mergeNotificationSettings(AppSharedProto$NotificationSettings value) {
-      d();
-      f.mergeNotificationSettings(value);
+      copyOnWrite();
+      instance.mergeNotificationSettings(value);
       return this;
     }
     /**
@@ -725,8 +715,8 @@ public final class AppSharedProto$RuntimeSettings extends
      *
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
-    public Builder clearNotificationSettings() {  d();
-      f.clearNotificationSettings();
+    public Builder clearNotificationSettings() {  copyOnWrite();
+      instance.clearNotificationSettings();
       return this;
     }
 
@@ -789,7 +779,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 done = true;
                 break;
               default: {
-                // Any other tag goes to input.u. When that returns false the loop stops; otherwise
+                // Any other tag goes to input.skipField. When that returns false the loop stops; otherwise
                 // parsing continues with the next tag.
                 if (!input.skipField(tag)) {
                   done = true;
@@ -823,7 +813,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 break;
               }
               case 34: {
-                AppSharedProto$NotificationSettings.Builder subBuilder = null;
+                AppSharedProto$NotificationSettings.NotificationSettingsBuilder subBuilder = null;
                 // Field 4 follows the same rule as field 3 above.
                 if (notificationSettings_ != null) {
                   subBuilder = notificationSettings_.toBuilder();

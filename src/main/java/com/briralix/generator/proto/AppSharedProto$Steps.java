@@ -74,7 +74,7 @@ public final class AppSharedProto$Steps extends
   }
 
   private void setContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.set(index, (AppSharedProto$Content) builderForValue.build());
   }
@@ -93,13 +93,13 @@ public final class AppSharedProto$Steps extends
   }
 
   private void addContent(
-      AppSharedProto$Content.Builder builderForValue) {
+      AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.add((AppSharedProto$Content) builderForValue.build());
   }
 
   private void addContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
     content_.add(index, (AppSharedProto$Content) builderForValue.build());
   }

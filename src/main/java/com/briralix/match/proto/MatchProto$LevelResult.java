@@ -232,7 +232,7 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked exceptions. Plain IOExceptions are first
-                        // wrapped in r_2, so the cause is always an r_2.
+                        // wrapped in InvalidProtocolBufferException, so the cause is always one.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));

@@ -308,7 +308,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                 this.level_ = visitor.visitList(this.level_, other.level_);
                 this.lastSavedTimestamp_ = visitor.visitLong(this.lastSavedTimestamp_ != 0, this.lastSavedTimestamp_, other.lastSavedTimestamp_ != 0, other.lastSavedTimestamp_);
                 this.coinBalance_ = visitor.visitInt(this.coinBalance_ != 0, this.coinBalance_, other.coinBalance_ != 0, other.coinBalance_);
-                // bitField0_ is combined only for the visitor GeneratedMessageLite.h.a, the same
+                // bitField0_ is combined only for the visitor GeneratedMessageLite.MergeFromVisitor.INSTANCE, the same
                 // one newBuilder(prototype) passes.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
@@ -340,7 +340,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // As in LevelResult, every parse failure leaves as a RuntimeException
-                        // whose cause is an r_2.
+                        // whose cause is an InvalidProtocolBufferException.
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
