@@ -27,7 +27,7 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Checkpoint();
@@ -40,8 +40,8 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                Checkpoint checkpoint = (Checkpoint) obj2;
+                Visitor visitor = (Visitor) arg0;
+                Checkpoint checkpoint = (Checkpoint) arg1;
                 int userBit = this.bits & 1;
                 int thisBits = this.bits;
                 this.user_ = visitor.visitString(userBit == 1, this.user_, (checkpoint.bits & 1) == 1, checkpoint.user_);
@@ -54,7 +54,7 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -109,24 +109,24 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i2 = 0 + CodedOutputStream.computeStringSize(1, this.user_);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.user_);
         }
         if ((this.bits & 2) == 2) {
-            i2 += CodedOutputStream.computeInt64Size(2, this.timestamp_);
+            size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
         }
-        int i3 = 0;
-        for (int i4 = 0; i4 < this.roles_.size(); i4++) {
-            i3 += CodedOutputStream.computeStringSizeNoTag((String) this.roles_.get(i4));
+        int rolesSize = 0;
+        for (int index = 0; index < this.roles_.size(); index++) {
+            rolesSize += CodedOutputStream.computeStringSizeNoTag((String) this.roles_.get(index));
         }
-        int i5 = i2 + i3 + (this.roles_.size() * 1) + this.unknownFields.getSerializedSize();
-        this.memoizedSerializedSize = i5;
-        return i5;
+        int totalSize = size + rolesSize + (this.roles_.size() * 1) + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = totalSize;
+        return totalSize;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Checkpoint, Builder> implements MessageLiteOrBuilder {
-        public Builder(byte b) {
+        public Builder(byte marker) {
             super(DEFAULT_INSTANCE);
         }
     }

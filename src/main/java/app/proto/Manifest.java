@@ -36,22 +36,22 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
 
     public Manifest() {
         super();
-        Internal.ProtobufList protoList4 = emptyProtobufList();
-        this.keys_ = protoList4;
-        this.tags_ = protoList4;
-        this.aliases_ = protoList4;
-        this.labels_ = protoList4;
-        this.owners_ = protoList4;
-        this.groups_ = protoList4;
+        Internal.ProtobufList emptyList = emptyProtobufList();
+        this.keys_ = emptyList;
+        this.tags_ = emptyList;
+        this.aliases_ = emptyList;
+        this.labels_ = emptyList;
+        this.owners_ = emptyList;
+        this.groups_ = emptyList;
         this.ids_ = emptyIntList();
         this.name_ = "";
-        this.paths_ = protoList4;
-        this.entries_ = protoList4;
+        this.paths_ = emptyList;
+        this.entries_ = emptyList;
         this.title_ = "";
         this.levels_ = emptyIntList();
-        this.notes_ = protoList4;
+        this.notes_ = emptyList;
         this.weights_ = emptyFloatList();
-        this.extras_ = protoList4;
+        this.extras_ = emptyList;
     }
 
     public static Manifest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -68,51 +68,51 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
      */
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
-        int i3 = 0;
-        for (int i4 = 0; i4 < this.keys_.size(); i4++) {
-            i3 += CodedOutputStream.computeStringSizeNoTag((String) this.keys_.get(i4));
+        int extrasIndex = 0;
+        int keysSize = 0;
+        for (int index = 0; index < this.keys_.size(); index++) {
+            keysSize += CodedOutputStream.computeStringSizeNoTag((String) this.keys_.get(index));
         }
         // Fields 1 to 15 have one-byte tags (field number shifted left three places, plus a wire
         // type, stays below 128), so each repeated element adds one byte on top of its own encoded
         // size.
-        int size = i3 + 0 + (this.keys_.size() * 1);
-        int i5 = 0;
-        for (int i6 = 0; i6 < this.tags_.size(); i6++) {
-            i5 += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(i6));
+        int size = keysSize + 0 + (this.keys_.size() * 1);
+        int tagsSize = 0;
+        for (int index = 0; index < this.tags_.size(); index++) {
+            tagsSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(index));
         }
-        int size2 = size + i5 + (this.tags_.size() * 1);
-        int i7 = 0;
-        for (int i8 = 0; i8 < this.aliases_.size(); i8++) {
-            i7 += CodedOutputStream.computeStringSizeNoTag((String) this.aliases_.get(i8));
+        int size2 = size + tagsSize + (this.tags_.size() * 1);
+        int aliasesSize = 0;
+        for (int index = 0; index < this.aliases_.size(); index++) {
+            aliasesSize += CodedOutputStream.computeStringSizeNoTag((String) this.aliases_.get(index));
         }
-        int size3 = size2 + i7 + (this.aliases_.size() * 1);
-        int i9 = 0;
-        for (int i10 = 0; i10 < this.labels_.size(); i10++) {
-            i9 += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(i10));
+        int size3 = size2 + aliasesSize + (this.aliases_.size() * 1);
+        int labelsSize = 0;
+        for (int index = 0; index < this.labels_.size(); index++) {
+            labelsSize += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(index));
         }
-        int size4 = size3 + i9 + (this.labels_.size() * 1);
-        int i11 = 0;
-        for (int i12 = 0; i12 < this.owners_.size(); i12++) {
-            i11 += CodedOutputStream.computeStringSizeNoTag((String) this.owners_.get(i12));
+        int size4 = size3 + labelsSize + (this.labels_.size() * 1);
+        int ownersSize = 0;
+        for (int index = 0; index < this.owners_.size(); index++) {
+            ownersSize += CodedOutputStream.computeStringSizeNoTag((String) this.owners_.get(index));
         }
-        int size5 = size4 + i11 + (this.owners_.size() * 1);
-        int i13 = 0;
-        for (int i14 = 0; i14 < this.groups_.size(); i14++) {
-            i13 += CodedOutputStream.computeStringSizeNoTag((String) this.groups_.get(i14));
+        int size5 = size4 + ownersSize + (this.owners_.size() * 1);
+        int groupsSize = 0;
+        for (int index = 0; index < this.groups_.size(); index++) {
+            groupsSize += CodedOutputStream.computeStringSizeNoTag((String) this.groups_.get(index));
         }
-        int size6 = size5 + i13 + (this.groups_.size() * 1);
-        int i15 = 0;
-        for (int i16 = 0; i16 < this.ids_.size(); i16++) {
-            i15 += CodedOutputStream.computeInt32SizeNoTag(this.ids_.getInt(i16));
+        int size6 = size5 + groupsSize + (this.groups_.size() * 1);
+        int idsSize = 0;
+        for (int index = 0; index < this.ids_.size(); index++) {
+            idsSize += CodedOutputStream.computeInt32SizeNoTag(this.ids_.getInt(index));
         }
         // ids_ is written unpacked, one tag per element, so its tag bytes scale with the element
         // count, as for the string lists.
-        int size7 = size6 + i15 + (this.ids_.size() * 1);
+        int size7 = size6 + idsSize + (this.ids_.size() * 1);
         // Singular fields count only when their presence bit is set: bit 1 is name_, bit 2 is
         // enabled_, bit 4 is title_. A value set without its bit is neither sized nor written.
         if ((this.bits & 1) == 1) {
@@ -121,40 +121,40 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
         if ((this.bits & 2) == 2) {
             size7 += CodedOutputStream.computeBoolSize(9, this.enabled_);
         }
-        int i17 = 0;
-        for (int i18 = 0; i18 < this.paths_.size(); i18++) {
-            i17 += CodedOutputStream.computeStringSizeNoTag((String) this.paths_.get(i18));
+        int pathsSize = 0;
+        for (int index = 0; index < this.paths_.size(); index++) {
+            pathsSize += CodedOutputStream.computeStringSizeNoTag((String) this.paths_.get(index));
         }
-        int size8 = size7 + i17 + (this.paths_.size() * 1);
-        for (int i19 = 0; i19 < this.entries_.size(); i19++) {
-            size8 += CodedOutputStream.computeMessageSize(11, (MessageLite) this.entries_.get(i19));
+        int size8 = size7 + pathsSize + (this.paths_.size() * 1);
+        for (int index = 0; index < this.entries_.size(); index++) {
+            size8 += CodedOutputStream.computeMessageSize(11, (MessageLite) this.entries_.get(index));
         }
         if ((this.bits & 4) == 4) {
             size8 += CodedOutputStream.computeStringSize(12, this.title_);
         }
-        int i20 = 0;
-        for (int i21 = 0; i21 < this.levels_.size(); i21++) {
-            i20 += CodedOutputStream.computeInt32SizeNoTag(this.levels_.getInt(i21));
+        int levelsSize = 0;
+        for (int index = 0; index < this.levels_.size(); index++) {
+            levelsSize += CodedOutputStream.computeInt32SizeNoTag(this.levels_.getInt(index));
         }
-        int size9 = size8 + i20 + (this.levels_.size() * 1);
-        int i22 = 0;
-        for (int i23 = 0; i23 < this.notes_.size(); i23++) {
-            i22 += CodedOutputStream.computeStringSizeNoTag((String) this.notes_.get(i23));
+        int size9 = size8 + levelsSize + (this.levels_.size() * 1);
+        int notesSize = 0;
+        for (int index = 0; index < this.notes_.size(); index++) {
+            notesSize += CodedOutputStream.computeStringSizeNoTag((String) this.notes_.get(index));
         }
-        int size10 = size9 + i22 + (this.notes_.size() * 1);
+        int size10 = size9 + notesSize + (this.notes_.size() * 1);
         // four bytes per float plus one tag byte each
         Internal.FloatList floatList = this.weights_;
         // With 3 weights this adds 3 * 4 + 3 = 15 bytes.
         int size11 = size10 + (floatList.size() * 4) + (floatList.size() * 1);
-        int i24 = 0;
-        while (i2 < this.extras_.size()) {
-            i24 += CodedOutputStream.computeStringSizeNoTag((String) this.extras_.get(i2));
-            i2++;
+        int extrasSize = 0;
+        while (extrasIndex < this.extras_.size()) {
+            extrasSize += CodedOutputStream.computeStringSizeNoTag((String) this.extras_.get(extrasIndex));
+            extrasIndex++;
         }
         // Field 16 needs a two-byte tag: (16 << 3) | 2 = 130, which is above 127. So each extras_
         // element adds 2, not 1. Unknown fields kept in unknownFields are added last, matching the order writeTo
         // writes them.
-        int size12 = size11 + i24 + (this.extras_.size() * 2) + this.unknownFields.getSerializedSize();
+        int size12 = size11 + extrasSize + (this.extras_.size() * 2) + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size12;
         return size12;
     }
@@ -164,23 +164,23 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
         for (int i = 0; i < this.keys_.size(); i++) {
             codedOutputStream.writeString(1, (String) this.keys_.get(i));
         }
-        for (int i2 = 0; i2 < this.tags_.size(); i2++) {
-            codedOutputStream.writeString(2, (String) this.tags_.get(i2));
+        for (int i = 0; i < this.tags_.size(); i++) {
+            codedOutputStream.writeString(2, (String) this.tags_.get(i));
         }
-        for (int i3 = 0; i3 < this.aliases_.size(); i3++) {
-            codedOutputStream.writeString(3, (String) this.aliases_.get(i3));
+        for (int i = 0; i < this.aliases_.size(); i++) {
+            codedOutputStream.writeString(3, (String) this.aliases_.get(i));
         }
-        for (int i4 = 0; i4 < this.labels_.size(); i4++) {
-            codedOutputStream.writeString(4, (String) this.labels_.get(i4));
+        for (int i = 0; i < this.labels_.size(); i++) {
+            codedOutputStream.writeString(4, (String) this.labels_.get(i));
         }
-        for (int i5 = 0; i5 < this.owners_.size(); i5++) {
-            codedOutputStream.writeString(5, (String) this.owners_.get(i5));
+        for (int i = 0; i < this.owners_.size(); i++) {
+            codedOutputStream.writeString(5, (String) this.owners_.get(i));
         }
-        for (int i6 = 0; i6 < this.groups_.size(); i6++) {
-            codedOutputStream.writeString(6, (String) this.groups_.get(i6));
+        for (int i = 0; i < this.groups_.size(); i++) {
+            codedOutputStream.writeString(6, (String) this.groups_.get(i));
         }
-        for (int i7 = 0; i7 < this.ids_.size(); i7++) {
-            codedOutputStream.writeInt32(7, this.ids_.getInt(i7));
+        for (int i = 0; i < this.ids_.size(); i++) {
+            codedOutputStream.writeInt32(7, this.ids_.getInt(i));
         }
         if ((this.bits & 1) == 1) {
             codedOutputStream.writeString(8, this.name_);
@@ -188,33 +188,33 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
         if ((this.bits & 2) == 2) {
             codedOutputStream.writeBool(9, this.enabled_);
         }
-        for (int i8 = 0; i8 < this.paths_.size(); i8++) {
-            codedOutputStream.writeString(10, (String) this.paths_.get(i8));
+        for (int i = 0; i < this.paths_.size(); i++) {
+            codedOutputStream.writeString(10, (String) this.paths_.get(i));
         }
-        for (int i9 = 0; i9 < this.entries_.size(); i9++) {
-            codedOutputStream.writeMessage(11, (MessageLite) this.entries_.get(i9));
+        for (int i = 0; i < this.entries_.size(); i++) {
+            codedOutputStream.writeMessage(11, (MessageLite) this.entries_.get(i));
         }
         if ((this.bits & 4) == 4) {
             codedOutputStream.writeString(12, this.title_);
         }
-        for (int i10 = 0; i10 < this.levels_.size(); i10++) {
-            codedOutputStream.writeInt32(13, this.levels_.getInt(i10));
+        for (int i = 0; i < this.levels_.size(); i++) {
+            codedOutputStream.writeInt32(13, this.levels_.getInt(i));
         }
-        for (int i11 = 0; i11 < this.notes_.size(); i11++) {
-            codedOutputStream.writeString(14, (String) this.notes_.get(i11));
+        for (int i = 0; i < this.notes_.size(); i++) {
+            codedOutputStream.writeString(14, (String) this.notes_.get(i));
         }
         // Weights are written one tagged float each, matching the unpacked size used in getSerializedSize().
-        for (int i12 = 0; i12 < this.weights_.size(); i12++) {
-            codedOutputStream.writeFloat(15, this.weights_.getFloat(i12));
+        for (int i = 0; i < this.weights_.size(); i++) {
+            codedOutputStream.writeFloat(15, this.weights_.getFloat(i));
         }
-        for (int i13 = 0; i13 < this.extras_.size(); i13++) {
-            codedOutputStream.writeString(16, (String) this.extras_.get(i13));
+        for (int i = 0; i < this.extras_.size(); i++) {
+            codedOutputStream.writeString(16, (String) this.extras_.get(i));
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Manifest();
@@ -243,8 +243,8 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
             // Field-by-field merge or compare with another Manifest. Presence bits are passed in
             // for singular fields so the visitor can tell unset from default.
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                Manifest manifest = (Manifest) obj2;
+                Visitor visitor = (Visitor) arg0;
+                Manifest manifest = (Manifest) arg1;
                 this.keys_ = visitor.visitList(this.keys_, manifest.keys_);
                 this.tags_ = visitor.visitList(this.tags_, manifest.tags_);
                 this.aliases_ = visitor.visitList(this.aliases_, manifest.aliases_);
@@ -276,8 +276,8 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (true) {
                     if (done) {
@@ -337,9 +337,9 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.ids_ = mutableCopy(list);
                                 }
-                                Internal.IntList intArrayList = this.ids_;
+                                Internal.IntList ids = this.ids_;
                                 int value = codedInputStream.readRawVarint32();
-                                intArrayList.addInt(value);
+                                ids.addInt(value);
                             } else if (tag == 58) {
                                 // packed encoding
                                 int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
@@ -383,9 +383,9 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.levels_ = mutableCopy(list);
                                 }
-                                Internal.IntList intArrayList2 = this.levels_;
+                                Internal.IntList levels = this.levels_;
                                 int value = codedInputStream.readRawVarint32();
-                                intArrayList2.addInt(value);
+                                levels.addInt(value);
                             } else if (tag == 106) {
                                 // packed encoding
                                 int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
@@ -419,9 +419,9 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.weights_ = mutableCopy(list);
                                 }
-                                Internal.FloatList floatArrayList = this.weights_;
-                                float f = codedInputStream.readFloat();
-                                floatArrayList.addFloat(f);
+                                Internal.FloatList weights = this.weights_;
+                                float value = codedInputStream.readFloat();
+                                weights.addFloat(value);
                             } else if (tag == 130) {
                                 String value = codedInputStream.readString();
                                 Internal.ProtobufList list = this.extras_;
@@ -462,8 +462,8 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
         }
     }
 
-    public final String getKey(int i) {
-        return (String) this.keys_.get(i);
+    public final String getKey(int index) {
+        return (String) this.keys_.get(index);
     }
 
     public final boolean hasTitle() {
@@ -480,7 +480,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Manifest, Builder> implements MessageLiteOrBuilder {
-        public Builder(byte b) {
+        public Builder(byte marker) {
             super(DEFAULT_INSTANCE);
         }
     }

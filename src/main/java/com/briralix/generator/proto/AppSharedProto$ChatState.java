@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Protobuf-lite message with four fields: id (1), writeText (2), repeated choice (3) and
- * gotoStateId (4). Setters are private and reached through the static access$ bridges, so
+ * gotoStateId (4). Setters are private and reached through the static access methods, so
  * instances change only via the Builder or parsing; the shared default instance is frozen in the
  * static block.
  */
@@ -450,75 +450,75 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         }
     }
 
-    public static void access$21500(AppSharedProto$ChatState state, String value) {
+    public static void accessSetId(AppSharedProto$ChatState state, String value) {
         state.setId(value);
     }
 
-    public static void access$21600(AppSharedProto$ChatState state) {
+    public static void accessClearId(AppSharedProto$ChatState state) {
         state.clearId();
     }
 
-    public static void access$21700(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetIdBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setIdBytes(value);
     }
 
-    public static void access$21800(AppSharedProto$ChatState state, String value) {
+    public static void accessSetWriteText(AppSharedProto$ChatState state, String value) {
         state.setWriteText(value);
     }
 
-    public static void access$21900(AppSharedProto$ChatState state) {
+    public static void accessClearWriteText(AppSharedProto$ChatState state) {
         state.clearWriteText();
     }
 
-    public static void access$22000(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetWriteTextBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setWriteTextBytes(value);
     }
 
-    public static void access$22100(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
+    public static void accessSetChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
         state.setChoice(index, value);
     }
 
-    public static void access$22200(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessSetChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.setChoice(index, builderForValue);
     }
 
-    public static void access$22300(AppSharedProto$ChatState state, AppSharedProto$ChatChoice value) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, AppSharedProto$ChatChoice value) {
         state.addChoice(value);
     }
 
-    public static void access$22400(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
         state.addChoice(index, value);
     }
 
-    public static void access$22500(AppSharedProto$ChatState state, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.addChoice(builderForValue);
     }
 
-    public static void access$22600(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.addChoice(index, builderForValue);
     }
 
-    public static void access$22700(AppSharedProto$ChatState state, Iterable values) {
+    public static void accessAddAllChoice(AppSharedProto$ChatState state, Iterable values) {
         state.addAllChoice(values);
     }
 
-    public static void access$22800(AppSharedProto$ChatState state) {
+    public static void accessClearChoice(AppSharedProto$ChatState state) {
         state.clearChoice();
     }
 
-    public static void access$22900(AppSharedProto$ChatState state, int index) {
+    public static void accessRemoveChoice(AppSharedProto$ChatState state, int index) {
         state.removeChoice(index);
     }
 
-    public static void access$23000(AppSharedProto$ChatState state, String value) {
+    public static void accessSetGotoStateId(AppSharedProto$ChatState state, String value) {
         state.setGotoStateId(value);
     }
 
-    public static void access$23100(AppSharedProto$ChatState state) {
+    public static void accessClearGotoStateId(AppSharedProto$ChatState state) {
         state.clearGotoStateId();
     }
 
-    public static void access$23200(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetGotoStateIdBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setGotoStateIdBytes(value);
     }
 

@@ -67,219 +67,219 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    // Static accessors to the private mutators, used by code outside this class.
-   public static void access$100(AppSharedProto$Content content) {
+   public static void accessClearContent(AppSharedProto$Content content) {
       content.clearContent();
    }
 
-   public static void access$1000(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetHtmlContentBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setHtmlContentBytes(bytes);
    }
 
-   public static void access$1100(AppSharedProto$Content content, String value) {
+   public static void accessSetWebUrl(AppSharedProto$Content content, String value) {
       content.setWebUrl(value);
    }
 
-   public static void access$1200(AppSharedProto$Content content) {
+   public static void accessClearWebUrl(AppSharedProto$Content content) {
       content.clearWebUrl();
    }
 
-   public static void access$1300(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetWebUrlBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setWebUrlBytes(bytes);
    }
 
-   public static void access$1400(AppSharedProto$Content content, AppSharedProto$Steps steps) {
+   public static void accessSetSteps(AppSharedProto$Content content, AppSharedProto$Steps steps) {
       content.setSteps(steps);
    }
 
-   public static void access$1500(AppSharedProto$Content content, AppSharedProto$Steps.Builder builder) {
+   public static void accessSetSteps(AppSharedProto$Content content, AppSharedProto$Steps.Builder builder) {
       content.setSteps(builder);
    }
 
-   public static void access$1600(AppSharedProto$Content content, AppSharedProto$Steps steps) {
+   public static void accessMergeSteps(AppSharedProto$Content content, AppSharedProto$Steps steps) {
       content.mergeSteps(steps);
    }
 
-   public static void access$1700(AppSharedProto$Content content) {
+   public static void accessClearSteps(AppSharedProto$Content content) {
       content.clearSteps();
    }
 
-   public static void access$1800(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
+   public static void accessSetQuiz(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
       content.setQuiz(quiz);
    }
 
-   public static void access$1900(AppSharedProto$Content content, AppSharedProto$Quiz.QuizBuilder builder) {
+   public static void accessSetQuiz(AppSharedProto$Content content, AppSharedProto$Quiz.QuizBuilder builder) {
       content.setQuiz(builder);
    }
 
-   public static void access$200(AppSharedProto$Content content, String value) {
+   public static void accessSetTitle(AppSharedProto$Content content, String value) {
       content.setTitle(value);
    }
 
-   public static void access$2000(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
+   public static void accessMergeQuiz(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
       content.mergeQuiz(quiz);
    }
 
-   public static void access$2100(AppSharedProto$Content content) {
+   public static void accessClearQuiz(AppSharedProto$Content content) {
       content.clearQuiz();
    }
 
-   public static void access$2200(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
+   public static void accessSetPuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
       content.setPuzzle(puzzle);
    }
 
-   public static void access$2300(AppSharedProto$Content content, AppSharedProto$MatchPuzzle.Builder builder) {
+   public static void accessSetPuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle.Builder builder) {
       content.setPuzzle(builder);
    }
 
-   public static void access$2400(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
+   public static void accessMergePuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
       content.mergePuzzle(puzzle);
    }
 
-   public static void access$2500(AppSharedProto$Content content) {
+   public static void accessClearPuzzle(AppSharedProto$Content content) {
       content.clearPuzzle();
    }
 
-   public static void access$2600(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
+   public static void accessSetChat(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
       content.setChat(game);
    }
 
-   public static void access$2700(AppSharedProto$Content content, AppSharedProto$ChatGame.Builder builder) {
+   public static void accessSetChat(AppSharedProto$Content content, AppSharedProto$ChatGame.Builder builder) {
       content.setChat(builder);
    }
 
-   public static void access$2800(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
+   public static void accessMergeChat(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
       content.mergeChat(game);
    }
 
-   public static void access$2900(AppSharedProto$Content content) {
+   public static void accessClearChat(AppSharedProto$Content content) {
       content.clearChat();
    }
 
-   public static void access$300(AppSharedProto$Content content) {
+   public static void accessClearTitle(AppSharedProto$Content content) {
       content.clearTitle();
    }
 
-   public static void access$3000(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
+   public static void accessSetScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
       content.setScratchGame(game);
    }
 
-   public static void access$3100(AppSharedProto$Content content, AppSharedProto$ScratchGame.ScratchGameBuilder builder) {
+   public static void accessSetScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame.ScratchGameBuilder builder) {
       content.setScratchGame(builder);
    }
 
-   public static void access$3200(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
+   public static void accessMergeScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
       content.mergeScratchGame(game);
    }
 
-   public static void access$3300(AppSharedProto$Content content) {
+   public static void accessClearScratchGame(AppSharedProto$Content content) {
       content.clearScratchGame();
    }
 
-   public static void access$3400(AppSharedProto$Content content, AppSharedProto$TapGame game) {
+   public static void accessSetTapGame(AppSharedProto$Content content, AppSharedProto$TapGame game) {
       content.setTapGame(game);
    }
 
-   public static void access$3500(AppSharedProto$Content content, AppSharedProto$TapGame.TapGameBuilder builder) {
+   public static void accessSetTapGame(AppSharedProto$Content content, AppSharedProto$TapGame.TapGameBuilder builder) {
       content.setTapGame(builder);
    }
 
-   public static void access$3600(AppSharedProto$Content content, AppSharedProto$TapGame game) {
+   public static void accessMergeTapGame(AppSharedProto$Content content, AppSharedProto$TapGame game) {
       content.mergeTapGame(game);
    }
 
-   public static void access$3700(AppSharedProto$Content content) {
+   public static void accessClearTapGame(AppSharedProto$Content content) {
       content.clearTapGame();
    }
 
-   public static void access$3800(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
+   public static void accessSetMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
       content.setMazeGame(game);
    }
 
-   public static void access$3900(AppSharedProto$Content content, AppSharedProto$MazeGame.MazeGameBuilder builder) {
+   public static void accessSetMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame.MazeGameBuilder builder) {
       content.setMazeGame(builder);
    }
 
-   public static void access$400(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetTitleBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setTitleBytes(bytes);
    }
 
-   public static void access$4000(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
+   public static void accessMergeMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
       content.mergeMazeGame(game);
    }
 
-   public static void access$4100(AppSharedProto$Content content) {
+   public static void accessClearMazeGame(AppSharedProto$Content content) {
       content.clearMazeGame();
    }
 
-   public static void access$4200(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
+   public static void accessSetDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
       content.setDragDropGame(game);
    }
 
-   public static void access$4300(AppSharedProto$Content content, AppSharedProto$DragDropGame.Builder builder) {
+   public static void accessSetDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame.Builder builder) {
       content.setDragDropGame(builder);
    }
 
-   public static void access$4400(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
+   public static void accessMergeDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
       content.mergeDragDropGame(game);
    }
 
-   public static void access$4500(AppSharedProto$Content content) {
+   public static void accessClearDragDropGame(AppSharedProto$Content content) {
       content.clearDragDropGame();
    }
 
-   public static void access$4600(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
+   public static void accessSetBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
       content.setBallSortGame(game);
    }
 
-   public static void access$4700(AppSharedProto$Content content, AppSharedProto$BallSortGame.BallSortGameBuilder builder) {
+   public static void accessSetBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame.BallSortGameBuilder builder) {
       content.setBallSortGame(builder);
    }
 
-   public static void access$4800(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
+   public static void accessMergeBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
       content.mergeBallSortGame(game);
    }
 
-   public static void access$4900(AppSharedProto$Content content) {
+   public static void accessClearBallSortGame(AppSharedProto$Content content) {
       content.clearBallSortGame();
    }
 
-   public static void access$500(AppSharedProto$Content content, String value) {
+   public static void accessSetYoutubeId(AppSharedProto$Content content, String value) {
       content.setYoutubeId(value);
    }
 
-   public static void access$5000(AppSharedProto$Content content, long id) {
+   public static void accessSetId(AppSharedProto$Content content, long id) {
       content.setId(id);
    }
 
-   public static void access$5100(AppSharedProto$Content content) {
+   public static void accessClearId(AppSharedProto$Content content) {
       content.clearId();
    }
 
-   public static void access$5200(AppSharedProto$Content content, String value) {
+   public static void accessSetEditorTextFormat(AppSharedProto$Content content, String value) {
       content.setEditorTextFormat(value);
    }
 
-   public static void access$5300(AppSharedProto$Content content) {
+   public static void accessClearEditorTextFormat(AppSharedProto$Content content) {
       content.clearEditorTextFormat();
    }
 
-   public static void access$5400(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetEditorTextFormatBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setEditorTextFormatBytes(bytes);
    }
 
-   public static void access$600(AppSharedProto$Content content) {
+   public static void accessClearYoutubeId(AppSharedProto$Content content) {
       content.clearYoutubeId();
    }
 
-   public static void access$700(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetYoutubeIdBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setYoutubeIdBytes(bytes);
    }
 
-   public static void access$800(AppSharedProto$Content content, String value) {
+   public static void accessSetHtmlContent(AppSharedProto$Content content, String value) {
       content.setHtmlContent(value);
    }
 
-   public static void access$900(AppSharedProto$Content content) {
+   public static void accessClearHtmlContent(AppSharedProto$Content content) {
       content.clearHtmlContent();
    }
 

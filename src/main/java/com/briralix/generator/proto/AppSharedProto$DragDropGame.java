@@ -55,15 +55,15 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     private AppSharedProto$DragDropGame() {
     }
 
-    private void addAllText(Iterable<String> iterable) {
+    private void addAllText(Iterable<String> values) {
         ensureTextIsMutable();
-        AbstractMessageLite.addAll(iterable, this.text_);
+        AbstractMessageLite.addAll(values, this.text_);
     }
 
-    private void addText(String str) {
-        Objects.requireNonNull(str);
+    private void addText(String text) {
+        Objects.requireNonNull(text);
         ensureTextIsMutable();
-        this.text_.add(str);
+        this.text_.add(text);
     }
 
     private void addTextBytes(ByteString byteString) {
@@ -90,9 +90,9 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
      * with a mutable copy before the first change.
      */
     private void ensureTextIsMutable() {
-        Internal.ProtobufList protobufList = this.text_;
-        if (!protobufList.isModifiable()) {
-            this.text_ = GeneratedMessageLite.mutableCopy(protobufList);
+        Internal.ProtobufList list = this.text_;
+        if (!list.isModifiable()) {
+            this.text_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
@@ -114,52 +114,52 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$DragDropGame> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setText(int index, String str) {
-        Objects.requireNonNull(str);
+    private void setText(int index, String text) {
+        Objects.requireNonNull(text);
         ensureTextIsMutable();
         // An index outside 0..size-1 is rejected by the list. A null string is rejected before the
         // list is touched.
-        this.text_.set(index, str);
+        this.text_.set(index, text);
     }
 
     private void setType(Type type) {
@@ -173,7 +173,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         this.type_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -204,7 +204,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -228,13 +228,13 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                                     // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
                                     // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
                                     // their wire order.
-                                    String readString = codedInputStream.readStringRequireUtf8();
+                                    String value = codedInputStream.readStringRequireUtf8();
                                     // The list may still be the frozen shared empty list, so it is
                                     // copied on the first append.
                                     if (!this.text_.isModifiable()) {
                                         this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
                                     }
-                                    this.text_.add(readString);
+                                    this.text_.add(value);
                                 }
                             } catch (InvalidProtocolBufferException e) {
                                 // Parse errors leave the loop as unchecked exceptions. Fields read
@@ -278,7 +278,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
             return memoized;
         }
         // A zero type is left out, matching writeTo.
-        int computeEnumSize = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
+        int typeSize = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
         int textSize = 0;
         for (int i = 0; i < this.text_.size(); i++) {
             textSize += CodedOutputStream.computeStringSizeNoTag(this.text_.get(i));
@@ -286,7 +286,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         // Each string also needs a one-byte tag, because 18 fits in a single varint byte. For
         // example, texts "ab" and "c" give (1+2)+(1+1) = 5 bytes of length-prefixed data plus 2
         // tag bytes, 7 in all.
-        int size = computeEnumSize + textSize + (getTextList().size() * 1);
+        int size = typeSize + textSize + (getTextList().size() * 1);
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -311,10 +311,10 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     }
 
     public Type getType() {
-        Type forNumber = Type.forNumber(this.type_);
+        Type result = Type.forNumber(this.type_);
         // Numbers that Type does not know map to UNRECOGNIZED. The raw number stays available from
         // getTypeValue.
-        return forNumber == null ? Type.UNRECOGNIZED : forNumber;
+        return result == null ? Type.UNRECOGNIZED : result;
     }
 
     public int getTypeValue() {

@@ -88,40 +88,40 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$GetSettingsRequest> parser() {
@@ -140,9 +140,9 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         this.appVersion_ = appVersion;
     }
 
-    private void setPackageName(String str) {
-        Objects.requireNonNull(str);
-        this.packageName_ = str;
+    private void setPackageName(String packageName) {
+        Objects.requireNonNull(packageName);
+        this.packageName_ = packageName;
     }
 
     private void setPackageNameBytes(ByteString byteString) {
@@ -153,7 +153,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         this.packageName_ = byteString.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -188,7 +188,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -261,22 +261,22 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         long appId = this.appId_;
         // Each nonzero field adds its tag and value size, and a zero one adds nothing. These
         // checks must match the ones in writeTo.
-        int computeInt64Size = appId != 0 ? CodedOutputStream.computeInt64Size(1, appId) + 0 : 0;
+        int size = appId != 0 ? CodedOutputStream.computeInt64Size(1, appId) + 0 : 0;
         if (!this.packageName_.isEmpty()) {
             // Counts the tag, the length prefix and the UTF-8 bytes. For example, a 5-byte name
             // gives 1 + 1 + 5 = 7.
-            computeInt64Size += CodedOutputStream.computeStringSize(2, getPackageName());
+            size += CodedOutputStream.computeStringSize(2, getPackageName());
         }
         long appVersion = this.appVersion_;
         if (appVersion != 0) {
-            computeInt64Size += CodedOutputStream.computeInt64Size(3, appVersion);
+            size += CodedOutputStream.computeInt64Size(3, appVersion);
         }
         int appTemplateVersion = this.appTemplateVersion_;
         if (appTemplateVersion != 0) {
-            computeInt64Size += CodedOutputStream.computeInt32Size(4, appTemplateVersion);
+            size += CodedOutputStream.computeInt32Size(4, appTemplateVersion);
         }
-        this.memoizedSerializedSize = computeInt64Size;
-        return computeInt64Size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public long getAppId() {

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Message with two fields: an enum "type" (field 1, stored as its raw int so unknown numbers
  * survive) and a repeated "elements" list (field 2). Mutators are private and reached only through
- * the static access$ methods.
+ * the static access methods.
  */
 public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSharedProto$MatchPuzzle, AppSharedProto$MatchPuzzle.Builder> implements MessageLiteOrBuilder {
     private static final AppSharedProto$MatchPuzzle DEFAULT_INSTANCE;
@@ -51,9 +51,9 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
     private AppSharedProto$MatchPuzzle() {
     }
 
-    private void addAllElements(Iterable<? extends AppSharedProto$MatchElement> iterable) {
+    private void addAllElements(Iterable<? extends AppSharedProto$MatchElement> values) {
         ensureElementsIsMutable();
-        addAll(iterable, this.elements_);
+        addAll(values, this.elements_);
     }
 
     private void addElements(int index, AppSharedProto$MatchElement.Builder builder) {
@@ -181,51 +181,51 @@ public final class AppSharedProto$MatchPuzzle extends GeneratedMessageLite<AppSh
         this.type_ = value;
     }
 
-    public static void access$11700(AppSharedProto$MatchPuzzle puzzle, int value) {
+    public static void accessSetTypeValue(AppSharedProto$MatchPuzzle puzzle, int value) {
         puzzle.setTypeValue(value);
     }
 
-    public static void access$11800(AppSharedProto$MatchPuzzle puzzle, MatchType type) {
+    public static void accessSetType(AppSharedProto$MatchPuzzle puzzle, MatchType type) {
         puzzle.setType(type);
     }
 
-    public static void access$11900(AppSharedProto$MatchPuzzle puzzle) {
+    public static void accessClearType(AppSharedProto$MatchPuzzle puzzle) {
         puzzle.clearType();
     }
 
-    public static void access$12000(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement element) {
+    public static void accessSetElements(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement element) {
         puzzle.setElements(index, element);
     }
 
-    public static void access$12100(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement.Builder builder) {
+    public static void accessSetElements(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement.Builder builder) {
         puzzle.setElements(index, builder);
     }
 
-    public static void access$12200(AppSharedProto$MatchPuzzle puzzle, AppSharedProto$MatchElement element) {
+    public static void accessAddElements(AppSharedProto$MatchPuzzle puzzle, AppSharedProto$MatchElement element) {
         puzzle.addElements(element);
     }
 
-    public static void access$12300(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement element) {
+    public static void accessAddElements(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement element) {
         puzzle.addElements(index, element);
     }
 
-    public static void access$12400(AppSharedProto$MatchPuzzle puzzle, AppSharedProto$MatchElement.Builder builder) {
+    public static void accessAddElements(AppSharedProto$MatchPuzzle puzzle, AppSharedProto$MatchElement.Builder builder) {
         puzzle.addElements(builder);
     }
 
-    public static void access$12500(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement.Builder builder) {
+    public static void accessAddElements(AppSharedProto$MatchPuzzle puzzle, int index, AppSharedProto$MatchElement.Builder builder) {
         puzzle.addElements(index, builder);
     }
 
-    public static void access$12600(AppSharedProto$MatchPuzzle puzzle, Iterable iterable) {
-        puzzle.addAllElements(iterable);
+    public static void accessAddAllElements(AppSharedProto$MatchPuzzle puzzle, Iterable values) {
+        puzzle.addAllElements(values);
     }
 
-    public static void access$12700(AppSharedProto$MatchPuzzle puzzle) {
+    public static void accessClearElements(AppSharedProto$MatchPuzzle puzzle) {
         puzzle.clearElements();
     }
 
-    public static void access$12800(AppSharedProto$MatchPuzzle puzzle, int index) {
+    public static void accessRemoveElements(AppSharedProto$MatchPuzzle puzzle, int index) {
         puzzle.removeElements(index);
     }
 

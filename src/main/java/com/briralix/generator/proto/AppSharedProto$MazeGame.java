@@ -47,24 +47,24 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     /**
      * Static access methods reach the private setters and clear methods from outside the class.
      */
-    public static void accessSetRows(AppSharedProto$MazeGame mazeGame, int i) {
-        mazeGame.setRows(i);
+    public static void accessSetRows(AppSharedProto$MazeGame mazeGame, int value) {
+        mazeGame.setRows(value);
     }
 
     public static void accessClearRows(AppSharedProto$MazeGame mazeGame) {
         mazeGame.clearRows();
     }
 
-    public static void accessSetColumns(AppSharedProto$MazeGame mazeGame, int i) {
-        mazeGame.setColumns(i);
+    public static void accessSetColumns(AppSharedProto$MazeGame mazeGame, int value) {
+        mazeGame.setColumns(value);
     }
 
     public static void accessClearColumns(AppSharedProto$MazeGame mazeGame) {
         mazeGame.clearColumns();
     }
 
-    public static void accessSetTextStart(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setTextStart(str);
+    public static void accessSetTextStart(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setTextStart(text);
     }
 
     public static void accessClearTextStart(AppSharedProto$MazeGame mazeGame) {
@@ -75,8 +75,8 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.setTextStartBytes(bytes);
     }
 
-    public static void accessSetTextEnd(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setTextEnd(str);
+    public static void accessSetTextEnd(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setTextEnd(text);
     }
 
     public static void accessClearTextEnd(AppSharedProto$MazeGame mazeGame) {
@@ -87,8 +87,8 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.setTextEndBytes(bytes);
     }
 
-    public static void accessSetHint(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setHint(str);
+    public static void accessSetHint(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setHint(text);
     }
 
     public static void accessClearHint(AppSharedProto$MazeGame mazeGame) {
@@ -181,14 +181,14 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setColumns(int i) {
-        this.columns_ = i;
+    private void setColumns(int value) {
+        this.columns_ = value;
     }
 
-    private void setHint(String str) {
+    private void setHint(String text) {
         // Null is rejected, so hint_ is never null and the isEmpty checks elsewhere cannot throw.
-        if (str != null) {
-            this.hint_ = str;
+        if (text != null) {
+            this.hint_ = text;
             return;
         }
         throw new NullPointerException();
@@ -204,13 +204,13 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         throw new NullPointerException();
     }
 
-    private void setRows(int i) {
-        this.rows_ = i;
+    private void setRows(int value) {
+        this.rows_ = value;
     }
 
-    private void setTextEnd(String str) {
-        if (str != null) {
-            this.textEnd_ = str;
+    private void setTextEnd(String text) {
+        if (text != null) {
+            this.textEnd_ = text;
             return;
         }
         throw new NullPointerException();
@@ -225,9 +225,9 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         throw new NullPointerException();
     }
 
-    private void setTextStart(String str) {
-        if (str != null) {
-            this.textStart_ = str;
+    private void setTextStart(String text) {
+        if (text != null) {
+            this.textStart_ = text;
             return;
         }
         throw new NullPointerException();
@@ -301,14 +301,14 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return ByteString.copyFromUtf8(this.textStart_);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                AppSharedProto$MazeGame other = (AppSharedProto$MazeGame) obj2;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                AppSharedProto$MazeGame other = (AppSharedProto$MazeGame) arg1;
                 int rows = this.rows_;
                 // Zero counts as unset, so a merge cannot tell a deliberate zero from a missing
                 // value.
@@ -326,8 +326,8 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
                 return this;
             }
             case 2: {
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {

@@ -35,8 +35,8 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     private AppSharedProto$NotificationSettings() {
     }
 
-    public static void accessSetMessage24H(AppSharedProto$NotificationSettings notificationSettings, String str) {
-        notificationSettings.setMessage24H(str);
+    public static void accessSetMessage24H(AppSharedProto$NotificationSettings notificationSettings, String text) {
+        notificationSettings.setMessage24H(text);
     }
 
     public static void accessClearMessage24H(AppSharedProto$NotificationSettings notificationSettings) {
@@ -47,8 +47,8 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         notificationSettings.setMessage24HBytes(bytes);
     }
 
-    public static void accessSetMessage7D(AppSharedProto$NotificationSettings notificationSettings, String str) {
-        notificationSettings.setMessage7D(str);
+    public static void accessSetMessage7D(AppSharedProto$NotificationSettings notificationSettings, String text) {
+        notificationSettings.setMessage7D(text);
     }
 
     public static void accessClearMessage7D(AppSharedProto$NotificationSettings notificationSettings) {
@@ -127,10 +127,10 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setMessage24H(String str) {
+    private void setMessage24H(String text) {
         // Null throws, which keeps both strings non-null for the isEmpty checks.
-        if (str != null) {
-            this.message24H_ = str;
+        if (text != null) {
+            this.message24H_ = text;
             return;
         }
         throw new NullPointerException();
@@ -146,9 +146,9 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         throw new NullPointerException();
     }
 
-    private void setMessage7D(String str) {
-        if (str != null) {
-            this.message7D_ = str;
+    private void setMessage7D(String text) {
+        if (text != null) {
+            this.message7D_ = text;
             return;
         }
         throw new NullPointerException();
@@ -197,14 +197,14 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         return size;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) obj2;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) arg1;
                 // An empty string counts as unset, so merging an empty value over a non-empty one
                 // cannot be told apart from not setting it.
                 this.message24H_ = visitor.visitString(!this.message24H_.isEmpty(), this.message24H_, !other.message24H_.isEmpty(), other.message24H_);
@@ -212,8 +212,8 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
                 return this;
             }
             case 2: {
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {

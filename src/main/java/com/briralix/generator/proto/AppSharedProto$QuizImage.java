@@ -22,7 +22,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
     private String license_ = "";
     private String website_ = "";
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch is by the enum's ordinal, so each case number is tied to the order of
         // GeneratedMessageLite.MethodToInvoke and must change if that order does.
@@ -304,19 +304,19 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         // These checks must match writeTo exactly, or the size would differ from the bytes
         // written.
         if (!this.url_.isEmpty()) {
-            size2 = 0 + CodedOutputStream.computeStringSize(1, getUrl());
+            total = 0 + CodedOutputStream.computeStringSize(1, getUrl());
         }
         if (!this.license_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(2, getLicense());
+            total += CodedOutputStream.computeStringSize(2, getLicense());
         }
         if (!this.website_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(3, getWebsite());
+            total += CodedOutputStream.computeStringSize(3, getWebsite());
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 }

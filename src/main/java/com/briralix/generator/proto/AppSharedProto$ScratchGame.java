@@ -36,9 +36,9 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
 
     private String backgroundText_;
 
-    private void addAllColor(Iterable<? extends Integer> iterable) {
+    private void addAllColor(Iterable<? extends Integer> values) {
         ensureColorIsMutable();
-        addAll(iterable, this.color_);
+        addAll(values, this.color_);
     }
 
     private void addColor(int value) {
@@ -144,10 +144,10 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setBackgroundText(String str) {
+    private void setBackgroundText(String text) {
         // A null argument throws at once, so the field never holds null.
-        Objects.requireNonNull(str);
-        this.backgroundText_ = str;
+        Objects.requireNonNull(text);
+        this.backgroundText_ = text;
     }
 
     private void setBackgroundTextBytes(ByteString bytes) {

@@ -270,8 +270,8 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
 
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
-    for(int size = 0; size < this.text_.size(); ++size) {
-      output.writeString(1, this.text_.get(size));
+    for(int i = 0; i < this.text_.size(); ++i) {
+      output.writeString(1, this.text_.get(i));
     }
 
     // A 0 enum or count is written as nothing, so a reader cannot tell it from unset.
@@ -379,12 +379,12 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
             if(tag == 0) {
               done = true;
             } else if(tag == 10) {
-              String s1 = input.readStringRequireUtf8();
+              String s = input.readStringRequireUtf8();
               if(!this.text_.isModifiable()) {
                 this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
               }
 
-              this.text_.add(s1);
+              this.text_.add(s);
             } else if(tag == 16) {
               this.moveType_ = input.readInt32();
             } else if(tag == 24) {

@@ -265,25 +265,25 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         if (this.id_ != 0) {
             // Zero fields add nothing, which matches writeTo. An all-zero message has size 0.
-            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
         }
         if (this.solvedTimestamp_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(2, this.solvedTimestamp_);
+            total += CodedOutputStream.computeInt64Size(2, this.solvedTimestamp_);
         }
         if (this.attempts_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, this.attempts_);
+            total += CodedOutputStream.computeInt32Size(3, this.attempts_);
         }
         if (this.time_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(4, this.time_);
+            total += CodedOutputStream.computeInt64Size(4, this.time_);
         }
         if (this.points_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(5, this.points_);
+            total += CodedOutputStream.computeInt32Size(5, this.points_);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     static {

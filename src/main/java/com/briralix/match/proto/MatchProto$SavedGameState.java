@@ -273,19 +273,19 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         // Every element counts toward the size, matching writeTo. An empty list adds 0.
         for (int i = 0; i < this.level_.size(); i++) {
-            size2 += CodedOutputStream.computeMessageSize(1, this.level_.get(i));
+            total += CodedOutputStream.computeMessageSize(1, this.level_.get(i));
         }
         if (this.lastSavedTimestamp_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(2, this.lastSavedTimestamp_);
+            total += CodedOutputStream.computeInt64Size(2, this.lastSavedTimestamp_);
         }
         if (this.coinBalance_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, this.coinBalance_);
+            total += CodedOutputStream.computeInt32Size(3, this.coinBalance_);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     @Override

@@ -196,20 +196,20 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
     private QuizProto$GameState() {
     }
 
-    private void addAllQuiz(Iterable<? extends QuizProto$QuizResult> iterable) {
+    private void addAllQuiz(Iterable<? extends QuizProto$QuizResult> values) {
         ensureQuizIsMutable();
-        AbstractMessageLite.addAll(iterable, this.quiz_);
+        AbstractMessageLite.addAll(values, this.quiz_);
     }
 
-    private void addQuiz(int i, QuizProto$QuizResult.Builder builder) {
+    private void addQuiz(int index, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.add(i, builder.build());
+        this.quiz_.add(index, builder.build());
     }
 
-    private void addQuiz(int i, QuizProto$QuizResult result) {
+    private void addQuiz(int index, QuizProto$QuizResult result) {
         Objects.requireNonNull(result);
         ensureQuizIsMutable();
-        this.quiz_.add(i, result);
+        this.quiz_.add(index, result);
     }
 
     private void addQuiz(QuizProto$QuizResult.Builder builder) {
@@ -275,9 +275,9 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    private void removeQuiz(int i) {
+    private void removeQuiz(int index) {
         ensureQuizIsMutable();
-        this.quiz_.remove(i);
+        this.quiz_.remove(index);
     }
 
     private void setGameEndSeen(long value) {
@@ -288,15 +288,15 @@ public final class QuizProto$GameState extends GeneratedMessageLite<QuizProto$Ga
         this.lastSaved_ = value;
     }
 
-    private void setQuiz(int i, QuizProto$QuizResult.Builder builder) {
+    private void setQuiz(int index, QuizProto$QuizResult.Builder builder) {
         ensureQuizIsMutable();
-        this.quiz_.set(i, builder.build());
+        this.quiz_.set(index, builder.build());
     }
 
-    private void setQuiz(int i, QuizProto$QuizResult result) {
+    private void setQuiz(int index, QuizProto$QuizResult result) {
         Objects.requireNonNull(result);
         ensureQuizIsMutable();
-        this.quiz_.set(i, result);
+        this.quiz_.set(index, result);
     }
 
     /**

@@ -155,14 +155,14 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
                 }
                 return this;
             case 2:
-                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 means end of input; 10 is field 1 length-delimited (1 << 3 | 2)
                         // and 16 is field 2 varint (2 << 3 | 0).
-                        int tag = codedInputStream.readTag();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -171,10 +171,10 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
                             }
                             // Each entry on the wire is one key/value pair; a key seen twice keeps
                             // the last value parsed.
-                            ExperimentDefinitionEntry.definitionEntry.parseInto(this.experimentDefinition_, codedInputStream, extensionRegistry);
+                            ExperimentDefinitionEntry.definitionEntry.parseInto(this.experimentDefinition_, input, extensionRegistry);
                         } else if (tag == 16) {
-                            this.wasRetrievedFromServer_ = codedInputStream.readBool();
-                        } else if (!codedInputStream.skipField(tag)) {
+                            this.wasRetrievedFromServer_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -221,7 +221,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         for (Map.Entry<Long, ExperimentStorage$ExperimentSetup> entry : internalGetExperimentDefinition().entrySet()) {
             MapEntryLite<Long, ExperimentStorage$ExperimentSetup> entryType = ExperimentDefinitionEntry.definitionEntry;
             Long key = entry.getKey();
@@ -229,16 +229,16 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             int tagSize = CodedOutputStream.computeTagSize(1);
             // Each entry costs a field-1 tag, a length varint and the key and value bodies; an
             // empty map adds nothing.
-            size2 += entryType.computeMessageSize(1, key, value);
+            total += entryType.computeMessageSize(1, key, value);
         }
         boolean retrieved = this.wasRetrievedFromServer_;
         // A false flag is skipped, so it adds 0 bytes; true adds 2 (one tag byte and one value
         // byte).
         if (retrieved) {
-            size2 += CodedOutputStream.computeBoolSize(2, retrieved);
+            total += CodedOutputStream.computeBoolSize(2, retrieved);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     @Override

@@ -160,43 +160,43 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                 }
                 return this;
             case 2:
-                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.readTag();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.arm_ = codedInputStream.readInt32();
+                            this.arm_ = input.readInt32();
                         } else if (tag == 16) {
                             Internal.IntList tmp2 = this.tag_;
                             if (!tmp2.isModifiable()) {
                                 this.tag_ = GeneratedMessageLite.mutableCopy(tmp2);
                             }
                             Internal.IntList tmp3 = this.tag_;
-                            int tmpInt2 = codedInputStream.readInt32();
+                            int tmpInt2 = input.readInt32();
                             tmp3.addInt(tmpInt2);
                         } else if (tag == 18) {
                             // Packed encoding of the tag list.
-                            int limit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                            int limit = input.pushLimit(input.readInt32());
                             // Copies only when the packed run holds data, so an empty packed field
                             // leaves the shared list untouched.
-                            if (!this.tag_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                            if (!this.tag_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                 this.tag_ = GeneratedMessageLite.mutableCopy(this.tag_);
                             }
                             // Reads values until the length given before the run is used up; a
                             // value that crosses that limit ends in a parse error.
-                            while (codedInputStream.getBytesUntilLimit() > 0) {
+                            while (input.getBytesUntilLimit() > 0) {
                                 Internal.IntList tmp = this.tag_;
-                                int tmpInt = codedInputStream.readInt32();
+                                int tmpInt = input.readInt32();
                                 tmp.addInt(tmpInt);
                             }
                             // Restores the outer limit so fields after the packed run are read
                             // against the message's full length.
-                            codedInputStream.popLimit(limit);
-                        } else if (!codedInputStream.skipField(tag)) {
+                            input.popLimit(limit);
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -251,25 +251,25 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         int arm = this.arm_;
         if (arm != 0) {
             // An arm of 0 adds no bytes, which keeps it off the wire.
-            size2 = 0 + CodedOutputStream.computeInt32Size(1, arm);
+            total = 0 + CodedOutputStream.computeInt32Size(1, arm);
         }
         int dataSize = 0;
         int index = 0;
         while (true) {
-            Internal.IntList tmp = this.tag_;
-            if (index >= tmp.size()) {
+            Internal.IntList tags = this.tag_;
+            if (index >= tags.size()) {
                 // Each tag value is written unpacked with its own one-byte tag, hence one extra
                 // byte per value; e.g. values 1 and 300 take 1 + 2 value bytes plus 2 tag bytes, 5
                 // in all.
-                int size3 = size2 + dataSize + (getTagList().size() * 1);
-                this.memoizedSerializedSize = size3;
-                return size3;
+                int totalSize = total + dataSize + (getTagList().size() * 1);
+                this.memoizedSerializedSize = totalSize;
+                return totalSize;
             }
-            dataSize += CodedOutputStream.computeInt32SizeNoTag(tmp.getInt(index));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(tags.getInt(index));
             index++;
         }
     }
@@ -285,11 +285,11 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
         }
         int index = 0;
         while (true) {
-            Internal.IntList tmp = this.tag_;
-            if (index < tmp.size()) {
+            Internal.IntList tags = this.tag_;
+            if (index < tags.size()) {
                 // Values are written unpacked one by one, which getSerializedSize counts as one
                 // tag byte each; the parser accepts both this form and the packed form.
-                output.writeInt32(2, tmp.getInt(index));
+                output.writeInt32(2, tags.getInt(index));
                 index++;
             } else {
                 return;
