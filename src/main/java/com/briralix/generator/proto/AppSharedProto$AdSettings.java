@@ -61,7 +61,7 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     }
     private void setAdmobSettings(
             AppSharedProto$AdmobSettings.AdmobSettingsBuilder builderForValue) {
-        admobSettings_ = (AppSharedProto$AdmobSettings) builderForValue.build();
+        admobSettings_ = builderForValue.build();
 
     }
     /**
@@ -281,10 +281,10 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
     public static Builder newBuilder() {
         // Starts from the empty default instance; Builder copies it before its first write, so the
         // shared default is never changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(AppSharedProto$AdSettings prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -299,96 +299,96 @@ public  final class AppSharedProto$AdSettings extends GeneratedMessageLite<AppSh
             // Each builder setter first makes sure the builder holds its own copy of the instance,
             // so messages already built from it are not affected.
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setInterstitialDelayS(value);
+            instance.setInterstitialDelayS(value);
             return this;
         }
         public Builder clearInterstitialDelayS() {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).clearInterstitialDelayS();
+            instance.clearInterstitialDelayS();
             return this;
         }
         public Builder setAdmobSettings(AppSharedProto$AdmobSettings value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setAdmobSettings(value);
+            instance.setAdmobSettings(value);
             return this;
         }
         public Builder setAdmobSettings(
                 AppSharedProto$AdmobSettings.AdmobSettingsBuilder builderForValue) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setAdmobSettings(
+            instance.setAdmobSettings(
                     builderForValue);
             return this;
         }
         public Builder mergeAdmobSettings(AppSharedProto$AdmobSettings value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).mergeAdmobSettings(value);
+            instance.mergeAdmobSettings(value);
             return this;
         }
         public Builder clearAdmobSettings() {  copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).clearAdmobSettings();
+            instance.clearAdmobSettings();
             return this;
         }
         public Builder setAdmobPromille(int value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setAdmobPromille(value);
+            instance.setAdmobPromille(value);
             return this;
         }
         public Builder clearAdmobPromille() {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).clearAdmobPromille();
+            instance.clearAdmobPromille();
             return this;
         }
         public Builder setCrossPromo(
                 int index, AppSharedProto$CrossPromotion value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setCrossPromo(index, value);
+            instance.setCrossPromo(index, value);
             return this;
         }
         public Builder setCrossPromo(
                 int index, AppSharedProto$CrossPromotion.CrossPromotionBuilder builderForValue) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).setCrossPromo(
+            instance.setCrossPromo(
                     index, builderForValue);
             return this;
         }
         public Builder addCrossPromo(AppSharedProto$CrossPromotion value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).addCrossPromo(value);
+            instance.addCrossPromo(value);
             return this;
         }
         public Builder addCrossPromo(
                 int index, AppSharedProto$CrossPromotion value) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).addCrossPromo(index, value);
+            instance.addCrossPromo(index, value);
             return this;
         }
         public Builder addCrossPromo(
                 AppSharedProto$CrossPromotion.CrossPromotionBuilder builderForValue) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).addCrossPromo(builderForValue);
+            instance.addCrossPromo(builderForValue);
             return this;
         }
         public Builder addCrossPromo(
                 int index, AppSharedProto$CrossPromotion.CrossPromotionBuilder builderForValue) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).addCrossPromo(
+            instance.addCrossPromo(
                     index, builderForValue);
             return this;
         }
         public Builder addAllCrossPromo(
                 Iterable<? extends AppSharedProto$CrossPromotion> values) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).addAllCrossPromo(values);
+            instance.addAllCrossPromo(values);
             return this;
         }
         public Builder clearCrossPromo() {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).clearCrossPromo();
+            instance.clearCrossPromo();
             return this;
         }
         public Builder removeCrossPromo(int index) {
             copyOnWrite();
-            ((AppSharedProto$AdSettings) this.instance).removeCrossPromo(index);
+            instance.removeCrossPromo(index);
             return this;
         }
 

@@ -343,7 +343,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
     }
     
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -351,7 +351,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
      * prototype itself is not changed.
      */
     public static Builder newBuilder(AppSharedProto$ChatGame prototype) {
-        Builder builder = (Builder) DEFAULT_INSTANCE.toBuilder();
+        Builder builder = DEFAULT_INSTANCE.toBuilder();
         // merge the prototype's fields into the builder's instance
         builder.mergeFrom(prototype);
         return builder;
@@ -420,7 +420,7 @@ public final class AppSharedProto$ChatGame extends GeneratedMessageLite<AppShare
                                 }
                                 // Each occurrence of tag 26 appends one ChatState, so wire order
                                 // is kept and duplicates are not merged.
-                                this.state_.add((AppSharedProto$ChatState) input.readMessage(AppSharedProto$ChatState.parser(), extensionRegistry));
+                                this.state_.add(input.readMessage(AppSharedProto$ChatState.parser(), extensionRegistry));
                             } else if (tag == 34) {
                                 this.drawableMe_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {

@@ -69,14 +69,14 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         ensureChoiceIsMutable();
         // Goes through the shared addAll helper rather than List.addAll, after the list has been
         // made writable.
-        addAll((Iterable) values, (List) this.choice_);
+        addAll(values, this.choice_);
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
         // The builder is built here, so later edits to builderForValue do not reach the stored
         // element.
-        this.choice_.add(index, (AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.add(index, builderForValue.build());
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice value) {
@@ -92,7 +92,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void addChoice(AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.add((AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.add(builderForValue.build());
     }
 
     private void addChoice(AppSharedProto$ChatChoice value) {
@@ -150,43 +150,43 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppSharedProto$ChatState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppSharedProto$ChatState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$ChatState> parser() {
@@ -200,7 +200,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.set(index, (AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.set(index, builderForValue.build());
     }
 
     private void setChoice(int index, AppSharedProto$ChatChoice value) {
@@ -266,7 +266,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public AppSharedProto$ChatChoice getChoice(int index) {
-        return (AppSharedProto$ChatChoice) this.choice_.get(index);
+        return this.choice_.get(index);
     }
 
     public int getChoiceCount() {
@@ -279,7 +279,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ChatChoiceOrBuilder getChoiceOrBuilder(int index) {
-        return (ChatChoiceOrBuilder) this.choice_.get(index);
+        return this.choice_.get(index);
     }
 
     public List<? extends ChatChoiceOrBuilder> getChoiceOrBuilderList() {

@@ -412,7 +412,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       if (this.contentCase_ == 16 && this.content_ != AppSharedProto$BallSortGame.getDefaultInstance()) {
          // The builder starts from the current value and then takes the argument's fields, so
          // fields set in the argument win.
-         GeneratedMessageLite.Builder builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
+         AppSharedProto$BallSortGame.BallSortGameBuilder builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -426,7 +426,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeChat(AppSharedProto$ChatGame game) {
       if (this.contentCase_ == 11 && this.content_ != AppSharedProto$ChatGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
+         AppSharedProto$ChatGame.Builder builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -438,7 +438,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeDragDropGame(AppSharedProto$DragDropGame game) {
       if (this.contentCase_ == 15 && this.content_ != AppSharedProto$DragDropGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
+         AppSharedProto$DragDropGame.Builder builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -450,7 +450,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeMazeGame(AppSharedProto$MazeGame game) {
       if (this.contentCase_ == 14 && this.content_ != AppSharedProto$MazeGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
+         AppSharedProto$MazeGame.MazeGameBuilder builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -462,7 +462,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergePuzzle(AppSharedProto$MatchPuzzle puzzle) {
       if (this.contentCase_ == 10 && this.content_ != AppSharedProto$MatchPuzzle.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
+         AppSharedProto$MatchPuzzle.Builder builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
          builder.mergeFrom(puzzle);
          this.content_ = builder.buildPartial();
       } else {
@@ -474,7 +474,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeQuiz(AppSharedProto$Quiz quiz) {
       if (this.contentCase_ == 8 && this.content_ != AppSharedProto$Quiz.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
+         AppSharedProto$Quiz.QuizBuilder builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
          builder.mergeFrom(quiz);
          this.content_ = builder.buildPartial();
       } else {
@@ -486,7 +486,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeScratchGame(AppSharedProto$ScratchGame game) {
       if (this.contentCase_ == 12 && this.content_ != AppSharedProto$ScratchGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
+         AppSharedProto$ScratchGame.ScratchGameBuilder builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -498,7 +498,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeSteps(AppSharedProto$Steps steps) {
       if (this.contentCase_ == 7 && this.content_ != AppSharedProto$Steps.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
+         AppSharedProto$Steps.Builder builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
          builder.mergeFrom(steps);
          this.content_ = builder.buildPartial();
       } else {
@@ -510,7 +510,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeTapGame(AppSharedProto$TapGame game) {
       if (this.contentCase_ == 13 && this.content_ != AppSharedProto$TapGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
+         AppSharedProto$TapGame.TapGameBuilder builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -522,7 +522,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    public static AppSharedProto$Content.ContentBuilder newBuilder() {
       // The builder starts from the shared default instance.
-      return (AppSharedProto$Content.ContentBuilder)DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    public static AppSharedProto$Content.ContentBuilder newBuilder(AppSharedProto$Content content) {
@@ -534,43 +534,43 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public static AppSharedProto$Content parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static AppSharedProto$Content parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
    public static AppSharedProto$Content parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static AppSharedProto$Content parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static AppSharedProto$Content parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static AppSharedProto$Content parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    /**

@@ -101,13 +101,13 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(AppSharedProto$DragDropGame message) {
         // Starts from the default instance and merges message in. A nonzero type is taken from
         // message, and its text entries are appended to the builder's empty list.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
     public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -115,39 +115,39 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     }
 
     public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$DragDropGame> parser() {

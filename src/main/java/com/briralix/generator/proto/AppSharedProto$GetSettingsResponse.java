@@ -96,12 +96,12 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
                                 // merged into it, so a field 1 that appears more than once in the
                                 // input combines its contents instead of the last one replacing
                                 // the earlier ones.
-                                GeneratedMessageLite.Builder builder = this.settings_ != null ? (AppSharedProto$RuntimeSettings.Builder) this.settings_.toBuilder() : null;
+                                AppSharedProto$RuntimeSettings.Builder builder = this.settings_ != null ? this.settings_.toBuilder() : null;
                                 AppSharedProto$RuntimeSettings settings = input.readMessage(AppSharedProto$RuntimeSettings.parser(), extensionRegistry);
                                 this.settings_ = settings;
                                 if (builder != null) {
                                     builder.mergeFrom(settings);
-                                    this.settings_ = (AppSharedProto$RuntimeSettings) builder.buildPartial();
+                                    this.settings_ = builder.buildPartial();
                                 }
                                 continue;
                             }
@@ -182,12 +182,12 @@ public final class AppSharedProto$GetSettingsResponse extends GeneratedMessageLi
         if (current == null || current == AppSharedProto$RuntimeSettings.getDefaultInstance()) {
             this.settings_ = settings;
         } else {
-            this.settings_ = (AppSharedProto$RuntimeSettings) AppSharedProto$RuntimeSettings.newBuilder(this.settings_).mergeFrom(settings).buildPartial();
+            this.settings_ = AppSharedProto$RuntimeSettings.newBuilder(this.settings_).mergeFrom(settings).buildPartial();
         }
     }
 
     public static Builder newBuilder(AppSharedProto$GetSettingsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static AppSharedProto$GetSettingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -208,7 +208,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     public static Builder newBuilder(AppSharedProto$MatchElement prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -445,12 +445,12 @@ public final class AppSharedProto$Quiz extends
   }
 
   public static QuizBuilder newBuilder() {
-    return (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static QuizBuilder newBuilder(AppSharedProto$Quiz prototype) {
     // The builder begins as a copy of the default instance. The prototype's set fields are then
     // merged in, so the prototype itself is never modified.
-    QuizBuilder builder = (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+    QuizBuilder builder = DEFAULT_INSTANCE.toBuilder();
     // copy-on-write, then merge the prototype into the builder's instance
     builder.mergeFrom(prototype);
     return builder;

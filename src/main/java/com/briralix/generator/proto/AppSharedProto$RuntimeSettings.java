@@ -117,7 +117,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void setContent(
       int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, (AppSharedProto$Content) builderForValue.build());
+    content_.set(index, builderForValue.build());
   }
   /**
    * <pre>
@@ -159,7 +159,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addContent(
       AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add((AppSharedProto$Content) builderForValue.build());
+    content_.add(builderForValue.build());
   }
   /**
    * <pre>
@@ -171,7 +171,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addContent(
       int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, (AppSharedProto$Content) builderForValue.build());
+    content_.add(index, builderForValue.build());
   }
   /**
    * <pre>
@@ -340,7 +340,7 @@ public final class AppSharedProto$RuntimeSettings extends
    */
   private void setNotificationSettings(
       AppSharedProto$NotificationSettings.NotificationSettingsBuilder builderForValue) {
-    notificationSettings_ = (AppSharedProto$NotificationSettings) builderForValue.build();
+    notificationSettings_ = builderForValue.build();
   }
   /**
    * <pre>
@@ -357,7 +357,7 @@ public final class AppSharedProto$RuntimeSettings extends
       AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
       builder.mergeFrom(value);
       notificationSettings_ =
-          (AppSharedProto$NotificationSettings) builder.buildPartial();
+          builder.buildPartial();
     } else {
       notificationSettings_ = value;
     }
@@ -416,70 +416,70 @@ public final class AppSharedProto$RuntimeSettings extends
   public static AppSharedProto$RuntimeSettings parseFrom(
       ByteString data) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       InputStream input) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
       {
     // parseDelimitedFrom reads a length prefix first, so several messages can be read in turn from
     // one stream. parseFrom(InputStream) consumes the stream to its end.
-    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(
+    return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       CodedInputStream input) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * The builder starts from the default and has prototype merged in, so it begins with prototype's
@@ -750,9 +750,9 @@ public final class AppSharedProto$RuntimeSettings extends
         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppSharedProto$RuntimeSettings other = (AppSharedProto$RuntimeSettings) arg1;
         content_= visitor.visitList(content_, other.content_);
-        adSettings_ = (AppSharedProto$AdSettings) visitor.visitMessage(
+        adSettings_ = visitor.visitMessage(
           adSettings_, other.adSettings_);
-        notificationSettings_ = (AppSharedProto$NotificationSettings) visitor.visitMessage(
+        notificationSettings_ = visitor.visitMessage(
           notificationSettings_, other.notificationSettings_);
         // bitField0_ is ORed in only when the visitor is that exact instance (reference
         // comparison). With any other visitor this message keeps its own bits.
@@ -821,7 +821,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 notificationSettings_ = input.readMessage(AppSharedProto$NotificationSettings.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(notificationSettings_);
-                  notificationSettings_ = (AppSharedProto$NotificationSettings) subBuilder.buildPartial();
+                  notificationSettings_ = subBuilder.buildPartial();
                 }
 
                 break;

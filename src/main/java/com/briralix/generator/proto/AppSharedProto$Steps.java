@@ -76,7 +76,7 @@ public final class AppSharedProto$Steps extends
   private void setContent(
       int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, (AppSharedProto$Content) builderForValue.build());
+    content_.set(index, builderForValue.build());
   }
 
   private void addContent(AppSharedProto$Content value) {
@@ -95,13 +95,13 @@ public final class AppSharedProto$Steps extends
   private void addContent(
       AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add((AppSharedProto$Content) builderForValue.build());
+    content_.add(builderForValue.build());
   }
 
   private void addContent(
       int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, (AppSharedProto$Content) builderForValue.build());
+    content_.add(index, builderForValue.build());
   }
 
   private void addAllContent(
@@ -209,7 +209,7 @@ public final class AppSharedProto$Steps extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(AppSharedProto$Steps prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();

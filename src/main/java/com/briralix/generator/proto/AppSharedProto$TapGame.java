@@ -415,7 +415,7 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
       case 4:
         return new AppSharedProto$TapGame();
       case 5:
-        return new TapGameBuilder((ConstructorMarker)null);
+        return new TapGameBuilder(null);
       case 6:
         break;
       case 7:

@@ -320,7 +320,7 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
         public ExperimentDataBuilder putExperimentDefinition(long key, ExperimentStorage$ExperimentSetup value) {
             // Detaches the builder's instance from any shared message before the map is changed.
             copyOnWrite();
-            ((ExperimentStorage$ExperimentData) this.instance).getMutableExperimentDefinitionMap().put(Long.valueOf(key), value);
+            instance.getMutableExperimentDefinitionMap().put(Long.valueOf(key), value);
             return this;
         }
     }
