@@ -86,8 +86,6 @@ public final class Checkpoint extends GeneratedMessageLite<Checkpoint, Checkpoin
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
-                    } catch (Throwable th) {
-                        throw th;
                     }
                 }
                 return DEFAULT_INSTANCE;

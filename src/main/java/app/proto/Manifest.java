@@ -436,8 +436,6 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                             throw new RuntimeException(e4);
                         } catch (IOException e5) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e5.getMessage()));
-                        } catch (Throwable th) {
-                            throw th;
                         }
                     }
                 }

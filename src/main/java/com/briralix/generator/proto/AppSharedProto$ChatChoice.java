@@ -237,7 +237,6 @@ public final class AppSharedProto$ChatChoice
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
                                         e.getMessage()));
-                    } finally {
                     }
                 }
                 // falls through: merging returns the default instance

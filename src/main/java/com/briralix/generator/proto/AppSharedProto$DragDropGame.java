@@ -209,45 +209,42 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                 while (!done) {
                     try {
                         try {
-                            try {
-                                int readTag = codedInputStream.readTag();
-                                // Tag 0 marks the end of input.
-                                if (readTag == 0) {
+                            int readTag = codedInputStream.readTag();
+                            // Tag 0 marks the end of input.
+                            if (readTag == 0) {
+                                done = true;
+                            } else if (readTag == 8) {
+                                // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
+                                // A later occurrence overwrites an earlier one.
+                                this.type_ = codedInputStream.readInt32();
+                            } else if (readTag != 18) {
+                                // Any tag other than 8 and 18 belongs to a field this message
+                                // does not know and is skipped. A false result ends the loop.
+                                if (!codedInputStream.skipField(readTag)) {
                                     done = true;
-                                } else if (readTag == 8) {
-                                    // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
-                                    // A later occurrence overwrites an earlier one.
-                                    this.type_ = codedInputStream.readInt32();
-                                } else if (readTag != 18) {
-                                    // Any tag other than 8 and 18 belongs to a field this message
-                                    // does not know and is skipped. A false result ends the loop.
-                                    if (!codedInputStream.skipField(readTag)) {
-                                        done = true;
-                                    }
-                                } else {
-                                    // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
-                                    // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
-                                    // their wire order.
-                                    String value = codedInputStream.readStringRequireUtf8();
-                                    // The list may still be the frozen shared empty list, so it is
-                                    // copied on the first append.
-                                    if (!this.text_.isModifiable()) {
-                                        this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
-                                    }
-                                    this.text_.add(value);
                                 }
-                            } catch (InvalidProtocolBufferException e) {
-                                // Parse errors leave the loop as unchecked exceptions. Fields read
-                                // before the error have already been set on this instance.
-                                throw new RuntimeException(e);
+                            } else {
+                                // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
+                                // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
+                                // their wire order.
+                                String value = codedInputStream.readStringRequireUtf8();
+                                // The list may still be the frozen shared empty list, so it is
+                                // copied on the first append.
+                                if (!this.text_.isModifiable()) {
+                                    this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
+                                }
+                                this.text_.add(value);
                             }
-                        } catch (IOException e) {
-                            // I/O failures are wrapped the same way, as an
-                            // InvalidProtocolBufferException that carries only the original
-                            // message text.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        } catch (InvalidProtocolBufferException e) {
+                            // Parse errors leave the loop as unchecked exceptions. Fields read
+                            // before the error have already been set on this instance.
+                            throw new RuntimeException(e);
                         }
-                    } finally {
+                    } catch (IOException e) {
+                        // I/O failures are wrapped the same way, as an
+                        // InvalidProtocolBufferException that carries only the original
+                        // message text.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

@@ -193,42 +193,39 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                 while (!done) {
                     try {
                         try {
-                            try {
-                                int readTag = codedInputStream.readTag();
-                                // Tag 0 marks the end of input.
-                                if (readTag == 0) {
+                            int readTag = codedInputStream.readTag();
+                            // Tag 0 marks the end of input.
+                            if (readTag == 0) {
+                                done = true;
+                            } else if (readTag == 8) {
+                                // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
+                                // overwrites an earlier one, as with every field here.
+                                this.appId_ = codedInputStream.readInt64();
+                            } else if (readTag == 18) {
+                                // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
+                                this.packageName_ = codedInputStream.readStringRequireUtf8();
+                            } else if (readTag == 24) {
+                                // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
+                                this.appVersion_ = codedInputStream.readInt64();
+                            } else if (readTag != 32) {
+                                // Tags for fields this message does not know are skipped. A
+                                // false result ends the loop.
+                                if (!codedInputStream.skipField(readTag)) {
                                     done = true;
-                                } else if (readTag == 8) {
-                                    // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
-                                    // overwrites an earlier one, as with every field here.
-                                    this.appId_ = codedInputStream.readInt64();
-                                } else if (readTag == 18) {
-                                    // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
-                                    this.packageName_ = codedInputStream.readStringRequireUtf8();
-                                } else if (readTag == 24) {
-                                    // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
-                                    this.appVersion_ = codedInputStream.readInt64();
-                                } else if (readTag != 32) {
-                                    // Tags for fields this message does not know are skipped. A
-                                    // false result ends the loop.
-                                    if (!codedInputStream.skipField(readTag)) {
-                                        done = true;
-                                    }
-                                } else {
-                                    // Tag 32 is field 4, varint: 4 << 3 | 0 = 32.
-                                    this.appTemplateVersion_ = codedInputStream.readInt32();
                                 }
-                            } catch (InvalidProtocolBufferException e) {
-                                // Parse errors leave the loop as unchecked exceptions. Fields read
-                                // before the error have already been set on this instance.
-                                throw new RuntimeException(e);
+                            } else {
+                                // Tag 32 is field 4, varint: 4 << 3 | 0 = 32.
+                                this.appTemplateVersion_ = codedInputStream.readInt32();
                             }
-                        } catch (IOException e) {
-                            // I/O failures are wrapped as an InvalidProtocolBufferException that
-                            // carries only the original message text.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        } catch (InvalidProtocolBufferException e) {
+                            // Parse errors leave the loop as unchecked exceptions. Fields read
+                            // before the error have already been set on this instance.
+                            throw new RuntimeException(e);
                         }
-                    } finally {
+                    } catch (IOException e) {
+                        // I/O failures are wrapped as an InvalidProtocolBufferException that
+                        // carries only the original message text.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

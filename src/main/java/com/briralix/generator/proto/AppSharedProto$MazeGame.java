@@ -332,37 +332,33 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // Tag 0 ends the loop, so input that simply runs out leaves every
-                            // field not yet read at its default of zero or empty.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 8) {
-                                // A repeated tag overwrites the earlier value, so the last
-                                // occurrence of a field in the input wins.
-                                this.rows_ = input.readInt32();
-                            } else if (tag == 16) {
-                                this.columns_ = input.readInt32();
-                            } else if (tag == 26) {
-                                this.textStart_ = input.readStringRequireUtf8();
-                            } else if (tag == 34) {
-                                this.textEnd_ = input.readStringRequireUtf8();
-                            } else if (tag == 42) {
-                                this.hint_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
-                            }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            // An IOException is rewrapped in the same exception type as line 326,
-                            // so callers catching the RuntimeException see one cause type for both
-                            // failure paths.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        int tag = input.readTag();
+                        // Tag 0 ends the loop, so input that simply runs out leaves every
+                        // field not yet read at its default of zero or empty.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            // A repeated tag overwrites the earlier value, so the last
+                            // occurrence of a field in the input wins.
+                            this.rows_ = input.readInt32();
+                        } else if (tag == 16) {
+                            this.columns_ = input.readInt32();
+                        } else if (tag == 26) {
+                            this.textStart_ = input.readStringRequireUtf8();
+                        } else if (tag == 34) {
+                            this.textEnd_ = input.readStringRequireUtf8();
+                        } else if (tag == 42) {
+                            this.hint_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // An IOException is rewrapped in the same exception type as the parse error above,
+                        // so callers catching the RuntimeException see one cause type for both
+                        // failure paths.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

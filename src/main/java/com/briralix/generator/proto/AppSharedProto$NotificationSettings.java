@@ -218,28 +218,24 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // A zero tag means the input is finished; fields not seen keep their
-                            // empty default.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 10) {
-                                this.message24H_ = input.readStringRequireUtf8();
-                            } else if (tag == 18) {
-                                this.message7D_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
-                            }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            // The IOException is rewrapped so that both failure paths throw the
-                            // same outer exception type.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        int tag = input.readTag();
+                        // A zero tag means the input is finished; fields not seen keep their
+                        // empty default.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            this.message24H_ = input.readStringRequireUtf8();
+                        } else if (tag == 18) {
+                            this.message7D_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // The IOException is rewrapped so that both failure paths throw the
+                        // same outer exception type.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

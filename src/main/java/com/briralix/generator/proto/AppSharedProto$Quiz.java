@@ -783,7 +783,6 @@ public final class AppSharedProto$Quiz extends
           throw new RuntimeException(
               new InvalidProtocolBufferException(
                   e.getMessage()));
-        } finally {
         }
       }
       case 6: {

@@ -217,50 +217,46 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                 boolean done = false;
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // A tag of 0 means the input has ended.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 8) {
-                                ensureColorIsMutable();
+                        int tag = input.readTag();
+                        // A tag of 0 means the input has ended.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            ensureColorIsMutable();
+                            Internal.IntList colorList = this.color_;
+                            colorList.addInt(input.readInt32());
+                        } else if (tag == 10) {
+                            // packed list of colors
+                            int oldLimit = input.pushLimit(input.readInt32());
+                            // Copy only when the run has data, so an empty packed run adds
+                            // nothing and leaves a shared list alone.
+                            if (!this.color_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
+                            }
+                            while (input.getBytesUntilLimit() > 0) {
                                 Internal.IntList colorList = this.color_;
                                 colorList.addInt(input.readInt32());
-                            } else if (tag == 10) {
-                                // packed list of colors
-                                int oldLimit = input.pushLimit(input.readInt32());
-                                // Copy only when the run has data, so an empty packed run adds
-                                // nothing and leaves a shared list alone.
-                                if (!this.color_.isModifiable() && input.getBytesUntilLimit() > 0) {
-                                    this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
-                                }
-                                while (input.getBytesUntilLimit() > 0) {
-                                    Internal.IntList colorList = this.color_;
-                                    colorList.addInt(input.readInt32());
-                                }
-                                // Restore the outer limit; without this, the fields after the
-                                // packed run could not be read.
-                                input.popLimit(oldLimit);
-                            } else if (tag == 16) {
-                                this.numberOfDots_ = input.readInt32();
-                            } else if (tag == 24) {
-                                this.sizeFrom_ = input.readInt32();
-                            } else if (tag == 32) {
-                                this.sizeTo_ = input.readInt32();
-                            } else if (tag == 40) {
-                                this.finger_ = input.readBool();
-                            } else if (tag == 50) {
-                                this.backgroundText_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
                             }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                            // Restore the outer limit; without this, the fields after the
+                            // packed run could not be read.
+                            input.popLimit(oldLimit);
+                        } else if (tag == 16) {
+                            this.numberOfDots_ = input.readInt32();
+                        } else if (tag == 24) {
+                            this.sizeFrom_ = input.readInt32();
+                        } else if (tag == 32) {
+                            this.sizeTo_ = input.readInt32();
+                        } else if (tag == 40) {
+                            this.finger_ = input.readBool();
+                        } else if (tag == 50) {
+                            this.backgroundText_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

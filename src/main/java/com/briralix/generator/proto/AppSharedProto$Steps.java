@@ -248,44 +248,41 @@ public final class AppSharedProto$Steps extends
         // Read fields from a coded input stream
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        try {
-          boolean done = false;
-          while (!done) {
-            try {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0:
-                  done = true;
-                  break;
-                // Tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2 = 10; each
-                // occurrence appends one element, so repeated entries keep stream order.
-                case 10: {
-                  if (!content_.isModifiable()) {
-                    content_ = mutableCopy(content_);
-                  }
-                  content_.add(
-                      input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
-                  break;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              // Tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2 = 10; each
+              // occurrence appends one element, so repeated entries keep stream order.
+              case 10: {
+                if (!content_.isModifiable()) {
+                  content_ = mutableCopy(content_);
                 }
-                // Every tag other than 0 and 10 lands here without failing the parse; the loop
-                // ends only when this call returns false.
-                default: {
-                  if (!input.skipField(tag)) {
-                    done = true;
-                  }
-                  break;
-                }
+                content_.add(
+                    input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
+                break;
               }
-            } catch (InvalidProtocolBufferException e) {
-              // Both failure paths end as a RuntimeException; a plain IOException is first wrapped
-              // in InvalidProtocolBufferException with its message, so the cause is InvalidProtocolBufferException either way.
-              throw new RuntimeException(e);
-            } catch (IOException e) {
-              throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()));
+              // Every tag other than 0 and 10 lands here without failing the parse; the loop
+              // ends only when this call returns false.
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
             }
+          } catch (InvalidProtocolBufferException e) {
+            // Both failure paths end as a RuntimeException; a plain IOException is first wrapped
+            // in InvalidProtocolBufferException with its message, so the cause is InvalidProtocolBufferException either way.
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            throw new RuntimeException(
+                new InvalidProtocolBufferException(e.getMessage()));
           }
-        } finally {
         }
         // The parsed fields go into this instance; the value returned is the shared default, not
         // the parsed message.
