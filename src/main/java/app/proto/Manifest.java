@@ -56,10 +56,9 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
 
     public static Manifest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         // The stream is wrapped and merged into a fresh instance built from DEFAULT_INSTANCE; the
-        // result is passed to checkMessageInitialized before it is returned, so whatever that call rejects never reaches
-        // the caller.
-        Manifest parseFrom = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
-        return (Manifest) parseFrom;
+        // result is passed to checkMessageInitialized before it is returned, so whatever that check
+        // rejects never reaches the caller.
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     /**
@@ -337,9 +336,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.ids_ = mutableCopy(list);
                                 }
-                                Internal.IntList ids = this.ids_;
-                                int value = codedInputStream.readRawVarint32();
-                                ids.addInt(value);
+                                this.ids_.addInt(codedInputStream.readRawVarint32());
                             } else if (tag == 58) {
                                 // packed encoding
                                 int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
@@ -383,9 +380,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.levels_ = mutableCopy(list);
                                 }
-                                Internal.IntList levels = this.levels_;
-                                int value = codedInputStream.readRawVarint32();
-                                levels.addInt(value);
+                                this.levels_.addInt(codedInputStream.readRawVarint32());
                             } else if (tag == 106) {
                                 // packed encoding
                                 int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
@@ -419,9 +414,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                                 if (!list.isModifiable()) {
                                     this.weights_ = mutableCopy(list);
                                 }
-                                Internal.FloatList weights = this.weights_;
-                                float value = codedInputStream.readFloat();
-                                weights.addFloat(value);
+                                this.weights_.addFloat(codedInputStream.readFloat());
                             } else if (tag == 130) {
                                 String value = codedInputStream.readString();
                                 Internal.ProtobufList list = this.extras_;

@@ -43,8 +43,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
 
     private void addColor(int value) {
         ensureColorIsMutable();
-        Internal.IntList colorList = this.color_;
-        colorList.addInt(value);
+        this.color_.addInt(value);
     }
 
     private void clearBackgroundText() {
@@ -161,8 +160,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // The copy has to be made before the list is written to, or a frozen or shared list would
         // be changed.
         ensureColorIsMutable();
-        Internal.IntList colorList = this.color_;
-        colorList.setInt(index, value);
+        this.color_.setInt(index, value);
     }
 
     private void setFinger(boolean finger) {
@@ -223,8 +221,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                             done = true;
                         } else if (tag == 8) {
                             ensureColorIsMutable();
-                            Internal.IntList colorList = this.color_;
-                            colorList.addInt(input.readInt32());
+                            this.color_.addInt(input.readInt32());
                         } else if (tag == 10) {
                             // packed list of colors
                             int oldLimit = input.pushLimit(input.readInt32());
@@ -234,8 +231,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                                 this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
                             }
                             while (input.getBytesUntilLimit() > 0) {
-                                Internal.IntList colorList = this.color_;
-                                colorList.addInt(input.readInt32());
+                                this.color_.addInt(input.readInt32());
                             }
                             // Restore the outer limit; without this, the fields after the
                             // packed run could not be read.
@@ -299,8 +295,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
      * index count or above.
      */
     public int getColor(int index) {
-        Internal.IntList colorList = this.color_;
-        return colorList.getInt(index);
+        return this.color_.getInt(index);
     }
 
     public int getColorCount() {

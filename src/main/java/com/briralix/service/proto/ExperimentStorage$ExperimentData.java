@@ -226,7 +226,6 @@ public final class ExperimentStorage$ExperimentData extends GeneratedMessageLite
             MapEntryLite<Long, ExperimentStorage$ExperimentSetup> entryType = ExperimentDefinitionEntry.definitionEntry;
             Long key = entry.getKey();
             ExperimentStorage$ExperimentSetup value = entry.getValue();
-            int tagSize = CodedOutputStream.computeTagSize(1);
             // Each entry costs a field-1 tag, a length varint and the key and value bodies; an
             // empty map adds nothing.
             total += entryType.computeMessageSize(1, key, value);

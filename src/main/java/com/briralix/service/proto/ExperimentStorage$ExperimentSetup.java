@@ -171,13 +171,11 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                         } else if (tag == 8) {
                             this.arm_ = input.readInt32();
                         } else if (tag == 16) {
-                            Internal.IntList tmp2 = this.tag_;
-                            if (!tmp2.isModifiable()) {
-                                this.tag_ = GeneratedMessageLite.mutableCopy(tmp2);
+                            Internal.IntList tags = this.tag_;
+                            if (!tags.isModifiable()) {
+                                this.tag_ = GeneratedMessageLite.mutableCopy(tags);
                             }
-                            Internal.IntList tmp3 = this.tag_;
-                            int tmpInt2 = input.readInt32();
-                            tmp3.addInt(tmpInt2);
+                            this.tag_.addInt(input.readInt32());
                         } else if (tag == 18) {
                             // Packed encoding of the tag list.
                             int limit = input.pushLimit(input.readInt32());
@@ -189,9 +187,7 @@ public final class ExperimentStorage$ExperimentSetup extends GeneratedMessageLit
                             // Reads values until the length given before the run is used up; a
                             // value that crosses that limit ends in a parse error.
                             while (input.getBytesUntilLimit() > 0) {
-                                Internal.IntList tmp = this.tag_;
-                                int tmpInt = input.readInt32();
-                                tmp.addInt(tmpInt);
+                                this.tag_.addInt(input.readInt32());
                             }
                             // Restores the outer limit so fields after the packed run are read
                             // against the message's full length.
