@@ -425,10 +425,10 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
                             } else if (!parseUnknownField(tag, codedInputStream)) {
                                 done = true;
                             }
-                        } catch (InvalidProtocolBufferException e4) {
-                            throw new RuntimeException(e4);
-                        } catch (IOException e5) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e5.getMessage()));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e);
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     }
                 }

@@ -407,8 +407,8 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
                         // Parse failures leave here as unchecked exceptions; a plain IOException
                         // is first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

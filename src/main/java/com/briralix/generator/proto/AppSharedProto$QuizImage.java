@@ -67,14 +67,14 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
                             }
                         }
                         done = true;
-                    } catch (InvalidProtocolBufferException e2) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The checked parse error is wrapped so it can leave dynamicMethod, which
                         // declares no exceptions.
-                        throw new RuntimeException(e2);
-                    } catch (IOException e2) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
                         // Plain I/O failures are reported as an InvalidProtocolBufferException
                         // inside the RuntimeException, the same as a parse error.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -136,7 +136,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             return;
         }
         // Throwing null raises a NullPointerException, so a null value never replaces the field.
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearUrl() {
@@ -153,7 +153,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.url_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public String getLicense() {
@@ -169,7 +169,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.license_ = value;
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearLicense() {
@@ -182,7 +182,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.license_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public String getWebsite() {
@@ -198,7 +198,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.website_ = value;
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearWebsite() {
@@ -211,7 +211,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.website_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public static AppSharedProto$QuizImage parseFrom(ByteString data) throws InvalidProtocolBufferException {

@@ -234,8 +234,8 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
                         // Parse errors leave as unchecked exceptions. Plain IOExceptions are first
                         // wrapped in InvalidProtocolBufferException, so the cause is always one.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return the default instance below.

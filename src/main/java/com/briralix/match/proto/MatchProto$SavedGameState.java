@@ -342,8 +342,8 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                         // As in LevelResult, every parse failure leaves as a RuntimeException
                         // whose cause is an InvalidProtocolBufferException.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
