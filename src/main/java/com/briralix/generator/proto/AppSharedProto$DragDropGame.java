@@ -209,18 +209,18 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                 while (!done) {
                     try {
                         try {
-                            int readTag = codedInputStream.readTag();
+                            int tag = codedInputStream.readTag();
                             // Tag 0 marks the end of input.
-                            if (readTag == 0) {
+                            if (tag == 0) {
                                 done = true;
-                            } else if (readTag == 8) {
+                            } else if (tag == 8) {
                                 // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
                                 // A later occurrence overwrites an earlier one.
                                 this.type_ = codedInputStream.readInt32();
-                            } else if (readTag != 18) {
+                            } else if (tag != 18) {
                                 // Any tag other than 8 and 18 belongs to a field this message
                                 // does not know and is skipped. A false result ends the loop.
-                                if (!codedInputStream.skipField(readTag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                             } else {

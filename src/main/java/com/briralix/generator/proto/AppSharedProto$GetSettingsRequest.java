@@ -193,24 +193,24 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                 while (!done) {
                     try {
                         try {
-                            int readTag = codedInputStream.readTag();
+                            int tag = codedInputStream.readTag();
                             // Tag 0 marks the end of input.
-                            if (readTag == 0) {
+                            if (tag == 0) {
                                 done = true;
-                            } else if (readTag == 8) {
+                            } else if (tag == 8) {
                                 // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
                                 // overwrites an earlier one, as with every field here.
                                 this.appId_ = codedInputStream.readInt64();
-                            } else if (readTag == 18) {
+                            } else if (tag == 18) {
                                 // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
                                 this.packageName_ = codedInputStream.readStringRequireUtf8();
-                            } else if (readTag == 24) {
+                            } else if (tag == 24) {
                                 // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
                                 this.appVersion_ = codedInputStream.readInt64();
-                            } else if (readTag != 32) {
+                            } else if (tag != 32) {
                                 // Tags for fields this message does not know are skipped. A
                                 // false result ends the loop.
-                                if (!codedInputStream.skipField(readTag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
