@@ -1,9 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generator.proto.shared.ChatChoiceOrBuilder;
-import app.shared.chat.model.ChatStateOrBuilder;
-import app.shared.chat.model.ProtoBuilderMarker;
-
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -20,7 +16,7 @@ import java.util.List;
 
 /**
  * Protobuf-lite message with four fields: id (1), writeText (2), repeated choice (3) and
- * gotoStateId (4). Setters are private and reached through the static access$ bridges, so
+ * gotoStateId (4). Setters are private and reached through the static access methods, so
  * instances change only via the Builder or parsing; the shared default instance is frozen in the
  * static block.
  */
@@ -61,7 +57,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         /**
          * The marker parameter is ignored; this simply delegates to the no-argument constructor.
          */
-        public Builder(ProtoBuilderMarker marker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }
@@ -73,14 +69,14 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         ensureChoiceIsMutable();
         // Goes through the shared addAll helper rather than List.addAll, after the list has been
         // made writable.
-        d.g.e.a.addAll((Iterable) values, (List) this.choice_);
+        addAll(values, this.choice_);
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
         // The builder is built here, so later edits to builderForValue do not reach the stored
         // element.
-        this.choice_.add(index, (AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.add(index, builderForValue.build());
     }
 
     private void addChoice(int index, AppSharedProto$ChatChoice value) {
@@ -96,7 +92,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void addChoice(AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.add((AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.add(builderForValue.build());
     }
 
     private void addChoice(AppSharedProto$ChatChoice value) {
@@ -130,7 +126,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     // Replaces a frozen choice list with a writable copy before it is changed.
     private void ensureChoiceIsMutable() {
-        // The e flag marks the list as writable; case 3 of dynamicMethod sets it to false when the
+        // The isModifiable flag marks the list as writable; case 3 of dynamicMethod sets it to false when the
         // message is frozen.
         if (!this.choice_.isModifiable()) {
             this.choice_ = GeneratedMessageLite.mutableCopy(this.choice_);
@@ -154,43 +150,43 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppSharedProto$ChatState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppSharedProto$ChatState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppSharedProto$ChatState parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppSharedProto$ChatState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppSharedProto$ChatState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$ChatState> parser() {
@@ -204,7 +200,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setChoice(int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         ensureChoiceIsMutable();
-        this.choice_.set(index, (AppSharedProto$ChatChoice) builderForValue.build());
+        this.choice_.set(index, builderForValue.build());
     }
 
     private void setChoice(int index, AppSharedProto$ChatChoice value) {
@@ -228,7 +224,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before storing, so the String getters always
             // round-trip.
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.gotoStateId_ = value.toStringUtf8();
             return;
         }
@@ -245,7 +241,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setIdBytes(ByteString value) {
         if (value != null) {
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.id_ = value.toStringUtf8();
             return;
         }
@@ -262,7 +258,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     private void setWriteTextBytes(ByteString value) {
         if (value != null) {
-            d.g.e.a.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
             this.writeText_ = value.toStringUtf8();
             return;
         }
@@ -270,7 +266,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public AppSharedProto$ChatChoice getChoice(int index) {
-        return (AppSharedProto$ChatChoice) this.choice_.get(index);
+        return this.choice_.get(index);
     }
 
     public int getChoiceCount() {
@@ -283,7 +279,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ChatChoiceOrBuilder getChoiceOrBuilder(int index) {
-        return (ChatChoiceOrBuilder) this.choice_.get(index);
+        return this.choice_.get(index);
     }
 
     public List<? extends ChatChoiceOrBuilder> getChoiceOrBuilderList() {
@@ -296,7 +292,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
 
     public ByteString getGotoStateIdBytes() {
         // Builds a new byte string from the String on every call; nothing is cached.
-        return d.g.e.g.g(this.gotoStateId_);
+        return ByteString.copyFromUtf8(this.gotoStateId_);
     }
 
     public String getId() {
@@ -304,7 +300,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ByteString getIdBytes() {
-        return d.g.e.g.g(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     @Override
@@ -318,9 +314,9 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         }
         // Empty strings add nothing. For example, id "ab" alone costs 1 tag byte + 1 length byte +
         // 2 data bytes = 4.
-        size = 0 + (this.id_.isEmpty() ? 0 : d.g.e.i.k(1, getId()));
+        size = 0 + (this.id_.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, getId()));
         if (!this.writeText_.isEmpty()) {
-            size += d.g.e.i.k(2, getWriteText());
+            size += CodedOutputStream.computeStringSize(2, getWriteText());
         }
         while (true) {
             int index = nextIndex;
@@ -329,11 +325,11 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
             }
             // Each choice is counted with its own tag and length prefix, in list order, matching
             // writeTo.
-            size += d.g.e.i.j(3, this.choice_.get(index));
+            size += CodedOutputStream.computeMessageSize(3, this.choice_.get(index));
             nextIndex = index + 1;
         }
         if (!this.gotoStateId_.isEmpty()) {
-            size += d.g.e.i.k(4, getGotoStateId());
+            size += CodedOutputStream.computeStringSize(4, getGotoStateId());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -344,7 +340,7 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
     }
 
     public ByteString getWriteTextBytes() {
-        return d.g.e.g.g(this.writeText_);
+        return ByteString.copyFromUtf8(this.writeText_);
     }
 
     @Override
@@ -411,8 +407,8 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
                         // Parse failures leave here as unchecked exceptions; a plain IOException
                         // is first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -454,75 +450,75 @@ public final class AppSharedProto$ChatState extends GeneratedMessageLite<AppShar
         }
     }
 
-    public static void access$21500(AppSharedProto$ChatState state, String value) {
+    public static void accessSetId(AppSharedProto$ChatState state, String value) {
         state.setId(value);
     }
 
-    public static void access$21600(AppSharedProto$ChatState state) {
+    public static void accessClearId(AppSharedProto$ChatState state) {
         state.clearId();
     }
 
-    public static void access$21700(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetIdBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setIdBytes(value);
     }
 
-    public static void access$21800(AppSharedProto$ChatState state, String value) {
+    public static void accessSetWriteText(AppSharedProto$ChatState state, String value) {
         state.setWriteText(value);
     }
 
-    public static void access$21900(AppSharedProto$ChatState state) {
+    public static void accessClearWriteText(AppSharedProto$ChatState state) {
         state.clearWriteText();
     }
 
-    public static void access$22000(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetWriteTextBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setWriteTextBytes(value);
     }
 
-    public static void access$22100(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
+    public static void accessSetChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
         state.setChoice(index, value);
     }
 
-    public static void access$22200(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessSetChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.setChoice(index, builderForValue);
     }
 
-    public static void access$22300(AppSharedProto$ChatState state, AppSharedProto$ChatChoice value) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, AppSharedProto$ChatChoice value) {
         state.addChoice(value);
     }
 
-    public static void access$22400(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice value) {
         state.addChoice(index, value);
     }
 
-    public static void access$22500(AppSharedProto$ChatState state, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.addChoice(builderForValue);
     }
 
-    public static void access$22600(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
+    public static void accessAddChoice(AppSharedProto$ChatState state, int index, AppSharedProto$ChatChoice.ChatChoiceBuilder builderForValue) {
         state.addChoice(index, builderForValue);
     }
 
-    public static void access$22700(AppSharedProto$ChatState state, Iterable values) {
+    public static void accessAddAllChoice(AppSharedProto$ChatState state, Iterable values) {
         state.addAllChoice(values);
     }
 
-    public static void access$22800(AppSharedProto$ChatState state) {
+    public static void accessClearChoice(AppSharedProto$ChatState state) {
         state.clearChoice();
     }
 
-    public static void access$22900(AppSharedProto$ChatState state, int index) {
+    public static void accessRemoveChoice(AppSharedProto$ChatState state, int index) {
         state.removeChoice(index);
     }
 
-    public static void access$23000(AppSharedProto$ChatState state, String value) {
+    public static void accessSetGotoStateId(AppSharedProto$ChatState state, String value) {
         state.setGotoStateId(value);
     }
 
-    public static void access$23100(AppSharedProto$ChatState state) {
+    public static void accessClearGotoStateId(AppSharedProto$ChatState state) {
         state.clearGotoStateId();
     }
 
-    public static void access$23200(AppSharedProto$ChatState state, ByteString value) {
+    public static void accessSetGotoStateIdBytes(AppSharedProto$ChatState state, ByteString value) {
         state.setGotoStateIdBytes(value);
     }
 

@@ -5,9 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
-import app.model.proto.shared.AppSharedProto$1;
-import app.model.proto.shared.ContentOrBuilder;
-
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
@@ -70,219 +67,219 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    // Static accessors to the private mutators, used by code outside this class.
-   public static void access$100(AppSharedProto$Content content) {
+   public static void accessClearContent(AppSharedProto$Content content) {
       content.clearContent();
    }
 
-   public static void access$1000(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetHtmlContentBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setHtmlContentBytes(bytes);
    }
 
-   public static void access$1100(AppSharedProto$Content content, String value) {
+   public static void accessSetWebUrl(AppSharedProto$Content content, String value) {
       content.setWebUrl(value);
    }
 
-   public static void access$1200(AppSharedProto$Content content) {
+   public static void accessClearWebUrl(AppSharedProto$Content content) {
       content.clearWebUrl();
    }
 
-   public static void access$1300(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetWebUrlBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setWebUrlBytes(bytes);
    }
 
-   public static void access$1400(AppSharedProto$Content content, AppSharedProto$Steps steps) {
+   public static void accessSetSteps(AppSharedProto$Content content, AppSharedProto$Steps steps) {
       content.setSteps(steps);
    }
 
-   public static void access$1500(AppSharedProto$Content content, AppSharedProto$Steps.Builder builder) {
+   public static void accessSetSteps(AppSharedProto$Content content, AppSharedProto$Steps.Builder builder) {
       content.setSteps(builder);
    }
 
-   public static void access$1600(AppSharedProto$Content content, AppSharedProto$Steps steps) {
+   public static void accessMergeSteps(AppSharedProto$Content content, AppSharedProto$Steps steps) {
       content.mergeSteps(steps);
    }
 
-   public static void access$1700(AppSharedProto$Content content) {
+   public static void accessClearSteps(AppSharedProto$Content content) {
       content.clearSteps();
    }
 
-   public static void access$1800(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
+   public static void accessSetQuiz(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
       content.setQuiz(quiz);
    }
 
-   public static void access$1900(AppSharedProto$Content content, AppSharedProto$Quiz.QuizBuilder builder) {
+   public static void accessSetQuiz(AppSharedProto$Content content, AppSharedProto$Quiz.QuizBuilder builder) {
       content.setQuiz(builder);
    }
 
-   public static void access$200(AppSharedProto$Content content, String value) {
+   public static void accessSetTitle(AppSharedProto$Content content, String value) {
       content.setTitle(value);
    }
 
-   public static void access$2000(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
+   public static void accessMergeQuiz(AppSharedProto$Content content, AppSharedProto$Quiz quiz) {
       content.mergeQuiz(quiz);
    }
 
-   public static void access$2100(AppSharedProto$Content content) {
+   public static void accessClearQuiz(AppSharedProto$Content content) {
       content.clearQuiz();
    }
 
-   public static void access$2200(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
+   public static void accessSetPuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
       content.setPuzzle(puzzle);
    }
 
-   public static void access$2300(AppSharedProto$Content content, AppSharedProto$MatchPuzzle.Builder builder) {
+   public static void accessSetPuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle.Builder builder) {
       content.setPuzzle(builder);
    }
 
-   public static void access$2400(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
+   public static void accessMergePuzzle(AppSharedProto$Content content, AppSharedProto$MatchPuzzle puzzle) {
       content.mergePuzzle(puzzle);
    }
 
-   public static void access$2500(AppSharedProto$Content content) {
+   public static void accessClearPuzzle(AppSharedProto$Content content) {
       content.clearPuzzle();
    }
 
-   public static void access$2600(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
+   public static void accessSetChat(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
       content.setChat(game);
    }
 
-   public static void access$2700(AppSharedProto$Content content, AppSharedProto$ChatGame.Builder builder) {
+   public static void accessSetChat(AppSharedProto$Content content, AppSharedProto$ChatGame.Builder builder) {
       content.setChat(builder);
    }
 
-   public static void access$2800(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
+   public static void accessMergeChat(AppSharedProto$Content content, AppSharedProto$ChatGame game) {
       content.mergeChat(game);
    }
 
-   public static void access$2900(AppSharedProto$Content content) {
+   public static void accessClearChat(AppSharedProto$Content content) {
       content.clearChat();
    }
 
-   public static void access$300(AppSharedProto$Content content) {
+   public static void accessClearTitle(AppSharedProto$Content content) {
       content.clearTitle();
    }
 
-   public static void access$3000(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
+   public static void accessSetScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
       content.setScratchGame(game);
    }
 
-   public static void access$3100(AppSharedProto$Content content, AppSharedProto$ScratchGame.ScratchGameBuilder builder) {
+   public static void accessSetScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame.ScratchGameBuilder builder) {
       content.setScratchGame(builder);
    }
 
-   public static void access$3200(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
+   public static void accessMergeScratchGame(AppSharedProto$Content content, AppSharedProto$ScratchGame game) {
       content.mergeScratchGame(game);
    }
 
-   public static void access$3300(AppSharedProto$Content content) {
+   public static void accessClearScratchGame(AppSharedProto$Content content) {
       content.clearScratchGame();
    }
 
-   public static void access$3400(AppSharedProto$Content content, AppSharedProto$TapGame game) {
+   public static void accessSetTapGame(AppSharedProto$Content content, AppSharedProto$TapGame game) {
       content.setTapGame(game);
    }
 
-   public static void access$3500(AppSharedProto$Content content, AppSharedProto$TapGame.TapGameBuilder builder) {
+   public static void accessSetTapGame(AppSharedProto$Content content, AppSharedProto$TapGame.TapGameBuilder builder) {
       content.setTapGame(builder);
    }
 
-   public static void access$3600(AppSharedProto$Content content, AppSharedProto$TapGame game) {
+   public static void accessMergeTapGame(AppSharedProto$Content content, AppSharedProto$TapGame game) {
       content.mergeTapGame(game);
    }
 
-   public static void access$3700(AppSharedProto$Content content) {
+   public static void accessClearTapGame(AppSharedProto$Content content) {
       content.clearTapGame();
    }
 
-   public static void access$3800(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
+   public static void accessSetMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
       content.setMazeGame(game);
    }
 
-   public static void access$3900(AppSharedProto$Content content, AppSharedProto$MazeGame.MazeGameBuilder builder) {
+   public static void accessSetMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame.MazeGameBuilder builder) {
       content.setMazeGame(builder);
    }
 
-   public static void access$400(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetTitleBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setTitleBytes(bytes);
    }
 
-   public static void access$4000(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
+   public static void accessMergeMazeGame(AppSharedProto$Content content, AppSharedProto$MazeGame game) {
       content.mergeMazeGame(game);
    }
 
-   public static void access$4100(AppSharedProto$Content content) {
+   public static void accessClearMazeGame(AppSharedProto$Content content) {
       content.clearMazeGame();
    }
 
-   public static void access$4200(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
+   public static void accessSetDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
       content.setDragDropGame(game);
    }
 
-   public static void access$4300(AppSharedProto$Content content, AppSharedProto$DragDropGame.Builder builder) {
+   public static void accessSetDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame.Builder builder) {
       content.setDragDropGame(builder);
    }
 
-   public static void access$4400(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
+   public static void accessMergeDragDropGame(AppSharedProto$Content content, AppSharedProto$DragDropGame game) {
       content.mergeDragDropGame(game);
    }
 
-   public static void access$4500(AppSharedProto$Content content) {
+   public static void accessClearDragDropGame(AppSharedProto$Content content) {
       content.clearDragDropGame();
    }
 
-   public static void access$4600(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
+   public static void accessSetBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
       content.setBallSortGame(game);
    }
 
-   public static void access$4700(AppSharedProto$Content content, AppSharedProto$BallSortGame.BallSortGameBuilder builder) {
+   public static void accessSetBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame.BallSortGameBuilder builder) {
       content.setBallSortGame(builder);
    }
 
-   public static void access$4800(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
+   public static void accessMergeBallSortGame(AppSharedProto$Content content, AppSharedProto$BallSortGame game) {
       content.mergeBallSortGame(game);
    }
 
-   public static void access$4900(AppSharedProto$Content content) {
+   public static void accessClearBallSortGame(AppSharedProto$Content content) {
       content.clearBallSortGame();
    }
 
-   public static void access$500(AppSharedProto$Content content, String value) {
+   public static void accessSetYoutubeId(AppSharedProto$Content content, String value) {
       content.setYoutubeId(value);
    }
 
-   public static void access$5000(AppSharedProto$Content content, long id) {
+   public static void accessSetId(AppSharedProto$Content content, long id) {
       content.setId(id);
    }
 
-   public static void access$5100(AppSharedProto$Content content) {
+   public static void accessClearId(AppSharedProto$Content content) {
       content.clearId();
    }
 
-   public static void access$5200(AppSharedProto$Content content, String value) {
+   public static void accessSetEditorTextFormat(AppSharedProto$Content content, String value) {
       content.setEditorTextFormat(value);
    }
 
-   public static void access$5300(AppSharedProto$Content content) {
+   public static void accessClearEditorTextFormat(AppSharedProto$Content content) {
       content.clearEditorTextFormat();
    }
 
-   public static void access$5400(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetEditorTextFormatBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setEditorTextFormatBytes(bytes);
    }
 
-   public static void access$600(AppSharedProto$Content content) {
+   public static void accessClearYoutubeId(AppSharedProto$Content content) {
       content.clearYoutubeId();
    }
 
-   public static void access$700(AppSharedProto$Content content, ByteString bytes) {
+   public static void accessSetYoutubeIdBytes(AppSharedProto$Content content, ByteString bytes) {
       content.setYoutubeIdBytes(bytes);
    }
 
-   public static void access$800(AppSharedProto$Content content, String value) {
+   public static void accessSetHtmlContent(AppSharedProto$Content content, String value) {
       content.setHtmlContent(value);
    }
 
-   public static void access$900(AppSharedProto$Content content) {
+   public static void accessClearHtmlContent(AppSharedProto$Content content) {
       content.clearHtmlContent();
    }
 
@@ -415,7 +412,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       if (this.contentCase_ == 16 && this.content_ != AppSharedProto$BallSortGame.getDefaultInstance()) {
          // The builder starts from the current value and then takes the argument's fields, so
          // fields set in the argument win.
-         GeneratedMessageLite.Builder builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
+         AppSharedProto$BallSortGame.BallSortGameBuilder builder = AppSharedProto$BallSortGame.newBuilder((AppSharedProto$BallSortGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -429,7 +426,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeChat(AppSharedProto$ChatGame game) {
       if (this.contentCase_ == 11 && this.content_ != AppSharedProto$ChatGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
+         AppSharedProto$ChatGame.Builder builder = AppSharedProto$ChatGame.newBuilder((AppSharedProto$ChatGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -441,7 +438,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeDragDropGame(AppSharedProto$DragDropGame game) {
       if (this.contentCase_ == 15 && this.content_ != AppSharedProto$DragDropGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
+         AppSharedProto$DragDropGame.Builder builder = AppSharedProto$DragDropGame.newBuilder((AppSharedProto$DragDropGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -453,7 +450,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeMazeGame(AppSharedProto$MazeGame game) {
       if (this.contentCase_ == 14 && this.content_ != AppSharedProto$MazeGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
+         AppSharedProto$MazeGame.MazeGameBuilder builder = AppSharedProto$MazeGame.newBuilder((AppSharedProto$MazeGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -465,7 +462,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergePuzzle(AppSharedProto$MatchPuzzle puzzle) {
       if (this.contentCase_ == 10 && this.content_ != AppSharedProto$MatchPuzzle.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
+         AppSharedProto$MatchPuzzle.Builder builder = AppSharedProto$MatchPuzzle.newBuilder((AppSharedProto$MatchPuzzle)this.content_);
          builder.mergeFrom(puzzle);
          this.content_ = builder.buildPartial();
       } else {
@@ -477,7 +474,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeQuiz(AppSharedProto$Quiz quiz) {
       if (this.contentCase_ == 8 && this.content_ != AppSharedProto$Quiz.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
+         AppSharedProto$Quiz.QuizBuilder builder = AppSharedProto$Quiz.newBuilder((AppSharedProto$Quiz)this.content_);
          builder.mergeFrom(quiz);
          this.content_ = builder.buildPartial();
       } else {
@@ -489,7 +486,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeScratchGame(AppSharedProto$ScratchGame game) {
       if (this.contentCase_ == 12 && this.content_ != AppSharedProto$ScratchGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
+         AppSharedProto$ScratchGame.ScratchGameBuilder builder = AppSharedProto$ScratchGame.newBuilder((AppSharedProto$ScratchGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -501,7 +498,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeSteps(AppSharedProto$Steps steps) {
       if (this.contentCase_ == 7 && this.content_ != AppSharedProto$Steps.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
+         AppSharedProto$Steps.Builder builder = AppSharedProto$Steps.newBuilder((AppSharedProto$Steps)this.content_);
          builder.mergeFrom(steps);
          this.content_ = builder.buildPartial();
       } else {
@@ -513,7 +510,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void mergeTapGame(AppSharedProto$TapGame game) {
       if (this.contentCase_ == 13 && this.content_ != AppSharedProto$TapGame.getDefaultInstance()) {
-         GeneratedMessageLite.Builder builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
+         AppSharedProto$TapGame.TapGameBuilder builder = AppSharedProto$TapGame.newBuilder((AppSharedProto$TapGame)this.content_);
          builder.mergeFrom(game);
          this.content_ = builder.buildPartial();
       } else {
@@ -525,7 +522,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    public static AppSharedProto$Content.ContentBuilder newBuilder() {
       // The builder starts from the shared default instance.
-      return (AppSharedProto$Content.ContentBuilder)DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    public static AppSharedProto$Content.ContentBuilder newBuilder(AppSharedProto$Content content) {
@@ -537,43 +534,43 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public static AppSharedProto$Content parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static AppSharedProto$Content parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
    public static AppSharedProto$Content parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static AppSharedProto$Content parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    public static AppSharedProto$Content parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
    public static AppSharedProto$Content parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static AppSharedProto$Content parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AppSharedProto$Content)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    /**
@@ -631,7 +628,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       Objects.requireNonNull(bytes);
       // The bytes are checked before anything is assigned, so invalid UTF-8 leaves the field
       // unchanged.
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.editorTextFormat_ = bytes.toStringUtf8();
    }
 
@@ -645,7 +642,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setHtmlContentBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 4;
       this.content_ = bytes.toStringUtf8();
    }
@@ -727,7 +724,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setTitleBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.title_ = bytes.toStringUtf8();
    }
 
@@ -739,7 +736,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setWebUrlBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 5;
       this.content_ = bytes.toStringUtf8();
    }
@@ -752,7 +749,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
 
    private void setYoutubeIdBytes(ByteString bytes) {
       Objects.requireNonNull(bytes);
-      d.g.e.a.checkByteStringIsUtf8(bytes);
+      checkByteStringIsUtf8(bytes);
       this.contentCase_ = 3;
       this.content_ = bytes.toStringUtf8();
    }
@@ -838,7 +835,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public ByteString getEditorTextFormatBytes() {
-      return d.g.e.g.g(this.editorTextFormat_);
+      return ByteString.copyFromUtf8(this.editorTextFormat_);
    }
 
    public String getHtmlContent() {
@@ -862,7 +859,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    public long getId() {
@@ -902,65 +899,65 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
       // Fields left at their default are skipped, matching writeTo, so an empty title, an empty
       // format or a zero id add 0 bytes.
       if (!this.title_.isEmpty()) {
-         size = 0 + d.g.e.i.k(2, this.getTitle());
+         size = 0 + CodedOutputStream.computeStringSize(2, this.getTitle());
       }
 
       // Only the one oneof member named by contentCase_ adds to the size. The casts below rely on
       // content_ holding that member's type.
       if (this.contentCase_ == 3) {
-         size += d.g.e.i.k(3, this.getYoutubeId());
+         size += CodedOutputStream.computeStringSize(3, this.getYoutubeId());
       }
 
       if (this.contentCase_ == 4) {
-         size += d.g.e.i.k(4, this.getHtmlContent());
+         size += CodedOutputStream.computeStringSize(4, this.getHtmlContent());
       }
 
       if (this.contentCase_ == 5) {
-         size += d.g.e.i.k(5, this.getWebUrl());
+         size += CodedOutputStream.computeStringSize(5, this.getWebUrl());
       }
 
       if (this.id_ != 0L) {
-         size += d.g.e.i.g(6, this.id_);
+         size += CodedOutputStream.computeInt64Size(6, this.id_);
       }
 
       if (this.contentCase_ == 7) {
-         size += d.g.e.i.j(7, (AppSharedProto$Steps)this.content_);
+         size += CodedOutputStream.computeMessageSize(7, (AppSharedProto$Steps)this.content_);
       }
 
       if (this.contentCase_ == 8) {
-         size += d.g.e.i.j(8, (AppSharedProto$Quiz)this.content_);
+         size += CodedOutputStream.computeMessageSize(8, (AppSharedProto$Quiz)this.content_);
       }
 
       if (!this.editorTextFormat_.isEmpty()) {
-         size += d.g.e.i.k(9, this.getEditorTextFormat());
+         size += CodedOutputStream.computeStringSize(9, this.getEditorTextFormat());
       }
 
       if (this.contentCase_ == 10) {
-         size += d.g.e.i.j(10, (AppSharedProto$MatchPuzzle)this.content_);
+         size += CodedOutputStream.computeMessageSize(10, (AppSharedProto$MatchPuzzle)this.content_);
       }
 
       if (this.contentCase_ == 11) {
-         size += d.g.e.i.j(11, (AppSharedProto$ChatGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(11, (AppSharedProto$ChatGame)this.content_);
       }
 
       if (this.contentCase_ == 12) {
-         size += d.g.e.i.j(12, (AppSharedProto$ScratchGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(12, (AppSharedProto$ScratchGame)this.content_);
       }
 
       if (this.contentCase_ == 13) {
-         size += d.g.e.i.j(13, (AppSharedProto$TapGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(13, (AppSharedProto$TapGame)this.content_);
       }
 
       if (this.contentCase_ == 14) {
-         size += d.g.e.i.j(14, (AppSharedProto$MazeGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(14, (AppSharedProto$MazeGame)this.content_);
       }
 
       if (this.contentCase_ == 15) {
-         size += d.g.e.i.j(15, (AppSharedProto$DragDropGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(15, (AppSharedProto$DragDropGame)this.content_);
       }
 
       if (this.contentCase_ == 16) {
-         size += d.g.e.i.j(16, (AppSharedProto$BallSortGame)this.content_);
+         size += CodedOutputStream.computeMessageSize(16, (AppSharedProto$BallSortGame)this.content_);
       }
 
       // The size is cached. Any setter called after this point leaves a stale value in
@@ -984,7 +981,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
    }
 
    public ByteString getTitleBytes() {
-      return d.g.e.g.g(this.title_);
+      return ByteString.copyFromUtf8(this.title_);
    }
 
    public String getWebUrl() {
@@ -1006,7 +1003,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    public String getYoutubeId() {
@@ -1028,7 +1025,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
          value = "";
       }
 
-      return d.g.e.g.g(value);
+      return ByteString.copyFromUtf8(value);
    }
 
    // Dispatches the generated-message operations selected by the method ordinal.
@@ -1396,7 +1393,7 @@ public final class AppSharedProto$Content extends GeneratedMessageLite<AppShared
     */
    public static final class ContentBuilder extends GeneratedMessageLite.Builder<AppSharedProto$Content, AppSharedProto$Content.ContentBuilder> implements ContentOrBuilder {
       // The marker parameter only selects this overload; its value is unused.
-      public ContentBuilder(AppSharedProto$1 access) {
+      public ContentBuilder(ConstructorMarker marker) {
          super(AppSharedProto$Content.DEFAULT_INSTANCE);
       }
 

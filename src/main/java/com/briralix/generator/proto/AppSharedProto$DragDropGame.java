@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generated.proto.shared.DefaultConstructorMarker;
-import app.generated.proto.shared.Type;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -50,7 +47,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         }
 
         // Marker-typed constructor, used by dynamicMethod when a new builder is requested.
-        public Builder(DefaultConstructorMarker defaultConstructorMarker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }
@@ -58,15 +55,15 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     private AppSharedProto$DragDropGame() {
     }
 
-    private void addAllText(Iterable<String> iterable) {
+    private void addAllText(Iterable<String> values) {
         ensureTextIsMutable();
-        AbstractMessageLite.addAll(iterable, this.text_);
+        AbstractMessageLite.addAll(values, this.text_);
     }
 
-    private void addText(String str) {
-        Objects.requireNonNull(str);
+    private void addText(String text) {
+        Objects.requireNonNull(text);
         ensureTextIsMutable();
-        this.text_.add(str);
+        this.text_.add(text);
     }
 
     private void addTextBytes(ByteString byteString) {
@@ -93,9 +90,9 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
      * with a mutable copy before the first change.
      */
     private void ensureTextIsMutable() {
-        Internal.ProtobufList protobufList = this.text_;
-        if (!protobufList.isModifiable()) {
-            this.text_ = GeneratedMessageLite.mutableCopy(protobufList);
+        Internal.ProtobufList list = this.text_;
+        if (!list.isModifiable()) {
+            this.text_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
@@ -104,65 +101,65 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(AppSharedProto$DragDropGame message) {
         // Starts from the default instance and merges message in. A nonzero type is taken from
         // message, and its text entries are appended to the builder's empty list.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
     public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$DragDropGame parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$DragDropGame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static AppSharedProto$DragDropGame parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$DragDropGame> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setText(int index, String str) {
-        Objects.requireNonNull(str);
+    private void setText(int index, String text) {
+        Objects.requireNonNull(text);
         ensureTextIsMutable();
         // An index outside 0..size-1 is rejected by the list. A null string is rejected before the
         // list is touched.
-        this.text_.set(index, str);
+        this.text_.set(index, text);
     }
 
     private void setType(Type type) {
@@ -176,7 +173,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         this.type_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -207,50 +204,47 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            try {
-                                int readTag = codedInputStream.readTag();
-                                // Tag 0 marks the end of input.
-                                if (readTag == 0) {
+                            int tag = codedInputStream.readTag();
+                            // Tag 0 marks the end of input.
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 8) {
+                                // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
+                                // A later occurrence overwrites an earlier one.
+                                this.type_ = codedInputStream.readInt32();
+                            } else if (tag != 18) {
+                                // Any tag other than 8 and 18 belongs to a field this message
+                                // does not know and is skipped. A false result ends the loop.
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
-                                } else if (readTag == 8) {
-                                    // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
-                                    // A later occurrence overwrites an earlier one.
-                                    this.type_ = codedInputStream.readInt32();
-                                } else if (readTag != 18) {
-                                    // Any tag other than 8 and 18 belongs to a field this message
-                                    // does not know and is skipped. A false result ends the loop.
-                                    if (!codedInputStream.skipField(readTag)) {
-                                        done = true;
-                                    }
-                                } else {
-                                    // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
-                                    // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
-                                    // their wire order.
-                                    String readString = codedInputStream.readStringRequireUtf8();
-                                    // The list may still be the frozen shared empty list, so it is
-                                    // copied on the first append.
-                                    if (!this.text_.isModifiable()) {
-                                        this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
-                                    }
-                                    this.text_.add(readString);
                                 }
-                            } catch (InvalidProtocolBufferException e) {
-                                // Parse errors leave the loop as unchecked exceptions. Fields read
-                                // before the error have already been set on this instance.
-                                throw new RuntimeException(e);
+                            } else {
+                                // Tag 18 is field 2 with wire type 2 (length-delimited): 2 <<
+                                // 3 | 2 = 18. Each occurrence adds one entry, so entries keep
+                                // their wire order.
+                                String value = codedInputStream.readStringRequireUtf8();
+                                // The list may still be the frozen shared empty list, so it is
+                                // copied on the first append.
+                                if (!this.text_.isModifiable()) {
+                                    this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
+                                }
+                                this.text_.add(value);
                             }
-                        } catch (IOException e) {
-                            // I/O failures are wrapped the same way, as an
-                            // InvalidProtocolBufferException that carries only the original
-                            // message text.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        } catch (InvalidProtocolBufferException e) {
+                            // Parse errors leave the loop as unchecked exceptions. Fields read
+                            // before the error have already been set on this instance.
+                            throw new RuntimeException(e);
                         }
-                    } finally {
+                    } catch (IOException e) {
+                        // I/O failures are wrapped the same way, as an
+                        // InvalidProtocolBufferException that carries only the original
+                        // message text.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -281,7 +275,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
             return memoized;
         }
         // A zero type is left out, matching writeTo.
-        int computeEnumSize = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
+        int typeSize = this.type_ != 0 ? CodedOutputStream.computeEnumSize(1, this.type_) + 0 : 0;
         int textSize = 0;
         for (int i = 0; i < this.text_.size(); i++) {
             textSize += CodedOutputStream.computeStringSizeNoTag(this.text_.get(i));
@@ -289,7 +283,7 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
         // Each string also needs a one-byte tag, because 18 fits in a single varint byte. For
         // example, texts "ab" and "c" give (1+2)+(1+1) = 5 bytes of length-prefixed data plus 2
         // tag bytes, 7 in all.
-        int size = computeEnumSize + textSize + (getTextList().size() * 1);
+        int size = typeSize + textSize + (getTextList().size() * 1);
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -314,10 +308,10 @@ public final class AppSharedProto$DragDropGame extends GeneratedMessageLite<AppS
     }
 
     public Type getType() {
-        Type forNumber = Type.forNumber(this.type_);
+        Type result = Type.forNumber(this.type_);
         // Numbers that Type does not know map to UNRECOGNIZED. The raw number stays available from
         // getTypeValue.
-        return forNumber == null ? Type.UNRECOGNIZED : forNumber;
+        return result == null ? Type.UNRECOGNIZED : result;
     }
 
     public int getTypeValue() {

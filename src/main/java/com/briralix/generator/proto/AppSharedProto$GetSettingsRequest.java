@@ -1,7 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.generated.proto.shared.DefaultConstructorMarker;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -48,7 +46,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         }
 
         // Marker-typed constructor, used by dynamicMethod when a new builder is requested.
-        public Builder(DefaultConstructorMarker defaultConstructorMarker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
     }
@@ -79,51 +77,51 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(AppSharedProto$GetSettingsRequest message) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
     public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppSharedProto$GetSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static AppSharedProto$GetSettingsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AppSharedProto$GetSettingsRequest> parser() {
@@ -142,9 +140,9 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         this.appVersion_ = appVersion;
     }
 
-    private void setPackageName(String str) {
-        Objects.requireNonNull(str);
-        this.packageName_ = str;
+    private void setPackageName(String packageName) {
+        Objects.requireNonNull(packageName);
+        this.packageName_ = packageName;
     }
 
     private void setPackageNameBytes(ByteString byteString) {
@@ -155,7 +153,7 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         this.packageName_ = byteString.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -190,47 +188,44 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            try {
-                                int readTag = codedInputStream.readTag();
-                                // Tag 0 marks the end of input.
-                                if (readTag == 0) {
+                            int tag = codedInputStream.readTag();
+                            // Tag 0 marks the end of input.
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 8) {
+                                // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
+                                // overwrites an earlier one, as with every field here.
+                                this.appId_ = codedInputStream.readInt64();
+                            } else if (tag == 18) {
+                                // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
+                                this.packageName_ = codedInputStream.readStringRequireUtf8();
+                            } else if (tag == 24) {
+                                // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
+                                this.appVersion_ = codedInputStream.readInt64();
+                            } else if (tag != 32) {
+                                // Tags for fields this message does not know are skipped. A
+                                // false result ends the loop.
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
-                                } else if (readTag == 8) {
-                                    // Tag 8 is field 1, varint: 1 << 3 | 0 = 8. A later occurrence
-                                    // overwrites an earlier one, as with every field here.
-                                    this.appId_ = codedInputStream.readInt64();
-                                } else if (readTag == 18) {
-                                    // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18.
-                                    this.packageName_ = codedInputStream.readStringRequireUtf8();
-                                } else if (readTag == 24) {
-                                    // Tag 24 is field 3, varint: 3 << 3 | 0 = 24.
-                                    this.appVersion_ = codedInputStream.readInt64();
-                                } else if (readTag != 32) {
-                                    // Tags for fields this message does not know are skipped. A
-                                    // false result ends the loop.
-                                    if (!codedInputStream.skipField(readTag)) {
-                                        done = true;
-                                    }
-                                } else {
-                                    // Tag 32 is field 4, varint: 4 << 3 | 0 = 32.
-                                    this.appTemplateVersion_ = codedInputStream.readInt32();
                                 }
-                            } catch (InvalidProtocolBufferException e) {
-                                // Parse errors leave the loop as unchecked exceptions. Fields read
-                                // before the error have already been set on this instance.
-                                throw new RuntimeException(e);
+                            } else {
+                                // Tag 32 is field 4, varint: 4 << 3 | 0 = 32.
+                                this.appTemplateVersion_ = codedInputStream.readInt32();
                             }
-                        } catch (IOException e) {
-                            // I/O failures are wrapped as an InvalidProtocolBufferException that
-                            // carries only the original message text.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        } catch (InvalidProtocolBufferException e) {
+                            // Parse errors leave the loop as unchecked exceptions. Fields read
+                            // before the error have already been set on this instance.
+                            throw new RuntimeException(e);
                         }
-                    } finally {
+                    } catch (IOException e) {
+                        // I/O failures are wrapped as an InvalidProtocolBufferException that
+                        // carries only the original message text.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -263,22 +258,22 @@ public final class AppSharedProto$GetSettingsRequest extends GeneratedMessageLit
         long appId = this.appId_;
         // Each nonzero field adds its tag and value size, and a zero one adds nothing. These
         // checks must match the ones in writeTo.
-        int computeInt64Size = appId != 0 ? CodedOutputStream.computeInt64Size(1, appId) + 0 : 0;
+        int size = appId != 0 ? CodedOutputStream.computeInt64Size(1, appId) + 0 : 0;
         if (!this.packageName_.isEmpty()) {
             // Counts the tag, the length prefix and the UTF-8 bytes. For example, a 5-byte name
             // gives 1 + 1 + 5 = 7.
-            computeInt64Size += CodedOutputStream.computeStringSize(2, getPackageName());
+            size += CodedOutputStream.computeStringSize(2, getPackageName());
         }
         long appVersion = this.appVersion_;
         if (appVersion != 0) {
-            computeInt64Size += CodedOutputStream.computeInt64Size(3, appVersion);
+            size += CodedOutputStream.computeInt64Size(3, appVersion);
         }
         int appTemplateVersion = this.appTemplateVersion_;
         if (appTemplateVersion != 0) {
-            computeInt64Size += CodedOutputStream.computeInt32Size(4, appTemplateVersion);
+            size += CodedOutputStream.computeInt32Size(4, appTemplateVersion);
         }
-        this.memoizedSerializedSize = computeInt64Size;
-        return computeInt64Size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public long getAppId() {

@@ -9,8 +9,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.proto.model.api.MatchElementOrBuilder;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
@@ -78,7 +76,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         Objects.requireNonNull(bytes);
         // Element must be valid UTF-8; invalid bytes are refused before the field is changed, so a
         // failed call leaves the old value in place.
-        d.g.e.a.checkByteStringIsUtf8(bytes);
+        checkByteStringIsUtf8(bytes);
         this.element_ = bytes.toStringUtf8();
     }
 
@@ -130,7 +128,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
                             }
                         }
                         // Reached on tag 0, which ends the input, or on an unknown tag that
-                        // input.u reports it could not skip.
+                        // input.skipField reports it could not skip.
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
@@ -170,7 +168,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     public ByteString getElementBytes() {
-        return d.g.e.g.g(this.element_);
+        return ByteString.copyFromUtf8(this.element_);
     }
 
     public int getGroupId() {
@@ -185,12 +183,12 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
         }
         // Default values are left off the wire: an empty element and a groupId of 0 add nothing,
         // so a message holding only defaults serializes to 0 bytes.
-        int size = !this.element_.isEmpty() ? d.g.e.i.k(1, getElement()) + 0 : 0;
+        int size = !this.element_.isEmpty() ? CodedOutputStream.computeStringSize(1, getElement()) + 0 : 0;
         int groupId = this.groupId_;
         if (groupId != 0) {
             // A varint int32 costs one tag byte plus its payload, so groupId 5 adds 2 bytes, while
             // a negative id takes the full 10-byte varint and adds 11.
-            size += d.g.e.i.e(2, groupId);
+            size += CodedOutputStream.computeInt32Size(2, groupId);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -210,7 +208,7 @@ public final class AppSharedProto$MatchElement extends GeneratedMessageLite<AppS
     }
 
     public static Builder newBuilder(AppSharedProto$MatchElement prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static AppSharedProto$MatchElement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -47,24 +47,24 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     /**
      * Static access methods reach the private setters and clear methods from outside the class.
      */
-    public static void accessSetRows(AppSharedProto$MazeGame mazeGame, int i) {
-        mazeGame.setRows(i);
+    public static void accessSetRows(AppSharedProto$MazeGame mazeGame, int value) {
+        mazeGame.setRows(value);
     }
 
     public static void accessClearRows(AppSharedProto$MazeGame mazeGame) {
         mazeGame.clearRows();
     }
 
-    public static void accessSetColumns(AppSharedProto$MazeGame mazeGame, int i) {
-        mazeGame.setColumns(i);
+    public static void accessSetColumns(AppSharedProto$MazeGame mazeGame, int value) {
+        mazeGame.setColumns(value);
     }
 
     public static void accessClearColumns(AppSharedProto$MazeGame mazeGame) {
         mazeGame.clearColumns();
     }
 
-    public static void accessSetTextStart(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setTextStart(str);
+    public static void accessSetTextStart(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setTextStart(text);
     }
 
     public static void accessClearTextStart(AppSharedProto$MazeGame mazeGame) {
@@ -75,8 +75,8 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.setTextStartBytes(bytes);
     }
 
-    public static void accessSetTextEnd(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setTextEnd(str);
+    public static void accessSetTextEnd(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setTextEnd(text);
     }
 
     public static void accessClearTextEnd(AppSharedProto$MazeGame mazeGame) {
@@ -87,8 +87,8 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         mazeGame.setTextEndBytes(bytes);
     }
 
-    public static void accessSetHint(AppSharedProto$MazeGame mazeGame, String str) {
-        mazeGame.setHint(str);
+    public static void accessSetHint(AppSharedProto$MazeGame mazeGame, String text) {
+        mazeGame.setHint(text);
     }
 
     public static void accessClearHint(AppSharedProto$MazeGame mazeGame) {
@@ -181,14 +181,14 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setColumns(int i) {
-        this.columns_ = i;
+    private void setColumns(int value) {
+        this.columns_ = value;
     }
 
-    private void setHint(String str) {
+    private void setHint(String text) {
         // Null is rejected, so hint_ is never null and the isEmpty checks elsewhere cannot throw.
-        if (str != null) {
-            this.hint_ = str;
+        if (text != null) {
+            this.hint_ = text;
             return;
         }
         throw new NullPointerException();
@@ -197,20 +197,20 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     private void setHintBytes(ByteString bytes) {
         if (bytes != null) {
             // The bytes are checked as UTF-8 before being stored as text.
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.hint_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
     }
 
-    private void setRows(int i) {
-        this.rows_ = i;
+    private void setRows(int value) {
+        this.rows_ = value;
     }
 
-    private void setTextEnd(String str) {
-        if (str != null) {
-            this.textEnd_ = str;
+    private void setTextEnd(String text) {
+        if (text != null) {
+            this.textEnd_ = text;
             return;
         }
         throw new NullPointerException();
@@ -218,16 +218,16 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
 
     private void setTextEndBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.textEnd_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
     }
 
-    private void setTextStart(String str) {
-        if (str != null) {
-            this.textStart_ = str;
+    private void setTextStart(String text) {
+        if (text != null) {
+            this.textStart_ = text;
             return;
         }
         throw new NullPointerException();
@@ -235,7 +235,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
 
     private void setTextStartBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.textStart_ = bytes.toStringUtf8();
             return;
         }
@@ -251,7 +251,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getHintBytes() {
-        return d.g.e.g.g(this.hint_);
+        return ByteString.copyFromUtf8(this.hint_);
     }
 
     public int getRows() {
@@ -268,18 +268,18 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
         }
         // Zero ints and empty strings add nothing to the size, which must match writeTo exactly,
         // or the byte count will differ from what is actually written.
-        int size = this.rows_ != 0 ? d.g.e.i.e(1, this.rows_) + 0 : 0;
+        int size = this.rows_ != 0 ? CodedOutputStream.computeInt32Size(1, this.rows_) + 0 : 0;
         if (this.columns_ != 0) {
-            size += d.g.e.i.e(2, this.columns_);
+            size += CodedOutputStream.computeInt32Size(2, this.columns_);
         }
         if (!this.textStart_.isEmpty()) {
-            size += d.g.e.i.k(3, getTextStart());
+            size += CodedOutputStream.computeStringSize(3, getTextStart());
         }
         if (!this.textEnd_.isEmpty()) {
-            size += d.g.e.i.k(4, getTextEnd());
+            size += CodedOutputStream.computeStringSize(4, getTextEnd());
         }
         if (!this.hint_.isEmpty()) {
-            size += d.g.e.i.k(5, getHint());
+            size += CodedOutputStream.computeStringSize(5, getHint());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -290,7 +290,7 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getTextEndBytes() {
-        return d.g.e.g.g(this.textEnd_);
+        return ByteString.copyFromUtf8(this.textEnd_);
     }
 
     public String getTextStart() {
@@ -298,17 +298,17 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
     }
 
     public ByteString getTextStartBytes() {
-        return d.g.e.g.g(this.textStart_);
+        return ByteString.copyFromUtf8(this.textStart_);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                AppSharedProto$MazeGame other = (AppSharedProto$MazeGame) obj2;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                AppSharedProto$MazeGame other = (AppSharedProto$MazeGame) arg1;
                 int rows = this.rows_;
                 // Zero counts as unset, so a merge cannot tell a deliberate zero from a missing
                 // value.
@@ -326,43 +326,39 @@ public final class AppSharedProto$MazeGame extends GeneratedMessageLite<AppShare
                 return this;
             }
             case 2: {
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // Tag 0 ends the loop, so input that simply runs out leaves every
-                            // field not yet read at its default of zero or empty.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 8) {
-                                // A repeated tag overwrites the earlier value, so the last
-                                // occurrence of a field in the input wins.
-                                this.rows_ = input.readInt32();
-                            } else if (tag == 16) {
-                                this.columns_ = input.readInt32();
-                            } else if (tag == 26) {
-                                this.textStart_ = input.readStringRequireUtf8();
-                            } else if (tag == 34) {
-                                this.textEnd_ = input.readStringRequireUtf8();
-                            } else if (tag == 42) {
-                                this.hint_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
-                            }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            // An IOException is rewrapped in the same exception type as line 326,
-                            // so callers catching the RuntimeException see one cause type for both
-                            // failure paths.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        int tag = input.readTag();
+                        // Tag 0 ends the loop, so input that simply runs out leaves every
+                        // field not yet read at its default of zero or empty.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            // A repeated tag overwrites the earlier value, so the last
+                            // occurrence of a field in the input wins.
+                            this.rows_ = input.readInt32();
+                        } else if (tag == 16) {
+                            this.columns_ = input.readInt32();
+                        } else if (tag == 26) {
+                            this.textStart_ = input.readStringRequireUtf8();
+                        } else if (tag == 34) {
+                            this.textEnd_ = input.readStringRequireUtf8();
+                        } else if (tag == 42) {
+                            this.hint_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // An IOException is rewrapped in the same exception type as the parse error above,
+                        // so callers catching the RuntimeException see one cause type for both
+                        // failure paths.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

@@ -35,8 +35,8 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     private AppSharedProto$NotificationSettings() {
     }
 
-    public static void accessSetMessage24H(AppSharedProto$NotificationSettings notificationSettings, String str) {
-        notificationSettings.setMessage24H(str);
+    public static void accessSetMessage24H(AppSharedProto$NotificationSettings notificationSettings, String text) {
+        notificationSettings.setMessage24H(text);
     }
 
     public static void accessClearMessage24H(AppSharedProto$NotificationSettings notificationSettings) {
@@ -47,8 +47,8 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         notificationSettings.setMessage24HBytes(bytes);
     }
 
-    public static void accessSetMessage7D(AppSharedProto$NotificationSettings notificationSettings, String str) {
-        notificationSettings.setMessage7D(str);
+    public static void accessSetMessage7D(AppSharedProto$NotificationSettings notificationSettings, String text) {
+        notificationSettings.setMessage7D(text);
     }
 
     public static void accessClearMessage7D(AppSharedProto$NotificationSettings notificationSettings) {
@@ -127,10 +127,10 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setMessage24H(String str) {
+    private void setMessage24H(String text) {
         // Null throws, which keeps both strings non-null for the isEmpty checks.
-        if (str != null) {
-            this.message24H_ = str;
+        if (text != null) {
+            this.message24H_ = text;
             return;
         }
         throw new NullPointerException();
@@ -139,16 +139,16 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     private void setMessage24HBytes(ByteString bytes) {
         if (bytes != null) {
             // Bytes must be valid UTF-8 before they are stored as the string value.
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.message24H_ = bytes.toStringUtf8();
             return;
         }
         throw new NullPointerException();
     }
 
-    private void setMessage7D(String str) {
-        if (str != null) {
-            this.message7D_ = str;
+    private void setMessage7D(String text) {
+        if (text != null) {
+            this.message7D_ = text;
             return;
         }
         throw new NullPointerException();
@@ -156,7 +156,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
 
     private void setMessage7DBytes(ByteString bytes) {
         if (bytes != null) {
-            d.g.e.a.checkByteStringIsUtf8(bytes);
+            checkByteStringIsUtf8(bytes);
             this.message7D_ = bytes.toStringUtf8();
             return;
         }
@@ -168,7 +168,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     public ByteString getMessage24HBytes() {
-        return d.g.e.g.g(this.message24H_);
+        return ByteString.copyFromUtf8(this.message24H_);
     }
 
     public String getMessage7D() {
@@ -176,7 +176,7 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
     }
 
     public ByteString getMessage7DBytes() {
-        return d.g.e.g.g(this.message7D_);
+        return ByteString.copyFromUtf8(this.message7D_);
     }
 
     @Override
@@ -189,22 +189,22 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
         }
         // An empty message adds no bytes; this must agree with writeTo, which skips empty strings
         // the same way.
-        int size = this.message24H_.isEmpty() ? 0 : 0 + d.g.e.i.k(1, getMessage24H());
+        int size = this.message24H_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, getMessage24H());
         if (!this.message7D_.isEmpty()) {
-            size += d.g.e.i.k(2, getMessage7D());
+            size += CodedOutputStream.computeStringSize(2, getMessage7D());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) obj2;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                AppSharedProto$NotificationSettings other = (AppSharedProto$NotificationSettings) arg1;
                 // An empty string counts as unset, so merging an empty value over a non-empty one
                 // cannot be told apart from not setting it.
                 this.message24H_ = visitor.visitString(!this.message24H_.isEmpty(), this.message24H_, !other.message24H_.isEmpty(), other.message24H_);
@@ -212,34 +212,30 @@ public final class AppSharedProto$NotificationSettings extends GeneratedMessageL
                 return this;
             }
             case 2: {
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Read field tags until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // A zero tag means the input is finished; fields not seen keep their
-                            // empty default.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 10) {
-                                this.message24H_ = input.readStringRequireUtf8();
-                            } else if (tag == 18) {
-                                this.message7D_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
-                            }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            // The IOException is rewrapped so that both failure paths throw the
-                            // same outer exception type.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                        int tag = input.readTag();
+                        // A zero tag means the input is finished; fields not seen keep their
+                        // empty default.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            this.message24H_ = input.readStringRequireUtf8();
+                        } else if (tag == 18) {
+                            this.message7D_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // The IOException is rewrapped so that both failure paths throw the
+                        // same outer exception type.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

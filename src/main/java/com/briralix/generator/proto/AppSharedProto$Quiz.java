@@ -1,7 +1,6 @@
 package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import app.shared.proto.model.QuizImageOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -45,7 +44,7 @@ public final class AppSharedProto$Quiz extends
    */
   public ByteString
       getQuestionBytes() {
-    return d.g.e.g.g(question_);
+    return ByteString.copyFromUtf8(question_);
   }
   private void setQuestion(
       String value) {
@@ -62,7 +61,7 @@ public final class AppSharedProto$Quiz extends
       ByteString value) {
     Objects.requireNonNull(value);
     // Bytes that are not valid UTF-8 are rejected before being stored as a string.
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     question_ = value.toStringUtf8();
   }
@@ -81,7 +80,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getAnswerBytes(int index) {
-    return d.g.e.g.g(
+    return ByteString.copyFromUtf8(
         answer_.get(index));
   }
   /**
@@ -112,7 +111,7 @@ public final class AppSharedProto$Quiz extends
     ensureAnswerIsMutable();
     // The target is mutable at this point, so elements are appended directly. Null elements are
     // handled by the helper, not here.
-    d.g.e.a.addAll(
+    addAll(
         values, answer_);
   }
   private void clearAnswer() {
@@ -123,7 +122,7 @@ public final class AppSharedProto$Quiz extends
   private void addAnswerBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
     ensureAnswerIsMutable();
     answer_.add(value.toStringUtf8());
   }
@@ -135,7 +134,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getSolutionTextBytes() {
-    return d.g.e.g.g(solutionText_);
+    return ByteString.copyFromUtf8(solutionText_);
   }
   private void setSolutionText(
       String value) {
@@ -150,7 +149,7 @@ public final class AppSharedProto$Quiz extends
   private void setSolutionTextBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     solutionText_ = value.toStringUtf8();
   }
@@ -162,7 +161,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageUrlBytes() {
-    return d.g.e.g.g(imageUrl_);
+    return ByteString.copyFromUtf8(imageUrl_);
   }
   private void setImageUrl(
       String value) {
@@ -177,7 +176,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageUrlBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageUrl_ = value.toStringUtf8();
   }
@@ -189,7 +188,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageLicenseBytes() {
-    return d.g.e.g.g(imageLicense_);
+    return ByteString.copyFromUtf8(imageLicense_);
   }
   private void setImageLicense(
       String value) {
@@ -204,7 +203,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageLicenseBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageLicense_ = value.toStringUtf8();
   }
@@ -216,7 +215,7 @@ public final class AppSharedProto$Quiz extends
   }
   public ByteString
       getImageWebsiteBytes() {
-    return d.g.e.g.g(imageWebsite_);
+    return ByteString.copyFromUtf8(imageWebsite_);
   }
   private void setImageWebsite(
       String value) {
@@ -231,7 +230,7 @@ public final class AppSharedProto$Quiz extends
   private void setImageWebsiteBytes(
       ByteString value) {
     Objects.requireNonNull(value);
-    d.g.e.a.checkByteStringIsUtf8(value);
+    checkByteStringIsUtf8(value);
 
     imageWebsite_ = value.toStringUtf8();
   }
@@ -286,7 +285,7 @@ public final class AppSharedProto$Quiz extends
   private void addAllImageAnswer(
       Iterable<? extends AppSharedProto$QuizImage> values) {
     ensureImageAnswerIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, imageAnswer_);
   }
   private void clearImageAnswer() {
@@ -357,40 +356,40 @@ public final class AppSharedProto$Quiz extends
 
     size = 0;
     if (!question_.isEmpty()) {
-      size += d.g.e.i
-        .k(1, getQuestion());
+      size += CodedOutputStream
+        .computeStringSize(1, getQuestion());
     }
     {
       int dataSize = 0;
       // Only the length prefix and string bytes of each answer are summed here. Their tag bytes
       // are added separately below.
       for (int i = 0; i < answer_.size(); i++) {
-        dataSize += d.g.e.i
-          .l(answer_.get(i));
+        dataSize += CodedOutputStream
+          .computeStringSizeNoTag(answer_.get(i));
       }
       size += dataSize;
       // one tag byte per answer
       size += 1 * getAnswerList().size();
     }
     if (!solutionText_.isEmpty()) {
-      size += d.g.e.i
-        .k(3, getSolutionText());
+      size += CodedOutputStream
+        .computeStringSize(3, getSolutionText());
     }
     if (!imageUrl_.isEmpty()) {
-      size += d.g.e.i
-        .k(4, getImageUrl());
+      size += CodedOutputStream
+        .computeStringSize(4, getImageUrl());
     }
     if (!imageLicense_.isEmpty()) {
-      size += d.g.e.i
-        .k(5, getImageLicense());
+      size += CodedOutputStream
+        .computeStringSize(5, getImageLicense());
     }
     if (!imageWebsite_.isEmpty()) {
-      size += d.g.e.i
-        .k(6, getImageWebsite());
+      size += CodedOutputStream
+        .computeStringSize(6, getImageWebsite());
     }
     for (int i = 0; i < imageAnswer_.size(); i++) {
-      size += d.g.e.i
-        .j(7, imageAnswer_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(7, imageAnswer_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -446,14 +445,13 @@ public final class AppSharedProto$Quiz extends
   }
 
   public static QuizBuilder newBuilder() {
-    return (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static QuizBuilder newBuilder(AppSharedProto$Quiz prototype) {
     // The builder begins as a copy of the default instance. The prototype's set fields are then
     // merged in, so the prototype itself is never modified.
-    QuizBuilder builder = (QuizBuilder) DEFAULT_INSTANCE.toBuilder();
+    QuizBuilder builder = DEFAULT_INSTANCE.toBuilder();
     // copy-on-write, then merge the prototype into the builder's instance
-    builder.d();
     builder.mergeFrom(prototype);
     return builder;
   }
@@ -469,189 +467,180 @@ public final class AppSharedProto$Quiz extends
       super(DEFAULT_INSTANCE);
     }
 
-    /** The message that the mutators below change: the builder's own copy once d() has run. */
-    private AppSharedProto$Quiz f;
-
-    /** Copies the message before the first change after build(), then points f at it. */
-    private void d() {
-      copyOnWrite();
-      f = instance;
-    }
-
 
     public QuizBuilder setQuestion(
         String value) {
       // Every builder mutator calls this first so changes never reach an instance that has already
       // been handed out.
-      d();
-      f.setQuestion(value);
+      copyOnWrite();
+      instance.setQuestion(value);
       return this;
     }
     public QuizBuilder clearQuestion() {
-      d();
-      f.clearQuestion();
+      copyOnWrite();
+      instance.clearQuestion();
       return this;
     }
     public QuizBuilder setQuestionBytes(
         ByteString value) {
-      d();
-      f.setQuestionBytes(value);
+      copyOnWrite();
+      instance.setQuestionBytes(value);
       return this;
     }
 
     public QuizBuilder setAnswer(
         int index, String value) {
-      d();
-      f.setAnswer(index, value);
+      copyOnWrite();
+      instance.setAnswer(index, value);
       return this;
     }
     public QuizBuilder addAnswer(
         String value) {
-      d();
-      f.addAnswer(value);
+      copyOnWrite();
+      instance.addAnswer(value);
       return this;
     }
     public QuizBuilder addAllAnswer(
         Iterable<String> values) {
-      d();
-      f.addAllAnswer(values);
+      copyOnWrite();
+      instance.addAllAnswer(values);
       return this;
     }
     public QuizBuilder clearAnswer() {
-      d();
-      f.clearAnswer();
+      copyOnWrite();
+      instance.clearAnswer();
       return this;
     }
     public QuizBuilder addAnswerBytes(
         ByteString value) {
-      d();
-      f.addAnswerBytes(value);
+      copyOnWrite();
+      instance.addAnswerBytes(value);
       return this;
     }
 
     public QuizBuilder setSolutionText(
         String value) {
-      d();
-      f.setSolutionText(value);
+      copyOnWrite();
+      instance.setSolutionText(value);
       return this;
     }
     public QuizBuilder clearSolutionText() {
-      d();
-      f.clearSolutionText();
+      copyOnWrite();
+      instance.clearSolutionText();
       return this;
     }
     public QuizBuilder setSolutionTextBytes(
         ByteString value) {
-      d();
-      f.setSolutionTextBytes(value);
+      copyOnWrite();
+      instance.setSolutionTextBytes(value);
       return this;
     }
 
     public QuizBuilder setImageUrl(
         String value) {
-      d();
-      f.setImageUrl(value);
+      copyOnWrite();
+      instance.setImageUrl(value);
       return this;
     }
     public QuizBuilder clearImageUrl() {
-      d();
-      f.clearImageUrl();
+      copyOnWrite();
+      instance.clearImageUrl();
       return this;
     }
     public QuizBuilder setImageUrlBytes(
         ByteString value) {
-      d();
-      f.setImageUrlBytes(value);
+      copyOnWrite();
+      instance.setImageUrlBytes(value);
       return this;
     }
 
     public QuizBuilder setImageLicense(
         String value) {
-      d();
-      f.setImageLicense(value);
+      copyOnWrite();
+      instance.setImageLicense(value);
       return this;
     }
     public QuizBuilder clearImageLicense() {
-      d();
-      f.clearImageLicense();
+      copyOnWrite();
+      instance.clearImageLicense();
       return this;
     }
     public QuizBuilder setImageLicenseBytes(
         ByteString value) {
-      d();
-      f.setImageLicenseBytes(value);
+      copyOnWrite();
+      instance.setImageLicenseBytes(value);
       return this;
     }
 
     public QuizBuilder setImageWebsite(
         String value) {
-      d();
-      f.setImageWebsite(value);
+      copyOnWrite();
+      instance.setImageWebsite(value);
       return this;
     }
     public QuizBuilder clearImageWebsite() {
-      d();
-      f.clearImageWebsite();
+      copyOnWrite();
+      instance.clearImageWebsite();
       return this;
     }
     public QuizBuilder setImageWebsiteBytes(
         ByteString value) {
-      d();
-      f.setImageWebsiteBytes(value);
+      copyOnWrite();
+      instance.setImageWebsiteBytes(value);
       return this;
     }
 
     public QuizBuilder setImageAnswer(
         int index, AppSharedProto$QuizImage value) {
-      d();
-      f.setImageAnswer(index, value);
+      copyOnWrite();
+      instance.setImageAnswer(index, value);
       return this;
     }
     public QuizBuilder setImageAnswer(
         int index, AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.setImageAnswer(index,
+      copyOnWrite();
+      instance.setImageAnswer(index,
           builderForValue);
       return this;
     }
     public QuizBuilder addImageAnswer(AppSharedProto$QuizImage value) {
-      d();
-      f.addImageAnswer(value);
+      copyOnWrite();
+      instance.addImageAnswer(value);
       return this;
     }
     public QuizBuilder addImageAnswer(
         int index, AppSharedProto$QuizImage value) {
-      d();
-      f.addImageAnswer(index, value);
+      copyOnWrite();
+      instance.addImageAnswer(index, value);
       return this;
     }
     public QuizBuilder addImageAnswer(
         AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.addImageAnswer(builderForValue);
+      copyOnWrite();
+      instance.addImageAnswer(builderForValue);
       return this;
     }
     public QuizBuilder addImageAnswer(
         int index, AppSharedProto$QuizImage.Builder builderForValue) {
-      d();
-      f.addImageAnswer(index,
+      copyOnWrite();
+      instance.addImageAnswer(index,
           builderForValue);
       return this;
     }
     public QuizBuilder addAllImageAnswer(
         Iterable<? extends AppSharedProto$QuizImage> values) {
-      d();
-      f.addAllImageAnswer(values);
+      copyOnWrite();
+      instance.addAllImageAnswer(values);
       return this;
     }
     public QuizBuilder clearImageAnswer() {
-      d();
-      f.clearImageAnswer();
+      copyOnWrite();
+      instance.clearImageAnswer();
       return this;
     }
     public QuizBuilder removeImageAnswer(int index) {
-      d();
-      f.removeImageAnswer(index);
+      copyOnWrite();
+      instance.removeImageAnswer(index);
       return this;
     }
   }
@@ -794,7 +783,6 @@ public final class AppSharedProto$Quiz extends
           throw new RuntimeException(
               new InvalidProtocolBufferException(
                   e.getMessage()));
-        } finally {
         }
       }
       case 6: {

@@ -1,8 +1,5 @@
 package com.briralix.generator.proto;
 
-import app.shared.proto.model.ProtoBuilderArg;
-import app.shared.proto.model.QuizImageOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -25,7 +22,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
     private String license_ = "";
     private String website_ = "";
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch is by the enum's ordinal, so each case number is tied to the order of
         // GeneratedMessageLite.MethodToInvoke and must change if that order does.
@@ -70,14 +67,14 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
                             }
                         }
                         done = true;
-                    } catch (InvalidProtocolBufferException e2) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The checked parse error is wrapped so it can leave dynamicMethod, which
                         // declares no exceptions.
-                        throw new RuntimeException(e2);
-                    } catch (IOException e2) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
                         // Plain I/O failures are reported as an InvalidProtocolBufferException
                         // inside the RuntimeException, the same as a parse error.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -110,7 +107,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Builder(ProtoBuilderArg arg) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
 
@@ -139,7 +136,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             return;
         }
         // Throwing null raises a NullPointerException, so a null value never replaces the field.
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearUrl() {
@@ -156,7 +153,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.url_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public String getLicense() {
@@ -172,7 +169,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.license_ = value;
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearLicense() {
@@ -185,7 +182,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.license_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public String getWebsite() {
@@ -201,7 +198,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.website_ = value;
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     private void clearWebsite() {
@@ -214,7 +211,7 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
             this.website_ = value.toStringUtf8();
             return;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public static AppSharedProto$QuizImage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -307,19 +304,19 @@ public final class AppSharedProto$QuizImage extends GeneratedMessageLite<AppShar
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         // These checks must match writeTo exactly, or the size would differ from the bytes
         // written.
         if (!this.url_.isEmpty()) {
-            size2 = 0 + CodedOutputStream.computeStringSize(1, getUrl());
+            total = 0 + CodedOutputStream.computeStringSize(1, getUrl());
         }
         if (!this.license_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(2, getLicense());
+            total += CodedOutputStream.computeStringSize(2, getLicense());
         }
         if (!this.website_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(3, getWebsite());
+            total += CodedOutputStream.computeStringSize(3, getWebsite());
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 }

@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
-import app.model.proto.shared.ContentOrBuilder;
-
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
@@ -86,7 +84,7 @@ public final class AppSharedProto$RuntimeSettings extends
   }
   private void ensureContentIsMutable() {
     Internal.ProtobufList<AppSharedProto$Content> tmp = content_;
-    // The list is replaced by a mutableCopy whenever its e flag is false. This way a list shared
+    // The list is replaced by a mutableCopy whenever its isModifiable flag is false. This way a list shared
     // with DEFAULT_INSTANCE or another message is never written in place.
     if (!tmp.isModifiable()) {
       content_ =
@@ -117,9 +115,9 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void setContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, (AppSharedProto$Content) builderForValue.build());
+    content_.set(index, builderForValue.build());
   }
   /**
    * <pre>
@@ -159,9 +157,9 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void addContent(
-      AppSharedProto$Content.Builder builderForValue) {
+      AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add((AppSharedProto$Content) builderForValue.build());
+    content_.add(builderForValue.build());
   }
   /**
    * <pre>
@@ -171,9 +169,9 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
    */
   private void addContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, (AppSharedProto$Content) builderForValue.build());
+    content_.add(index, builderForValue.build());
   }
   /**
    * <pre>
@@ -185,7 +183,7 @@ public final class AppSharedProto$RuntimeSettings extends
   private void addAllContent(
       Iterable<? extends AppSharedProto$Content> values) {
     ensureContentIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, content_);
   }
   /**
@@ -341,8 +339,8 @@ public final class AppSharedProto$RuntimeSettings extends
    * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
    */
   private void setNotificationSettings(
-      AppSharedProto$NotificationSettings.Builder builderForValue) {
-    notificationSettings_ = (AppSharedProto$NotificationSettings) builderForValue.build();
+      AppSharedProto$NotificationSettings.NotificationSettingsBuilder builderForValue) {
+    notificationSettings_ = builderForValue.build();
   }
   /**
    * <pre>
@@ -356,10 +354,10 @@ public final class AppSharedProto$RuntimeSettings extends
     // This follows the same replace-or-merge rule as mergeAdSettings.
     if (notificationSettings_ != null &&
         notificationSettings_ != AppSharedProto$NotificationSettings.getDefaultInstance()) {
-      AppSharedProto$NotificationSettings.Builder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
+      AppSharedProto$NotificationSettings.NotificationSettingsBuilder builder = AppSharedProto$NotificationSettings.newBuilder(notificationSettings_);
       builder.mergeFrom(value);
       notificationSettings_ =
-          (AppSharedProto$NotificationSettings) builder.buildPartial();
+          builder.buildPartial();
     } else {
       notificationSettings_ = value;
     }
@@ -403,13 +401,13 @@ public final class AppSharedProto$RuntimeSettings extends
     // and the bytes written disagree.
     size = 0;
     for (int index = 0; index < content_.size(); index++) {
-      size += d.g.e.i.j(1, content_.get(index));
+      size += CodedOutputStream.computeMessageSize(1, content_.get(index));
     }
     if (adSettings_ != null) {
-      size += d.g.e.i.j(3, getAdSettings());
+      size += CodedOutputStream.computeMessageSize(3, getAdSettings());
     }
     if (notificationSettings_ != null) {
-      size += d.g.e.i.j(4, getNotificationSettings());
+      size += CodedOutputStream.computeMessageSize(4, getNotificationSettings());
     }
     memoizedSerializedSize = size;
     return size;
@@ -418,70 +416,70 @@ public final class AppSharedProto$RuntimeSettings extends
   public static AppSharedProto$RuntimeSettings parseFrom(
       ByteString data) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       InputStream input) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException
       {
     // parseDelimitedFrom reads a length prefix first, so several messages can be read in turn from
     // one stream. parseFrom(InputStream) consumes the stream to its end.
-    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) parseDelimitedFrom(
+    return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       CodedInputStream input) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppSharedProto$RuntimeSettings parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return (AppSharedProto$RuntimeSettings) GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * The builder starts from the default and has prototype merged in, so it begins with prototype's
@@ -489,7 +487,6 @@ public final class AppSharedProto$RuntimeSettings extends
    */
   public static Builder newBuilder(AppSharedProto$RuntimeSettings prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();
-    builder.d();
     builder.mergeFrom(prototype);
     return builder;
   }
@@ -504,18 +501,9 @@ public final class AppSharedProto$RuntimeSettings extends
       MessageLiteOrBuilder {
     // Construct using com.briralix.generator.proto.AppSharedProto.RuntimeSettings.newBuilder()
     public Builder() {
-      // The builder starts from DEFAULT_INSTANCE. Each mutator below calls d() before reaching f
+      // The builder starts from DEFAULT_INSTANCE. Each mutator below calls copyOnWrite() before reaching instance
       // and returns this for chaining.
       super(DEFAULT_INSTANCE);
-    }
-
-    /** The message that the mutators below change: the builder's own copy once d() has run. */
-    private AppSharedProto$RuntimeSettings f;
-
-    /** Copies the message before the first change after build(), then points f at it. */
-    private void d() {
-      copyOnWrite();
-      f = instance;
     }
 
 
@@ -528,8 +516,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder setContent(
         int index, AppSharedProto$Content value) {
-      d();
-      f.setContent(index, value);
+      copyOnWrite();
+      instance.setContent(index, value);
       return this;
     }
     /**
@@ -540,9 +528,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder setContent(
-        int index, AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.setContent(index, builderForValue);
+        int index, AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.setContent(index, builderForValue);
       return this;
     }
     /**
@@ -553,8 +541,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(AppSharedProto$Content value) {
-      d();
-      f.addContent(value);
+      copyOnWrite();
+      instance.addContent(value);
       return this;
     }
     /**
@@ -566,8 +554,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder addContent(
         int index, AppSharedProto$Content value) {
-      d();
-      f.addContent(index, value);
+      copyOnWrite();
+      instance.addContent(index, value);
       return this;
     }
     /**
@@ -578,9 +566,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(
-        AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.addContent(builderForValue);
+        AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.addContent(builderForValue);
       return this;
     }
     /**
@@ -591,9 +579,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder addContent(
-        int index, AppSharedProto$Content.Builder builderForValue) {
-      d();
-      f.addContent(index, builderForValue);
+        int index, AppSharedProto$Content.ContentBuilder builderForValue) {
+      copyOnWrite();
+      instance.addContent(index, builderForValue);
       return this;
     }
     /**
@@ -605,8 +593,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder addAllContent(
         Iterable<? extends AppSharedProto$Content> values) {
-      d();
-      f.addAllContent(values);
+      copyOnWrite();
+      instance.addAllContent(values);
       return this;
     }
     /**
@@ -617,8 +605,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder clearContent() {
-      d();
-      f.clearContent();
+      copyOnWrite();
+      instance.clearContent();
       return this;
     }
     /**
@@ -629,8 +617,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>repeated .com.briralix.generator.proto.Content content = 1;</code>
      */
     public Builder removeContent(int index) {
-      d();
-      f.removeContent(index);
+      copyOnWrite();
+      instance.removeContent(index);
       return this;
     }
 
@@ -642,8 +630,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
     public Builder setAdSettings(AppSharedProto$AdSettings value) {
-      d();
-      f.setAdSettings(value);
+      copyOnWrite();
+      instance.setAdSettings(value);
       return this;
     }
     /**
@@ -655,8 +643,8 @@ public final class AppSharedProto$RuntimeSettings extends
      */
     public Builder setAdSettings(
         AppSharedProto$AdSettings.Builder builderForValue) {
-      d();
-      f.setAdSettings(builderForValue);
+      copyOnWrite();
+      instance.setAdSettings(builderForValue);
       return this;
     }
     /**
@@ -667,8 +655,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
     public Builder mergeAdSettings(AppSharedProto$AdSettings value) {
-      d();
-      f.mergeAdSettings(value);
+      copyOnWrite();
+      instance.mergeAdSettings(value);
       return this;
     }
     /**
@@ -678,8 +666,8 @@ public final class AppSharedProto$RuntimeSettings extends
      *
      * <code>optional .com.briralix.generator.proto.AdSettings ad_settings = 3;</code>
      */
-    public Builder clearAdSettings() {  d();
-      f.clearAdSettings();
+    public Builder clearAdSettings() {  copyOnWrite();
+      instance.clearAdSettings();
       return this;
     }
 
@@ -691,8 +679,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder setNotificationSettings(AppSharedProto$NotificationSettings value) {
-      d();
-      f.setNotificationSettings(value);
+      copyOnWrite();
+      instance.setNotificationSettings(value);
       return this;
     }
     /**
@@ -703,9 +691,9 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder setNotificationSettings(
-        AppSharedProto$NotificationSettings.Builder builderForValue) {
-      d();
-      f.setNotificationSettings(builderForValue);
+        AppSharedProto$NotificationSettings.NotificationSettingsBuilder builderForValue) {
+      copyOnWrite();
+      instance.setNotificationSettings(builderForValue);
       return this;
     }
     /**
@@ -716,8 +704,8 @@ public final class AppSharedProto$RuntimeSettings extends
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
     public Builder mergeNotificationSettings(AppSharedProto$NotificationSettings value) {
-      d();
-      f.mergeNotificationSettings(value);
+      copyOnWrite();
+      instance.mergeNotificationSettings(value);
       return this;
     }
     /**
@@ -727,8 +715,8 @@ public final class AppSharedProto$RuntimeSettings extends
      *
      * <code>optional .com.briralix.generator.proto.NotificationSettings notification_settings = 4;</code>
      */
-    public Builder clearNotificationSettings() {  d();
-      f.clearNotificationSettings();
+    public Builder clearNotificationSettings() {  copyOnWrite();
+      instance.clearNotificationSettings();
       return this;
     }
 
@@ -762,9 +750,9 @@ public final class AppSharedProto$RuntimeSettings extends
         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
          AppSharedProto$RuntimeSettings other = (AppSharedProto$RuntimeSettings) arg1;
         content_= visitor.visitList(content_, other.content_);
-        adSettings_ = (AppSharedProto$AdSettings) visitor.visitMessage(
+        adSettings_ = visitor.visitMessage(
           adSettings_, other.adSettings_);
-        notificationSettings_ = (AppSharedProto$NotificationSettings) visitor.visitMessage(
+        notificationSettings_ = visitor.visitMessage(
           notificationSettings_, other.notificationSettings_);
         // bitField0_ is ORed in only when the visitor is that exact instance (reference
         // comparison). With any other visitor this message keeps its own bits.
@@ -791,7 +779,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 done = true;
                 break;
               default: {
-                // Any other tag goes to input.u. When that returns false the loop stops; otherwise
+                // Any other tag goes to input.skipField. When that returns false the loop stops; otherwise
                 // parsing continues with the next tag.
                 if (!input.skipField(tag)) {
                   done = true;
@@ -825,7 +813,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 break;
               }
               case 34: {
-                AppSharedProto$NotificationSettings.Builder subBuilder = null;
+                AppSharedProto$NotificationSettings.NotificationSettingsBuilder subBuilder = null;
                 // Field 4 follows the same rule as field 3 above.
                 if (notificationSettings_ != null) {
                   subBuilder = notificationSettings_.toBuilder();
@@ -833,7 +821,7 @@ public final class AppSharedProto$RuntimeSettings extends
                 notificationSettings_ = input.readMessage(AppSharedProto$NotificationSettings.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(notificationSettings_);
-                  notificationSettings_ = (AppSharedProto$NotificationSettings) subBuilder.buildPartial();
+                  notificationSettings_ = subBuilder.buildPartial();
                 }
 
                 break;

@@ -36,15 +36,14 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
 
     private String backgroundText_;
 
-    private void addAllColor(Iterable<? extends Integer> iterable) {
+    private void addAllColor(Iterable<? extends Integer> values) {
         ensureColorIsMutable();
-        d.g.e.a.addAll(iterable, this.color_);
+        addAll(values, this.color_);
     }
 
     private void addColor(int value) {
         ensureColorIsMutable();
-        Internal.IntList colorList = this.color_;
-        colorList.addInt(value);
+        this.color_.addInt(value);
     }
 
     private void clearBackgroundText() {
@@ -144,16 +143,16 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setBackgroundText(String str) {
+    private void setBackgroundText(String text) {
         // A null argument throws at once, so the field never holds null.
-        Objects.requireNonNull(str);
-        this.backgroundText_ = str;
+        Objects.requireNonNull(text);
+        this.backgroundText_ = text;
     }
 
     private void setBackgroundTextBytes(ByteString bytes) {
         // Text that is not valid UTF-8 is rejected here, before the field is changed.
         Objects.requireNonNull(bytes);
-        d.g.e.a.checkByteStringIsUtf8(bytes);
+        checkByteStringIsUtf8(bytes);
         this.backgroundText_ = bytes.toStringUtf8();
     }
 
@@ -161,8 +160,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // The copy has to be made before the list is written to, or a frozen or shared list would
         // be changed.
         ensureColorIsMutable();
-        Internal.IntList colorList = this.color_;
-        colorList.setInt(index, value);
+        this.color_.setInt(index, value);
     }
 
     private void setFinger(boolean finger) {
@@ -217,50 +215,44 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
                 boolean done = false;
                 while (!done) {
                     try {
-                        try {
-                            int tag = input.readTag();
-                            // A tag of 0 means the input has ended.
-                            if (tag == 0) {
-                                done = true;
-                            } else if (tag == 8) {
-                                ensureColorIsMutable();
-                                Internal.IntList colorList = this.color_;
-                                colorList.addInt(input.readInt32());
-                            } else if (tag == 10) {
-                                // packed list of colors
-                                int oldLimit = input.pushLimit(input.readInt32());
-                                // Copy only when the run has data, so an empty packed run adds
-                                // nothing and leaves a shared list alone.
-                                if (!this.color_.isModifiable() && input.getBytesUntilLimit() > 0) {
-                                    this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
-                                }
-                                while (input.getBytesUntilLimit() > 0) {
-                                    Internal.IntList colorList = this.color_;
-                                    colorList.addInt(input.readInt32());
-                                }
-                                // Restore the outer limit; without this, the fields after the
-                                // packed run could not be read.
-                                input.popLimit(oldLimit);
-                            } else if (tag == 16) {
-                                this.numberOfDots_ = input.readInt32();
-                            } else if (tag == 24) {
-                                this.sizeFrom_ = input.readInt32();
-                            } else if (tag == 32) {
-                                this.sizeTo_ = input.readInt32();
-                            } else if (tag == 40) {
-                                this.finger_ = input.readBool();
-                            } else if (tag == 50) {
-                                this.backgroundText_ = input.readStringRequireUtf8();
-                            } else if (!input.skipField(tag)) {
-                                done = true;
+                        int tag = input.readTag();
+                        // A tag of 0 means the input has ended.
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            ensureColorIsMutable();
+                            this.color_.addInt(input.readInt32());
+                        } else if (tag == 10) {
+                            // packed list of colors
+                            int oldLimit = input.pushLimit(input.readInt32());
+                            // Copy only when the run has data, so an empty packed run adds
+                            // nothing and leaves a shared list alone.
+                            if (!this.color_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                this.color_ = GeneratedMessageLite.mutableCopy(this.color_);
                             }
-                        } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e);
-                        } catch (IOException e) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.color_.addInt(input.readInt32());
+                            }
+                            // Restore the outer limit; without this, the fields after the
+                            // packed run could not be read.
+                            input.popLimit(oldLimit);
+                        } else if (tag == 16) {
+                            this.numberOfDots_ = input.readInt32();
+                        } else if (tag == 24) {
+                            this.sizeFrom_ = input.readInt32();
+                        } else if (tag == 32) {
+                            this.sizeTo_ = input.readInt32();
+                        } else if (tag == 40) {
+                            this.finger_ = input.readBool();
+                        } else if (tag == 50) {
+                            this.backgroundText_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
+                            done = true;
                         }
-                    } catch (Throwable t) {
-                        throw t;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
@@ -295,7 +287,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
     }
 
     public ByteString getBackgroundTextBytes() {
-        return d.g.e.g.g(this.backgroundText_);
+        return ByteString.copyFromUtf8(this.backgroundText_);
     }
 
     /**
@@ -303,8 +295,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
      * index count or above.
      */
     public int getColor(int index) {
-        Internal.IntList colorList = this.color_;
-        return colorList.getInt(index);
+        return this.color_.getInt(index);
     }
 
     public int getColorCount() {
@@ -334,7 +325,7 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         int dataSize = 0;
         // Colors are written unpacked, one tag for each element, as in writeTo.
         for (int index = 0; index < this.color_.size(); index++) {
-            dataSize += d.g.e.i.f(this.color_.getInt(index));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.color_.getInt(index));
         }
         // Tag 8 fits in one byte, so each element costs one tag byte plus its varint. For example,
         // colors {1, 300} take 2 + 1 + 2 = 5 bytes.
@@ -343,22 +334,22 @@ public final class AppSharedProto$ScratchGame extends GeneratedMessageLite<AppSh
         // Zero values are left out here and in writeTo. The two methods must skip the same fields,
         // or the computed size will not match the bytes written.
         if (numberOfDots != 0) {
-            size += d.g.e.i.e(2, numberOfDots);
+            size += CodedOutputStream.computeInt32Size(2, numberOfDots);
         }
         int sizeFrom = this.sizeFrom_;
         if (sizeFrom != 0) {
-            size += d.g.e.i.e(3, sizeFrom);
+            size += CodedOutputStream.computeInt32Size(3, sizeFrom);
         }
         int sizeTo = this.sizeTo_;
         if (sizeTo != 0) {
-            size += d.g.e.i.e(4, sizeTo);
+            size += CodedOutputStream.computeInt32Size(4, sizeTo);
         }
         boolean finger = this.finger_;
         if (finger) {
-            size += d.g.e.i.b(5, finger);
+            size += CodedOutputStream.computeBoolSize(5, finger);
         }
         if (!this.backgroundText_.isEmpty()) {
-            size += d.g.e.i.k(6, getBackgroundText());
+            size += CodedOutputStream.computeStringSize(6, getBackgroundText());
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -11,8 +11,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.model.proto.shared.ContentOrBuilder;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -76,9 +74,9 @@ public final class AppSharedProto$Steps extends
   }
 
   private void setContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.set(index, (AppSharedProto$Content) builderForValue.build());
+    content_.set(index, builderForValue.build());
   }
 
   private void addContent(AppSharedProto$Content value) {
@@ -95,21 +93,21 @@ public final class AppSharedProto$Steps extends
   }
 
   private void addContent(
-      AppSharedProto$Content.Builder builderForValue) {
+      AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add((AppSharedProto$Content) builderForValue.build());
+    content_.add(builderForValue.build());
   }
 
   private void addContent(
-      int index, AppSharedProto$Content.Builder builderForValue) {
+      int index, AppSharedProto$Content.ContentBuilder builderForValue) {
     ensureContentIsMutable();
-    content_.add(index, (AppSharedProto$Content) builderForValue.build());
+    content_.add(index, builderForValue.build());
   }
 
   private void addAllContent(
       Iterable<? extends AppSharedProto$Content> values) {
     ensureContentIsMutable();
-    d.g.e.a.addAll(
+    addAll(
         values, content_);
   }
 
@@ -143,7 +141,7 @@ public final class AppSharedProto$Steps extends
     size = 0;
     // Sum of the encoded sizes of all message fields with number 1
     for (int i = 0; i < content_.size(); i++) {
-      size += d.g.e.i.j(1, content_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, content_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -211,7 +209,7 @@ public final class AppSharedProto$Steps extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(AppSharedProto$Steps prototype) {
     Builder builder = DEFAULT_INSTANCE.toBuilder();
@@ -250,44 +248,41 @@ public final class AppSharedProto$Steps extends
         // Read fields from a coded input stream
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-        try {
-          boolean done = false;
-          while (!done) {
-            try {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0:
-                  done = true;
-                  break;
-                // Tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2 = 10; each
-                // occurrence appends one element, so repeated entries keep stream order.
-                case 10: {
-                  if (!content_.isModifiable()) {
-                    content_ = mutableCopy(content_);
-                  }
-                  content_.add(
-                      input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
-                  break;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              // Tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2 = 10; each
+              // occurrence appends one element, so repeated entries keep stream order.
+              case 10: {
+                if (!content_.isModifiable()) {
+                  content_ = mutableCopy(content_);
                 }
-                // Every tag other than 0 and 10 lands here without failing the parse; the loop
-                // ends only when this call returns false.
-                default: {
-                  if (!input.skipField(tag)) {
-                    done = true;
-                  }
-                  break;
-                }
+                content_.add(
+                    input.readMessage(AppSharedProto$Content.parser(), extensionRegistry));
+                break;
               }
-            } catch (InvalidProtocolBufferException e) {
-              // Both failure paths end as a RuntimeException; a plain IOException is first wrapped
-              // in InvalidProtocolBufferException with its message, so the cause is InvalidProtocolBufferException either way.
-              throw new RuntimeException(e);
-            } catch (IOException e) {
-              throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()));
+              // Every tag other than 0 and 10 lands here without failing the parse; the loop
+              // ends only when this call returns false.
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
             }
+          } catch (InvalidProtocolBufferException e) {
+            // Both failure paths end as a RuntimeException; a plain IOException is first wrapped
+            // in InvalidProtocolBufferException with its message, so the cause is InvalidProtocolBufferException either way.
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            throw new RuntimeException(
+                new InvalidProtocolBufferException(e.getMessage()));
           }
-        } finally {
         }
         // The parsed fields go into this instance; the value returned is the shared default, not
         // the parsed message.

@@ -2,8 +2,6 @@ package com.briralix.generator.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import generated.shared.proto.model.AppSharedProto;
-import generated.shared.proto.model.MoveType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -272,8 +270,8 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
 
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
-    for(int size = 0; size < this.text_.size(); ++size) {
-      output.writeString(1, this.text_.get(size));
+    for(int i = 0; i < this.text_.size(); ++i) {
+      output.writeString(1, this.text_.get(i));
     }
 
     // A 0 enum or count is written as nothing, so a reader cannot tell it from unset.
@@ -381,12 +379,12 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
             if(tag == 0) {
               done = true;
             } else if(tag == 10) {
-              String s1 = input.readStringRequireUtf8();
+              String s = input.readStringRequireUtf8();
               if(!this.text_.isModifiable()) {
                 this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
               }
 
-              this.text_.add(s1);
+              this.text_.add(s);
             } else if(tag == 16) {
               this.moveType_ = input.readInt32();
             } else if(tag == 24) {
@@ -417,7 +415,7 @@ public final class AppSharedProto$TapGame extends GeneratedMessageLite<AppShared
       case 4:
         return new AppSharedProto$TapGame();
       case 5:
-        return new TapGameBuilder((AppSharedProto)null);
+        return new TapGameBuilder(null);
       case 6:
         break;
       case 7:
@@ -448,7 +446,7 @@ public static final class TapGameBuilder extends GeneratedMessageLite.Builder<Ap
   /**
    * The argument is ignored; case 5 passes null.
    */
-  public TapGameBuilder(AppSharedProto marker) {
+  public TapGameBuilder(ConstructorMarker marker) {
     this();
   }
 }

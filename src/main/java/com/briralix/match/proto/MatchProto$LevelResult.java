@@ -1,6 +1,5 @@
 package com.briralix.match.proto;
 
-import app.match.proto.results.LevelResultOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -233,10 +232,10 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked exceptions. Plain IOExceptions are first
-                        // wrapped in r_2, so the cause is always an r_2.
+                        // wrapped in InvalidProtocolBufferException, so the cause is always one.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return the default instance below.
@@ -266,25 +265,25 @@ public final class MatchProto$LevelResult extends GeneratedMessageLite<MatchProt
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         if (this.id_ != 0) {
             // Zero fields add nothing, which matches writeTo. An all-zero message has size 0.
-            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
         }
         if (this.solvedTimestamp_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(2, this.solvedTimestamp_);
+            total += CodedOutputStream.computeInt64Size(2, this.solvedTimestamp_);
         }
         if (this.attempts_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, this.attempts_);
+            total += CodedOutputStream.computeInt32Size(3, this.attempts_);
         }
         if (this.time_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(4, this.time_);
+            total += CodedOutputStream.computeInt64Size(4, this.time_);
         }
         if (this.points_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(5, this.points_);
+            total += CodedOutputStream.computeInt32Size(5, this.points_);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     static {

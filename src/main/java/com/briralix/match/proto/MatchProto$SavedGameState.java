@@ -1,6 +1,5 @@
 package com.briralix.match.proto;
 
-import app.match.proto.results.LevelResultOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -274,19 +273,19 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        int total = 0;
         // Every element counts toward the size, matching writeTo. An empty list adds 0.
         for (int i = 0; i < this.level_.size(); i++) {
-            size2 += CodedOutputStream.computeMessageSize(1, this.level_.get(i));
+            total += CodedOutputStream.computeMessageSize(1, this.level_.get(i));
         }
         if (this.lastSavedTimestamp_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(2, this.lastSavedTimestamp_);
+            total += CodedOutputStream.computeInt64Size(2, this.lastSavedTimestamp_);
         }
         if (this.coinBalance_ != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, this.coinBalance_);
+            total += CodedOutputStream.computeInt32Size(3, this.coinBalance_);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     @Override
@@ -309,7 +308,7 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                 this.level_ = visitor.visitList(this.level_, other.level_);
                 this.lastSavedTimestamp_ = visitor.visitLong(this.lastSavedTimestamp_ != 0, this.lastSavedTimestamp_, other.lastSavedTimestamp_ != 0, other.lastSavedTimestamp_);
                 this.coinBalance_ = visitor.visitInt(this.coinBalance_ != 0, this.coinBalance_, other.coinBalance_ != 0, other.coinBalance_);
-                // bitField0_ is combined only for the visitor GeneratedMessageLite.h.a, the same
+                // bitField0_ is combined only for the visitor GeneratedMessageLite.MergeFromVisitor.INSTANCE, the same
                 // one newBuilder(prototype) passes.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
@@ -341,10 +340,10 @@ public final class MatchProto$SavedGameState extends GeneratedMessageLite<MatchP
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // As in LevelResult, every parse failure leaves as a RuntimeException
-                        // whose cause is an r_2.
+                        // whose cause is an InvalidProtocolBufferException.
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
