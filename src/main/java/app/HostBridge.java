@@ -1,12 +1,13 @@
 package app;
 
 /**
- * Host services: key lookup with fallback, main-thread posting, and time.
+ * The SDK's settings for the app: key lookup with fallback, a task run on each sync, and the time of
+ * the last remote update.
  */
 public interface HostBridge {
 	String resolve(String key, String fallback);
 
-	void runOnMainThread(Runnable runnable);
+	void runOnSync(Runnable runnable);
 
-	long getTime();
+	long getLastRemoteUpdate();
 }

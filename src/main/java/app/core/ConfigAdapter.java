@@ -20,7 +20,7 @@ public final class ConfigAdapter implements HostBridge {
     }
 
     @Override
-    public void runOnMainThread(Runnable r) {
+    public void runOnSync(Runnable r) {
         // Wraps the runnable as a sync listener of the store. It locks the same list that onSync
         // copies under lock.
         RunnableTask task = new RunnableTask(r);
@@ -30,5 +30,5 @@ public final class ConfigAdapter implements HostBridge {
     }
 
     @Override
-    public long getTime() { return store.lastRemoteUpdate; }
+    public long getLastRemoteUpdate() { return store.lastRemoteUpdate; }
 }

@@ -2,7 +2,7 @@ package app.experiment;
 
 import app.HostBridge;
 import app.core.RemoteConfig;
-import app.core.n0;
+import app.core.NoOpConfigAdapter;
 import app.core.RemoteConfigStore;
 
 /**
@@ -16,10 +16,10 @@ public final class ConfigInitTask implements Runnable {
         if (RemoteConfig.INSTANCE.isEnabled()) {
             appbrainService = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
-            appbrainService = new n0();
+            appbrainService = new NoOpConfigAdapter();
         }
 
-        appbrainService.runOnMainThread(FirstOpenTask.INSTANCE);
+        appbrainService.runOnSync(FirstOpenTask.INSTANCE);
         // Runs once now, in addition to being handed to the service through b.
         FirstOpenTask.INSTANCE.run();
     }

@@ -9,7 +9,7 @@ import d.d.b0.l0;
 import core.PrefsEditor;
 import app.HostBridge;
 import app.core.RemoteConfig;
-import app.core.n0;
+import app.core.NoOpConfigAdapter;
 import app.core.RemoteConfigStore;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class FirstOpenTask implements Runnable {
         if (RemoteConfig.INSTANCE.isEnabled()) {
             service = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
-            service = new n0();
+            service = new NoOpConfigAdapter();
         }
 
         // campaign data from the settings: '&'-separated "key=value" pairs, each published as a property
@@ -109,9 +109,9 @@ public final class FirstOpenTask implements Runnable {
             // The stored flag survives restarts, so the event is sent at most once per install.
             EventDispatcher.fopSent = dispatchQueue.getSdkPrefs().getInt(key, 0) == 1;
 
-            service.getTime();
+            service.getLastRemoteUpdate();
             if (!EventDispatcher.fopSent) {
-                long api = service.getTime();
+                long api = service.getLastRemoteUpdate();
                 String log;
                 if (api > 0L) {
                     Objects.requireNonNull(d.d.a0.a.a());

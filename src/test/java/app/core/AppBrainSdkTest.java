@@ -79,7 +79,7 @@ public class AppBrainSdkTest {
     awaitInit();
     RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
     AtomicInteger notified = new AtomicInteger();
-    store.adapter.runOnMainThread(notified::incrementAndGet);
+    store.adapter.runOnSync(notified::incrementAndGet);
 
     SyncPayload payload = new SyncPayload();
     payload.extEntries.add(new ConfigEntry("anap", "utm_source=test", false));
@@ -90,7 +90,7 @@ public class AppBrainSdkTest {
     assertEquals("utm_source=test", store.adapter.resolve("anap", null));
     assertEquals(0.25, RemoteConfigStore.getDouble("iskip", 0), 0);
     assertEquals(1, notified.get());
-    assertTrue(store.adapter.getTime() > 0);
+    assertTrue(store.adapter.getLastRemoteUpdate() > 0);
   }
 
   @Test

@@ -1,21 +1,21 @@
-// Stand-in for the AppBrain SDK's minified no-op settings bridge (app.core.n0), used while the SDK
+// Stand-in for the AppBrain SDK's no-op settings bridge (missing from the copy), used while the SDK
 // is off: no remote settings (the fallback stands), nothing to run on sync, no remote update time.
 package app.core;
 
 import app.HostBridge;
 
-public final class n0 implements HostBridge {
+public final class NoOpConfigAdapter implements HostBridge {
     @Override
     public String resolve(String key, String fallback) {
         return fallback;
     }
 
     @Override
-    public void runOnMainThread(Runnable runnable) {
+    public void runOnSync(Runnable runnable) {
     }
 
     @Override
-    public long getTime() {
+    public long getLastRemoteUpdate() {
         return 0L;
     }
 }
