@@ -12,7 +12,7 @@ import core.ThreadUtils;
  * Banner adapter callback. Is used to notify when a banner has been loaded, when it's clicked,
  * or when there is a load error.
  */
-public final class BannerAdapterCallback implements AppBrainBannerAdapter.a {
+public final class BannerAdapterCallback implements AppBrainBannerAdapter.BannerCallback {
     public final MediatedBanner banner;
     public final MediatedBanner.BannerEntry entry;
     public final AdCandidate candidate;
@@ -30,7 +30,7 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.a {
      * do nothing.
      */
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         ThreadUtils.checkUiThread();
         if (entry.state != MediatedBanner.BannerState.LOADING
                 && entry.state != MediatedBanner.BannerState.TIMEOUT) {
@@ -57,7 +57,7 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.a {
      * TIMEOUT, so errors after a success or destroy are dropped.
      */
     @Override
-    public final void b(BannerStyle error) {
+    public final void onAdFailedToLoad(BannerStyle error) {
         ThreadUtils.checkUiThread();
         if (entry.state != MediatedBanner.BannerState.LOADING
                 && entry.state != MediatedBanner.BannerState.TIMEOUT) {
@@ -76,7 +76,7 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.a {
      * Clicks are forwarded only for the entry that actually loaded.
      */
     @Override
-    public final void c() {
+    public final void onAdClicked() {
         ThreadUtils.checkUiThread();
         if (entry.state != MediatedBanner.BannerState.LOADED) {
             return;

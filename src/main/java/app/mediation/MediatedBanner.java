@@ -154,7 +154,7 @@ public class MediatedBanner {
             // loadNextBanner and destroyPending from the moment the load starts.
             final BannerEntry entry = new BannerEntry(adapter);
             entries.add(entry);
-            AppBrainBannerAdapter.a adapterCallback =
+            AppBrainBannerAdapter.BannerCallback adapterCallback =
                     new BannerAdapterCallback(this, entry, candidate);
             boolean loading = false;
             try {

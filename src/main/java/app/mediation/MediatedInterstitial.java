@@ -18,7 +18,7 @@ import java.util.Set;
  * Adapter callbacks drive the state. Each transition is checked on the UI thread by checkState,
  * and callbacks that arrive in an unexpected state are logged and dropped.
  */
-public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
+public class MediatedInterstitial implements AppBrainInterstitialAdapter.InterstitialCallback {
     public InterstitialState state;
     public final Context context;
     public final AdapterHelper.InterstitialWrapper adapter;
@@ -42,7 +42,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
     /**
      * LOADING_TIMEOUT is accepted, so an interstitial that loads after its timeout still counts.
      */
-    public final void d() {
+    public final void onAdLoaded() {
         if (checkState(EnumSet.of(InterstitialState.LOADING, InterstitialState.LOADING_TIMEOUT),
                 "loaded")) {
             state = InterstitialState.LOADED;
@@ -80,7 +80,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
         }
     }
 
-    public final void a(BannerStyle error) {
+    public final void onAdFailedToLoad(BannerStyle error) {
         // A failure while OPENING is treated as an open failure, not a load failure.
         if (state == InterstitialState.OPENING) {
             onOpenFailed(error);
@@ -93,17 +93,17 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
         }
     }
 
-    public final void g() {
+    public final void onAdClicked() {
         if (state == InterstitialState.OPENING) {
             // A click while opening means the interstitial is already open.
-            e();
+            onAdOpened();
         }
         if (checkState(EnumSet.of(InterstitialState.OPENED), "clicked")) {
             ((MediatedInterstitialAd.Listener) listener).onClicked();
         }
     }
 
-    public final void e() {
+    public final void onAdOpened() {
         if (checkState(EnumSet.of(InterstitialState.OPENING), "opened")) {
             state = InterstitialState.OPENED;
             MediatedInterstitialAd.Listener callback = (MediatedInterstitialAd.Listener) listener;
@@ -116,7 +116,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.a {
     /**
      * Closing is accepted from OPENING too, for adapters that close without an open callback.
      */
-    public final void f() {
+    public final void onAdClosed() {
         if (checkState(EnumSet.of(InterstitialState.OPENING, InterstitialState.OPENED), "closed")) {
             destroy();
             MediatedInterstitialAd.Listener callback = (MediatedInterstitialAd.Listener) listener;

@@ -10,11 +10,11 @@ import core.ThreadUtils;
 
 public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter {
   @Override
-  public boolean loadBanner(Context context, String key, final a callback) {
+  public boolean loadBanner(Context context, String key, final BannerCallback callback) {
     ThreadUtils.mainHandler.post(new Runnable() {
       @Override
       public void run() {
-        callback.b(BannerStyle.NO_FILL);
+        callback.onAdFailedToLoad(BannerStyle.NO_FILL);
       }
     });
     return true;

@@ -1,5 +1,5 @@
 // Stand-in for the AppBrain SDK's mediation adapter interface for banners (the SDK is served by
-// no registry) with its callback interface a (loaded, failed, clicked).
+// no registry) with its callback interface (loaded, failed, clicked).
 package com.appbrain.mediation;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import app.mediation.BannerStyle;
 
 public interface AppBrainBannerAdapter {
   /** Starts loading the network's banner for that key; false when it cannot start. */
-  boolean loadBanner(Context context, String key, a callback);
+  boolean loadBanner(Context context, String key, BannerCallback callback);
 
   View getView();
 
@@ -19,11 +19,11 @@ public interface AppBrainBannerAdapter {
 
   void onDestroy();
 
-  interface a {
-    void a();
+  interface BannerCallback {
+    void onAdLoaded();
 
-    void b(BannerStyle error);
+    void onAdFailedToLoad(BannerStyle error);
 
-    void c();
+    void onAdClicked();
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppBrain SDK's mediation adapter interface for interstitials (the SDK is
-// served by no registry) with its callback interface a (loaded, failed, clicked, opened, closed).
+// served by no registry) with its callback interface (loaded, failed, clicked, opened, closed).
 package com.appbrain.mediation;
 
 import app.mediation.BannerStyle;
@@ -9,15 +9,15 @@ public interface AppBrainInterstitialAdapter {
 
   void onDestroy();
 
-  interface a {
-    void d();
+  interface InterstitialCallback {
+    void onAdLoaded();
 
-    void a(BannerStyle error);
+    void onAdFailedToLoad(BannerStyle error);
 
-    void g();
+    void onAdClicked();
 
-    void e();
+    void onAdOpened();
 
-    void f();
+    void onAdClosed();
   }
 }
