@@ -12,7 +12,7 @@ public final class ImageDownloader {
   }
 
   public void download(final String url, final ImageCallback callback) {
-    BannerStyle.executor.execute(new Runnable() {
+    SdkExecutor.executor.execute(new Runnable() {
       @Override
       public void run() {
         byte[] data = null;

@@ -17,7 +17,7 @@ public final class SetThirdIndexTask implements Runnable {
 		Objects.requireNonNull(builder);
 		// NullPointerException is thrown above if there is no builder, before maxRetries is
 		// written.
-		builder.maxRetries = AdConfig.validIndex(i, BannerStyle.sizes.length);
+		builder.maxRetries = AdConfig.validIndex(i, BannerStyle.colorSets.length);
 	}
 
 	public SetThirdIndexTask(Source owner, int index) {

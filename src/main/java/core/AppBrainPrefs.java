@@ -63,7 +63,7 @@ public final class AppBrainPrefs {
     // otherwise it runs on the caller's thread.
     if (!TaskQueue.tryAdd(pendingQueue, task)) {
       if (ThreadUtils.isOnUiThread()) {
-        BannerStyle.executor.execute(task);
+        SdkExecutor.executor.execute(task);
         return;
       }
       // Not on the UI thread, so just run the task here.

@@ -34,7 +34,7 @@ public final class InstanceIdHolder {
                 SaveInstanceIdTask(prefixedInstanceId);
             // LazyValue caches the result, so the id is generated only once per process even
             // before this save finishes.
-            BannerStyle.executor
+            SdkExecutor.executor
                 .execute(saveTask);
           }
           return prefixedInstanceId;

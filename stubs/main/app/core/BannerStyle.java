@@ -1,6 +1,6 @@
-// Stand-in for the AppBrain SDK's house-banner designs (missing from the copy; not core.BannerStyle
-// nor app.mediation.BannerStyle): colour sets (sizes, chosen by the banner's colours setting) and
-// templates (chosen by its design setting), each a plain title and button.
+// Stand-in for the AppBrain SDK's house-banner designs (missing from the copy): colour sets (chosen
+// by the banner's colours setting) and templates (chosen by its design setting), each a plain
+// title and button.
 package app.core;
 
 import android.content.Context;
@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 public final class BannerStyle {
   /** The colours of a house banner. */
-  public static final class Size {
+  public static final class ColorSet {
     public final int background;
     public final int text;
 
-    public Size(int background, int text) {
+    public ColorSet(int background, int text) {
       this.background = background;
       this.text = text;
     }
@@ -27,12 +27,12 @@ public final class BannerStyle {
   public static final class Options {
     public final String title;
     public final String button;
-    public final Size colors;
+    public final ColorSet colors;
     public final int width;
     public final int height;
     public final View.OnClickListener listener;
 
-    public Options(String title, String button, Size colors, int width, int height,
+    public Options(String title, String button, ColorSet colors, int width, int height,
         View.OnClickListener listener) {
       this.title = title;
       this.button = button;
@@ -69,10 +69,10 @@ public final class BannerStyle {
     }
   }
 
-  public static final Size[] sizes = {
-      new Size(Color.rgb(0x26, 0x32, 0x38), Color.WHITE),
-      new Size(Color.WHITE, Color.rgb(0x21, 0x21, 0x21)),
-      new Size(Color.rgb(0x15, 0x65, 0xC0), Color.WHITE),
+  public static final ColorSet[] colorSets = {
+      new ColorSet(Color.rgb(0x26, 0x32, 0x38), Color.WHITE),
+      new ColorSet(Color.WHITE, Color.rgb(0x21, 0x21, 0x21)),
+      new ColorSet(Color.rgb(0x15, 0x65, 0xC0), Color.WHITE),
   };
   public static final Template[] templates = {
       new Template(LinearLayout.HORIZONTAL),

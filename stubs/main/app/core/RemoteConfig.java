@@ -9,7 +9,7 @@ import android.content.Context;
 import app.theme.ThemeAttrs;
 import core.AppBrainInitTask;
 import core.AppBrainPrefs;
-import core.BannerStyle;
+import core.SdkExecutor;
 import core.Settings;
 
 public final class RemoteConfig {
@@ -24,7 +24,7 @@ public final class RemoteConfig {
     AppBrainPrefs prefs = AppBrainPrefs.INSTANCE;
     prefs.state = AppBrainPrefs.InitState.INITIALIZING;
     Settings.enabled = true;
-    BannerStyle.executor.execute(new AppBrainInitTask(prefs));
+    SdkExecutor.executor.execute(new AppBrainInitTask(prefs));
     if (trackActivities) {
       ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(tracker);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public final class Renderers {
   /** The designs that show the ad's image, so need one (sorted, for binarySearch). */
   public static final int[] imageIndices = {2, 3};
-  /** One per colour setting of the banner (as many as BannerStyle.sizes). */
+  /** One per colour setting of the banner (as many as BannerStyle.colorSets). */
   public static final Style[] styles = {
       new Style(Color.rgb(0x26, 0x32, 0x38), Color.WHITE),
       new Style(Color.WHITE, Color.rgb(0x21, 0x21, 0x21)),

@@ -63,7 +63,7 @@ public final class MediatedInterstitialAd {
       this.candidate = candidate;
     }
 
-    public void onLoadFailed(BannerStyle error) {
+    public void onLoadFailed(MediationError error) {
       ad.interstitialSet.interstitials.removeIf(i -> i.listener == this);
       if (ad.interstitialSet.interstitials.isEmpty()) {
         ad.listener.onFailed();

@@ -67,7 +67,7 @@ public final class MediationTracker {
     sessions.put(adUnitId, new Session());
   }
 
-  public synchronized void onLoadFailed(String adUnitId, String token, BannerStyle reason) {
+  public synchronized void onLoadFailed(String adUnitId, String token, MediationError reason) {
     Session s = findSession(adUnitId);
     if (s != null) {
       s.setResult(token, reason.resultCode);

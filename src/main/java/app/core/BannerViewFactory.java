@@ -74,7 +74,7 @@ public final class BannerViewFactory extends BannerRenderer {
                 state.release();
             }
         };
-        BannerStyle.Size size = BannerStyle.sizes[state.maxRetries];
+        BannerStyle.ColorSet size = BannerStyle.colorSets[state.maxRetries];
         String lang = context.getResources().getConfiguration().locale.getLanguage();
 
         String size1 = StringResources.getString(sizeTable[state.minWidth], lang);

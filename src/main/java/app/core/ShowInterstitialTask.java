@@ -6,7 +6,7 @@ import android.util.Log;
 import app.AdConfig;
 import app.InterstitialListener;
 import app.mediation.AdapterHelper;
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 import app.mediation.InterstitialSet;
 import app.mediation.InterstitialShowTimeoutTask;
 import app.mediation.MediatedInterstitial;
@@ -64,7 +64,7 @@ public final class ShowInterstitialTask implements Runnable {
                         ThreadUtils.mainHandler.postDelayed(timeoutCheck, selected.showTimeoutMillis);
                         shown = true;
                     } else {
-                        selected.onOpenFailed(BannerStyle.ERROR);
+                        selected.onOpenFailed(MediationError.ERROR);
                     }
                 }
                 if (shown) {

@@ -57,7 +57,7 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.Banner
      * TIMEOUT, so errors after a success or destroy are dropped.
      */
     @Override
-    public final void onAdFailedToLoad(BannerStyle error) {
+    public final void onAdFailedToLoad(MediationError error) {
         ThreadUtils.checkUiThread();
         if (entry.state != MediatedBanner.BannerState.LOADING
                 && entry.state != MediatedBanner.BannerState.TIMEOUT) {
@@ -65,7 +65,7 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.Banner
         }
         entry.adapter.destroy();
         entry.state = MediatedBanner.BannerState.DESTROYED;
-        if (error == BannerStyle.NO_FILL) {
+        if (error == MediationError.NO_FILL) {
             // After a no-fill, the next loads use the secondary key.
             banner.allowFallbackKey = false;
         }

@@ -21,6 +21,6 @@ public final class InterstitialTimeoutTask implements Runnable {
         interstitial.state = MediatedInterstitial.InterstitialState.LOADING_TIMEOUT;
         Log.println(Log.DEBUG, "AppBrain",
                 "Timeout loading mediated interstitial from " + interstitial.ad.getType());
-        ((MediatedInterstitialAd.Listener) interstitial.listener).onLoadFailed(BannerStyle.TIMEOUT);
+        ((MediatedInterstitialAd.Listener) interstitial.listener).onLoadFailed(MediationError.TIMEOUT);
     }
 }

@@ -63,7 +63,7 @@ public class MediatedBanner {
         this.refreshIntervalMillis = remoteConfig.getLong("medbarefti", 60000);
     }
 
-    public final void onLoadFailed(AdCandidate ad, BannerStyle reason) {
+    public final void onLoadFailed(AdCandidate ad, MediationError reason) {
         Log.println(Log.DEBUG, "AppBrain",
                 "Failed to load mediated banner from " + ad.getType() + ": " + reason);
         MediationTracker.getInstance().onLoadFailed(adUnitId, ad.token, reason);
@@ -112,7 +112,7 @@ public class MediatedBanner {
             ((BannerHostCallback) listener).onBannerResult(null);
             return;
         }
-        BannerStyle loadError = null;
+        MediationError loadError = null;
         Log.println(Log.DEBUG, "AppBrain", "Loading mediated banner from " + ad.getType());
         if (ad.hasType()) {
             AdType adType = ad.getType();
@@ -143,7 +143,7 @@ public class MediatedBanner {
         // This covers a candidate without a type, a type not listed above, and an adapter class
         // that could not be instantiated.
         if (adapter == null) {
-            loadError = BannerStyle.ADAPTER_NOT_FOUND;
+            loadError = MediationError.ADAPTER_NOT_FOUND;
         } else {
             // Create a final reference to use in the inner classes.
             final AdCandidate candidate = ad;
@@ -176,7 +176,7 @@ public class MediatedBanner {
                         if (entry.state == BannerState.LOADING) {
                             // No callback yet: the load timed out.
                             entry.state = BannerState.TIMEOUT;
-                            onLoadFailed(candidate, BannerStyle.TIMEOUT);
+                            onLoadFailed(candidate, MediationError.TIMEOUT);
                         }
                     }
                 };
@@ -187,7 +187,7 @@ public class MediatedBanner {
             }
             entry.adapter.destroy();
             entry.state = BannerState.DESTROYED;
-            loadError = BannerStyle.ERROR;
+            loadError = MediationError.ERROR;
         }
         // If we got here, the load failed.
         onLoadFailed(ad, loadError);

@@ -80,7 +80,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.Interst
         }
     }
 
-    public final void onAdFailedToLoad(BannerStyle error) {
+    public final void onAdFailedToLoad(MediationError error) {
         // A failure while OPENING is treated as an open failure, not a load failure.
         if (state == InterstitialState.OPENING) {
             onOpenFailed(error);
@@ -130,7 +130,7 @@ public class MediatedInterstitial implements AppBrainInterstitialAdapter.Interst
      * The failure's result code is recorded for this candidate, and the session is marked SEND_NOW
      * before it is submitted.
      */
-    public final void onOpenFailed(BannerStyle reason) {
+    public final void onOpenFailed(MediationError reason) {
         if (checkState(EnumSet.of(InterstitialState.OPENING), "failed to open: " + reason)) {
             destroy();
             MediatedInterstitialAd.Listener callback = (MediatedInterstitialAd.Listener) listener;

@@ -4,11 +4,11 @@ package com.adsdk.util;
 
 import java.util.concurrent.Executor;
 
-import core.BannerStyle;
+import core.SdkExecutor;
 import core.ThreadUtils;
 
 public abstract class BackgroundTask {
-  public static final Executor EXECUTOR = BannerStyle.executor;
+  public static final Executor EXECUTOR = SdkExecutor.executor;
 
   public abstract Object doInBackground();
 

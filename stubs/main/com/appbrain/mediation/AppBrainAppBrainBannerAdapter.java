@@ -5,7 +5,7 @@ package com.appbrain.mediation;
 import android.content.Context;
 import android.view.View;
 
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 import core.ThreadUtils;
 
 public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter {
@@ -14,7 +14,7 @@ public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapte
     ThreadUtils.mainHandler.post(new Runnable() {
       @Override
       public void run() {
-        callback.onAdFailedToLoad(BannerStyle.NO_FILL);
+        callback.onAdFailedToLoad(MediationError.NO_FILL);
       }
     });
     return true;

@@ -5,7 +5,7 @@ package com.appbrain.mediation;
 import android.content.Context;
 import android.view.View;
 
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 
 public interface AppBrainBannerAdapter {
   /** Starts loading the network's banner for that key; false when it cannot start. */
@@ -22,7 +22,7 @@ public interface AppBrainBannerAdapter {
   interface BannerCallback {
     void onAdLoaded();
 
-    void onAdFailedToLoad(BannerStyle error);
+    void onAdFailedToLoad(MediationError error);
 
     void onAdClicked();
   }

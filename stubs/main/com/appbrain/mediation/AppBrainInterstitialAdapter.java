@@ -2,7 +2,7 @@
 // served by no registry) with its callback interface (loaded, failed, clicked, opened, closed).
 package com.appbrain.mediation;
 
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 
 public interface AppBrainInterstitialAdapter {
   boolean showInterstitial();
@@ -12,7 +12,7 @@ public interface AppBrainInterstitialAdapter {
   interface InterstitialCallback {
     void onAdLoaded();
 
-    void onAdFailedToLoad(BannerStyle error);
+    void onAdFailedToLoad(MediationError error);
 
     void onAdClicked();
 
