@@ -12,7 +12,7 @@ public final class ActivityShowTask implements Runnable {
 
   @Override
   public final void run() {
-    InterstitialManager2 manager = InterstitialManager2.InstanceHolder.INSTANCE;
+    AutoInterstitialManager manager = AutoInterstitialManager.InstanceHolder.INSTANCE;
     Activity localActivity = activity;
     // With negate true, only events whose spec has onStart set and whose pattern matches this
     // activity's class name are accepted.

@@ -44,7 +44,7 @@ public final class ActivityStartTask implements Runnable {
 
         // A restored start does not count as the user coming back.
         if (!restored) {
-            InterstitialManager2.InstanceHolder.INSTANCE.showInterstitial(activity, InterstitialEvent.InterstitialEventType.USER_COMEBACK,
+            AutoInterstitialManager.InstanceHolder.INSTANCE.showInterstitial(activity, InterstitialEvent.InterstitialEventType.USER_COMEBACK,
                     new MinDurationCondition(tracker, durationSinceLastExit));
         }
 

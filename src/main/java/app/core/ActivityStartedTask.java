@@ -18,6 +18,6 @@ public final class ActivityStartedTask implements Runnable {
 
     @Override
     public final void run() {
-        InterstitialManager2.InstanceHolder.INSTANCE.showInterstitial(this.activity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED, new InterstitialState.ActivityMatcher(this.activity, false, (byte) 0));
+        AutoInterstitialManager.InstanceHolder.INSTANCE.showInterstitial(this.activity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED, new InterstitialState.ActivityMatcher(this.activity, false, (byte) 0));
     }
 }

@@ -7,7 +7,7 @@ public final class InterstitialState {
 
   public boolean shown;
 
-  public static final class ActivityMatcher implements InterstitialManager2.InterstitialFilter {
+  public static final class ActivityMatcher implements AutoInterstitialManager.InterstitialFilter {
     public final String activityName;
     public final boolean negate;
 

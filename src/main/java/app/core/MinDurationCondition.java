@@ -3,7 +3,7 @@ package app.core;
 import app.proto.InterstitialEvent;
 
 /** Returns if given event can be triggered now considering a given elapsed time. */
-public final class MinDurationCondition implements InterstitialManager2.InterstitialFilter {
+public final class MinDurationCondition implements AutoInterstitialManager.InterstitialFilter {
     public final long elapsed;
 
     public MinDurationCondition(ActivityTracker tracker, long elapsed) {

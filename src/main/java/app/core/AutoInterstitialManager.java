@@ -24,14 +24,14 @@ import java.util.List;
 /**
  * Manages showing of automatic interstitials.
  */
-public class InterstitialManager2 {
+public class AutoInterstitialManager {
     /**
      * Starts at Long.MIN_VALUE so the two-second check below can never block the very first call.
      */
     public long lastShownTime = Long.MIN_VALUE;
     public boolean enabled = true;
 
-    public InterstitialManager2() {
+    public AutoInterstitialManager() {
     }
 
     /**
@@ -195,6 +195,6 @@ public class InterstitialManager2 {
          * Created on first access to InstanceHolder, and JVM class initialization makes that
          * thread-safe.
          */
-        public static final InterstitialManager2 INSTANCE = new InterstitialManager2();
+        public static final AutoInterstitialManager INSTANCE = new AutoInterstitialManager();
     }
 }
