@@ -40,8 +40,8 @@ public class Source extends FrameLayout {
   public final class Loader {
     public void reset() {
       final AdConfig current = config;
-      bannerLoader = builder.enabled
-          ? new BannerController(host, current, current::release)
+      bannerLoader = builder.useMediation
+          ? new BannerController(host, current, current::notifyClick)
           : new BannerPresenter(host, current);
       bannerLoader.start();
     }

@@ -2,9 +2,9 @@ package app;
 
 public interface AdCallback {
 	/**
-	 * Called on dismissal with a boolean result; onShown when shown.
+	 * Called when an ad request is done, with whether there is an ad; onClick when it is clicked.
 	 */
-	void onDismissed(boolean result);
+	void onAdRequestDone(boolean hasAd);
 
-	void onShown();
+	void onClick();
 }

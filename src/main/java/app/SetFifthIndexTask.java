@@ -11,7 +11,7 @@ public final class SetFifthIndexTask implements Runnable {
 		Source owner = this.owner;
 		int i = index;
 		// The bound here is the fixed count 4, not a table length.
-		owner.builder.timeoutMs = AdConfig.validIndex(i, 4);
+		owner.builder.singleAppDesign = AdConfig.validIndex(i, 4);
 	}
 
 	public SetFifthIndexTask(Source owner, int index) {

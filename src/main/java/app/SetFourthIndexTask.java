@@ -15,9 +15,9 @@ public final class SetFourthIndexTask implements Runnable {
 		int i = index;
 		AdConfig.Builder builder = source.builder;
 		Objects.requireNonNull(builder);
-		// NullPointerException is thrown above if there is no builder, before retryDelay is
+		// NullPointerException is thrown above if there is no builder, before designIndex is
 		// written.
-		builder.retryDelay = AdConfig.validIndex(i, BannerStyle.templates.length);
+		builder.designIndex = AdConfig.validIndex(i, BannerStyle.templates.length);
 	}
 
 	public SetFourthIndexTask(Source owner, int index) {

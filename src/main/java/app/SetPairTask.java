@@ -14,8 +14,8 @@ public final class SetPairTask implements Runnable {
 		Source.BannerSize fallbackSize = second;
 		AdConfig.Builder builder = source.builder;
 		// The primary size and its fallback are written together to the same builder.
-		builder.bannerSize = bannerSize;
-		builder.fallbackSize = fallbackSize;
+		builder.widthSize = bannerSize;
+		builder.heightSize = fallbackSize;
 	}
 
 	public SetPairTask(Source owner, Source.BannerSize first, Source.BannerSize second) {

@@ -11,8 +11,8 @@ public final class SetSecondIndexTask implements Runnable {
 	public final void run() {
 		Source owner = this.owner;
 		int i = index;
-		// Stores index as minHeight after validIndex checks it against labelSizeTable's length.
-		owner.builder.minHeight = AdConfig.validIndex(i, BannerViewFactory.labelSizeTable.length);
+		// Stores index as buttonTextIndex after validIndex checks it against buttonTexts's length.
+		owner.builder.buttonTextIndex = AdConfig.validIndex(i, BannerViewFactory.buttonTexts.length);
 	}
 
 	public SetSecondIndexTask(Source owner, int index) {

@@ -11,8 +11,8 @@ public final class SetSizeIndexTask implements Runnable {
 	public final void run() {
 		Source owner = this.owner;
 		int i = index;
-		// Stores index as minWidth after validIndex checks it against sizeTable's length.
-		owner.builder.minWidth = AdConfig.validIndex(i, BannerViewFactory.sizeTable.length);
+		// Stores index as titleIndex after validIndex checks it against titleTexts's length.
+		owner.builder.titleIndex = AdConfig.validIndex(i, BannerViewFactory.titleTexts.length);
 	}
 
 	public SetSizeIndexTask(Source owner, int index) {

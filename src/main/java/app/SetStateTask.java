@@ -8,7 +8,7 @@ public final class SetStateTask implements Runnable {
 	public final void run() {
 		Source owner = this.owner;
 		// Stores the callback as the builder's adapter; a null state clears it.
-		owner.builder.adapter = state;
+		owner.builder.listener = state;
 	}
 
 	public SetStateTask(Source owner, AdCallback state) {

@@ -19,7 +19,7 @@ public final class SetTagTask implements Runnable {
 		String trimmed = (value == null || value.length() <= 20) ? value : value.substring(0, 20);
 		// Both fields are set in one run. A null tag stays null, and a 25-character tag keeps its
 		// first 20.
-		source.builder.enabled = enabled;
+		source.builder.useMediation = enabled;
 		source.builder.tag = trimmed;
 	}
 

@@ -15,9 +15,9 @@ public final class SetThirdIndexTask implements Runnable {
 		int i = index;
 		AdConfig.Builder builder = source.builder;
 		Objects.requireNonNull(builder);
-		// NullPointerException is thrown above if there is no builder, before maxRetries is
+		// NullPointerException is thrown above if there is no builder, before colorsIndex is
 		// written.
-		builder.maxRetries = AdConfig.validIndex(i, BannerStyle.colorSets.length);
+		builder.colorsIndex = AdConfig.validIndex(i, BannerStyle.colorSets.length);
 	}
 
 	public SetThirdIndexTask(Source owner, int index) {

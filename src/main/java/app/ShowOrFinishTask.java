@@ -19,9 +19,9 @@ public final class ShowOrFinishTask implements Runnable {
 			source.loader.reset();
 			return;
 		}
-		AdCallback state = source.builder.adapter;
+		AdCallback state = source.builder.listener;
 		if (state != null) {
-			state.onDismissed(false);
+			state.onAdRequestDone(false);
 		}
 	}
 

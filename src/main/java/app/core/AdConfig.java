@@ -7,44 +7,44 @@ import app.Source;
 import app.theme.ThemeAttrs;
 
 public final class AdConfig {
-  public final AdCallback adapter;
-  public final Source.BannerSize bannerSize;
-  public final int timeoutMs;
-  public final int minWidth;
-  public final int maxRetries;
-  public final int retryDelay;
-  public final boolean enabled;
-  public final int minHeight;
+  public final AdCallback listener;
+  public final Source.BannerSize widthSize;
+  public final int singleAppDesign;
+  public final int titleIndex;
+  public final int colorsIndex;
+  public final int designIndex;
+  public final boolean useMediation;
+  public final int buttonTextIndex;
   public final AdUnit adId;
-  public final Source.BannerSize fallbackSize;
+  public final Source.BannerSize heightSize;
   public final String tag;
 
   /**
    * Builder values are copied here, so later builder changes do not reach this config.
    */
   public AdConfig(Builder builder, byte marker) {
-    adapter = builder.adapter;
-    minWidth = builder.minWidth;
-    minHeight = builder.minHeight;
-    maxRetries = builder.maxRetries;
-    retryDelay = builder.retryDelay;
-    timeoutMs = builder.timeoutMs;
+    listener = builder.listener;
+    titleIndex = builder.titleIndex;
+    buttonTextIndex = builder.buttonTextIndex;
+    colorsIndex = builder.colorsIndex;
+    designIndex = builder.designIndex;
+    singleAppDesign = builder.singleAppDesign;
     adId = builder.adId;
-    bannerSize = builder.bannerSize;
-    fallbackSize = builder.fallbackSize;
-    enabled = builder.enabled;
+    widthSize = builder.widthSize;
+    heightSize = builder.heightSize;
+    useMediation = builder.useMediation;
     tag = builder.tag;
   }
 
   /**
    * Throwables from the callback are caught and printed, so they never reach the caller. A null
-   * adapter does nothing.
+   * listener does nothing.
    */
-  public final void release() {
+  public final void notifyClick() {
     try {
-      AdCallback adapter = this.adapter;
-      if (adapter != null) {
-        adapter.onShown();
+      AdCallback listener = this.listener;
+      if (listener != null) {
+        listener.onClick();
       }
     } catch (Throwable e) {
       e.printStackTrace();
@@ -52,21 +52,21 @@ public final class AdConfig {
   }
 
   /**
-   * Returns size when 0 <= size < length and 0 otherwise. For example, validIndex(2, 3) is 2,
+   * Returns index when 0 <= index < length and 0 otherwise. For example, validIndex(2, 3) is 2,
    * validIndex(5, 3) is 0, and validIndex(-1, 3) is 0.
    */
-  public static int validIndex(int size, int length) {
-    return (size < 0 || size >= length) ? 0 : size;
+  public static int validIndex(int index, int length) {
+    return (index < 0 || index >= length) ? 0 : index;
   }
 
   /**
-   * The flag is passed to onDismissed. Throwables are caught as in release.
+   * The flag is passed to onAdRequestDone. Throwables are caught as in notifyClick.
    */
-  public final void setActive(boolean active) {
+  public final void notifyAdRequestDone(boolean hasAd) {
     try {
-      AdCallback adapter = this.adapter;
-      if (adapter != null) {
-        adapter.onDismissed(active);
+      AdCallback listener = this.listener;
+      if (listener != null) {
+        listener.onAdRequestDone(hasAd);
       }
     } catch (Throwable e) {
       e.printStackTrace();
@@ -76,21 +76,21 @@ public final class AdConfig {
   public static final class Builder {
 
     /**
-     * Volatile, so an adapter set on one thread is visible to others.
+     * Volatile, so a listener set on one thread is visible to others.
      */
-    public volatile AdCallback adapter;
+    public volatile AdCallback listener;
     public AdUnit adId;
     /**
      * Both sizes default to RESPONSIVE.
      */
-    public Source.BannerSize fallbackSize = Source.BannerSize.RESPONSIVE;
-    public Source.BannerSize bannerSize = Source.BannerSize.RESPONSIVE;
-    public int retryDelay;
-    public int timeoutMs;
-    public int minWidth;
-    public int minHeight;
-    public int maxRetries;
-    public boolean enabled;
+    public Source.BannerSize heightSize = Source.BannerSize.RESPONSIVE;
+    public Source.BannerSize widthSize = Source.BannerSize.RESPONSIVE;
+    public int designIndex;
+    public int singleAppDesign;
+    public int titleIndex;
+    public int buttonTextIndex;
+    public int colorsIndex;
+    public boolean useMediation;
     public String tag;
 
 

@@ -19,12 +19,12 @@ import app.proto.AdFormats;
 
 /**
  * Drives one banner slot. It keeps at most one MediatedBanner, starts a load only while the host
- * frame can show and is not destroyed, and mirrors whether a view is present into the AdConfig's
- * active state.
+ * frame can show and is not destroyed, and tells the settings' listener whether a view is
+ * present.
  */
 public final class BannerController implements BannerLifecycle {
     public final Host host;
-    public final AdConfig visibility;
+    public final AdConfig settings;
     public final Callback listener;
     public MediatedBanner banner;
     public final MediatedBanner.BannerListener bannerListener = new BannerHostCallback(this) {
@@ -54,15 +54,15 @@ public final class BannerController implements BannerLifecycle {
                 frameHost.frame.addView(view, params);
                 active = true;
             }
-            visibility.setActive(active);
+            settings.notifyAdRequestDone(active);
         }
     };
     public int lastWidth;
     public int lastHeight;
 
-    public BannerController(Host host, AdConfig visibility, Callback listener) {
+    public BannerController(Host host, AdConfig settings, Callback listener) {
         this.host = host;
-        this.visibility = visibility;
+        this.settings = settings;
         this.listener = listener;
     }
 
@@ -77,11 +77,11 @@ public final class BannerController implements BannerLifecycle {
         // instead. If a banner exists but has not loaded yet, the active state is left as it is.
         if (!loadBanner()) {
             if (banner == null) {
-                visibility.setActive(false);
+                settings.notifyAdRequestDone(false);
             } else {
                 boolean visible = banner.loadedBanner != null;
                 if (visible) {
-                    visibility.setActive(true);
+                    settings.notifyAdRequestDone(true);
                 }
             }
         }
@@ -157,7 +157,7 @@ public final class BannerController implements BannerLifecycle {
 
         Context context = ((BannerFrameHost) host).getContext();
 
-        AdUnit adId = visibility.adId;
+        AdUnit adId = settings.adId;
         MediatedBanner banner =
                 new MediatedBanner(context, adId,
                         MediatorRegistry.getInstance().selectAdapterConfig(adId, AdFormats.Format.BANNER),

@@ -20,12 +20,12 @@ public final class BannerLoadCallback implements ResultCallback {
 
     public final ResultCallback callback;
     public final Context context;
-    public final AdConfig host;
+    public final AdConfig settings;
 
-    public BannerLoadCallback(ResultCallback callback, Context context, AdConfig host) {
+    public BannerLoadCallback(ResultCallback callback, Context context, AdConfig settings) {
         this.callback = callback;
         this.context = context;
-        this.host = host;
+        this.settings = settings;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BannerLoadCallback implements ResultCallback {
         final AdConfigCache.ConfigResponse response = (AdConfigCache.ConfigResponse) resp;
         ResultCallback loadListener = callback;
         Context context = this.context;
-        AdConfig host = this.host;
+        AdConfig settings = this.settings;
         BannerRenderer result = null;
         if (response != null) {
             if (response.response.isHtml()) {
@@ -42,14 +42,14 @@ public final class BannerLoadCallback implements ResultCallback {
                     WebViews.configure(webView);
                     webView.loadData(response.response.html, "text/html", "UTF-8");
                     webView.addJavascriptInterface(new OfferWallBridge(ThreadUtils.getActivity(context), false,
-                                    new WebBannerFactory.WebBannerCallbacks(host, context),
-                                    host.adId),
+                                    new WebBannerFactory.WebBannerCallbacks(settings, context),
+                                    settings.adId),
                                     "appbrain");
                     EventLogBuilder.Builder answerBuilder = new EventLogBuilder.Builder();
-                    AdUnit adUnit = host.adId;
+                    AdUnit adUnit = settings.adId;
                     if (adUnit != null) {
                         answerBuilder.setAdUnit(adUnit.id);
-                        answerBuilder.setAdTag(EventSender.normalizeTag(host.tag));
+                        answerBuilder.setAdTag(EventSender.normalizeTag(settings.tag));
                     }
 
                     String url = response.response.trackingUrl + answerBuilder.toString() + "&html=1";
@@ -62,7 +62,7 @@ public final class BannerLoadCallback implements ResultCallback {
                     adData = new AdInfo(response.response, appIndex);
                 }
                 if (adData != null) {
-                    int adIndex = host.timeoutMs;
+                    int adIndex = settings.singleAppDesign;
                     boolean hasProductCard = !TextUtils.isEmpty(adData.imageUrl);
                     // Pick a random usable renderer if the requested one is invalid or needs an image.
                     if (adIndex < 0 || adIndex >= 4 || !hasProductCard
@@ -99,10 +99,10 @@ public final class BannerLoadCallback implements ResultCallback {
 
                     int variantId = 0;
                     if (factory.hasVariants) {
-                        variantId = host.maxRetries;
+                        variantId = settings.colorsIndex;
                     }
 
-                    result = new BannerView(context, adIndex, variantId, factory, host,
+                    result = new BannerView(context, adIndex, variantId, factory, settings,
                             adData, false);
                 }
             }

@@ -77,7 +77,7 @@ public final class BannerPresenter implements BannerLifecycle {
       Source.BannerSize responsive = Source.BannerSize.RESPONSIVE;
 
       Context widthContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize widthSize = this.config.bannerSize;
+      Source.BannerSize widthSize = this.config.widthSize;
       // RESPONSIVE becomes LARGE on large screens, otherwise STANDARD, before the ordinal switch.
       Source.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
       int recommendedWidth;
@@ -99,7 +99,7 @@ public final class BannerPresenter implements BannerLifecycle {
       int width = resolveSpec(widthSpec, recommendedWidth);
 
       Context heightContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize heightSize = this.config.fallbackSize;
+      Source.BannerSize heightSize = this.config.heightSize;
       Source.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
       int recommendedHeight;
       switch (resolvedHeight.ordinal()) {
@@ -254,7 +254,7 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void finishLoad() {
       this.logSample();
-      this.config.setActive(this.provider != null);
+      this.config.notifyAdRequestDone(this.provider != null);
       // Cleared last; the config is marked active only when a renderer exists.
       this.loading = false;
    }

@@ -14,7 +14,7 @@ public final class BannerView extends BannerRenderer {
     public final AdInfo adData;
     public final Renderers.Factory defaultRenderer;
     public final int defaultType;
-    public final AdConfig bannerHost;
+    public final AdConfig settings;
 
     @Override
     public final BannerRenderer.AdLayout measure(int widthDp, int heightDp) {
@@ -35,10 +35,10 @@ public final class BannerView extends BannerRenderer {
         Renderers.Style style = Renderers.styles[variant];
         EventLogBuilder.Builder answerBuilder = new EventLogBuilder.Builder();
         answerBuilder.add("bt", String.valueOf(type * 1000 + 4096 + variant));
-        AdUnit adUnit = bannerHost.adId;
+        AdUnit adUnit = settings.adId;
         if (adUnit != null) {
             answerBuilder.setAdUnit(adUnit.id);
-            answerBuilder.setAdTag(EventSender.normalizeTag(bannerHost.tag));
+            answerBuilder.setAdTag(EventSender.normalizeTag(settings.tag));
         }
         final String trackingUrl = adData.trackingUrl + answerBuilder.toString();
 
@@ -47,17 +47,17 @@ public final class BannerView extends BannerRenderer {
             public void onClick(View view) {
                 Activity activity = ThreadUtils.getActivity(context);
                 boolean isMarket = adData.enabled;
-                String trackingUrl1 = adData.appId;
+                String appId = adData.appId;
                 String clickUrl = adData.clickUrl;
                 String packageName = adData.name;
                 int campaignId = adData.priority;
                 ClickHandler.ClickInfo options = new ClickHandler.ClickInfo(isMarket,
-                        trackingUrl1, trackingUrl, packageName, campaignId);
+                        appId, trackingUrl, packageName, campaignId);
                 ClickHandler.open(activity, clickUrl, options);
                 if (isMarket) {
-                    InstallTracker.Holder.instance.trackClick(trackingUrl1, trackingUrl, packageName);
+                    InstallTracker.Holder.instance.trackClick(appId, trackingUrl, packageName);
                 }
-                bannerHost.release();
+                settings.notifyClick();
             }
         };
 
@@ -75,13 +75,13 @@ public final class BannerView extends BannerRenderer {
     }
 
     public BannerView(Context context, int defaultType, int variant,
-            Renderers.Factory defaultRenderer, AdConfig bannerHost,
+            Renderers.Factory defaultRenderer, AdConfig settings,
             AdInfo adData, boolean flag) {
         this.context = context;
         this.defaultType = defaultType;
         this.variant = variant;
         this.defaultRenderer = defaultRenderer;
-        this.bannerHost = bannerHost;
+        this.settings = settings;
         this.adData = adData;
     }
 }

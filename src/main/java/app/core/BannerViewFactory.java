@@ -14,19 +14,19 @@ import core.ThreadUtils;
  */
 public final class BannerViewFactory extends BannerRenderer {
     /**
-     * Indexed by state.minWidth, which must be 0..3.
+     * Indexed by settings.titleIndex, which must be 0..3.
      */
-    public static final int[] sizeTable = {0, 1, 2, 3};
+    public static final int[] titleTexts = {0, 1, 2, 3};
     /**
-     * Indexed by state.minHeight, which must be 0..2.
+     * Indexed by settings.buttonTextIndex, which must be 0..2.
      */
-    public static final int[] labelSizeTable = {23, 4, 24};
+    public static final int[] buttonTexts = {23, 4, 24};
     public final Context context;
-    public final app.core.AdConfig state;
+    public final app.core.AdConfig settings;
 
-    public BannerViewFactory(Context context, app.core.AdConfig state) {
+    public BannerViewFactory(Context context, app.core.AdConfig settings) {
         this.context = context;
-        this.state = state;
+        this.settings = settings;
     }
 
     @Override
@@ -47,40 +47,40 @@ public final class BannerViewFactory extends BannerRenderer {
                 // INVALID produces no layout at all.
                 return null;
             default:
-                templateIndex = state.retryDelay;
+                templateIndex = settings.designIndex;
                 template = BannerStyle.templates[templateIndex];
                 break;
         }
-        // Packs the fields as sizeIndex + templateIndex*16 + minWidth*128 + minHeight*1024.
+        // Packs the fields as colorsIndex + templateIndex*16 + titleIndex*128 + buttonTextIndex*1024.
         // Example: 1, 2, 3, 4 gives 1024 + 256 + 48 + 4 = 1332. The fields stay distinct while
-        // sizeIndex < 16, templateIndex < 8 and minWidth < 8.
+        // colorsIndex < 16, templateIndex < 8 and titleIndex < 8.
         final int bannerType =
-            state.minHeight * 1024
-            + (state.minWidth * 128 + (templateIndex * 16 + state.maxRetries));
-        final AdUnit unit = state.adId;
+            settings.buttonTextIndex * 1024
+            + (settings.titleIndex * 128 + (templateIndex * 16 + settings.colorsIndex));
+        final AdUnit unit = settings.adId;
         View.OnClickListener listener = new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 AdConfig newState = new AdConfig();
                 newState.adId = unit;
-                newState.setMediationTag(state.tag);
+                newState.setMediationTag(settings.tag);
                 EventSender.Builder sender = new EventSender.Builder(
                             new EventWrapper(newState), OfferWallSource.BANNER)
                             .setBannerType(bannerType)
                             .setIsImmediate(true);
                 EventSender.send(ThreadUtils.getActivity(context), sender);
-                // Releases the state after the click event has been handed to EventSender.
-                state.release();
+                // Tells the listener of the click after the click event has been handed to EventSender.
+                settings.notifyClick();
             }
         };
-        BannerStyle.ColorSet size = BannerStyle.colorSets[state.maxRetries];
+        BannerStyle.ColorSet colors = BannerStyle.colorSets[settings.colorsIndex];
         String lang = context.getResources().getConfiguration().locale.getLanguage();
 
-        String size1 = StringResources.getString(sizeTable[state.minWidth], lang);
-        String size2 = StringResources.getString(labelSizeTable[state.minHeight], lang);
+        String title = StringResources.getString(titleTexts[settings.titleIndex], lang);
+        String buttonText = StringResources.getString(buttonTexts[settings.buttonTextIndex], lang);
         BannerStyle.Options options = new BannerStyle.Options(
-                size1, size2, size, availWidth, availHeight, listener);
+                title, buttonText, colors, availWidth, availHeight, listener);
         view = template.create(context, options);
 
         EventLogBuilder.Builder builder = new EventLogBuilder.Builder();
@@ -89,7 +89,7 @@ public final class BannerViewFactory extends BannerRenderer {
         // set.
         if (unit != null) {
             builder.setAdUnit(unit.id);
-            builder.setAdTag(EventSender.normalizeTag(state.tag));
+            builder.setAdTag(EventSender.normalizeTag(settings.tag));
         }
         return new AdLayout(view, builder.toString());
     }

@@ -32,7 +32,7 @@ public final class SampleTask extends BackgroundTask {
             double rnd = Math.random();
             double sampling;
 
-            if(owner.config.enabled) {
+            if(owner.config.useMediation) {
                 sampling = RemoteConfigStore.getDouble("bmedsample", 1.0D);
             }
             else {

@@ -23,7 +23,7 @@ public final class WebBannerFactory extends BannerRenderer {
      */
     public static final class WebBannerCallbacks implements OfferWallBridge.OfferWallListener {
         /**
-         * Makes config.release() run at most once per callbacks object, whichever of click and show
+         * Makes config.notifyClick() run at most once per callbacks object, whichever of click and show
          * comes first.
          */
         public boolean shown;
@@ -43,7 +43,7 @@ public final class WebBannerFactory extends BannerRenderer {
 
         @Override
         public void onOfferClicked() {
-            // A BANNER event is sent on every call, but the release happens only the first time.
+            // A BANNER event is sent on every call, but the listener hears only the first one.
             AdConfig newState = new AdConfig();
             newState.adId = config.adId;
             newState.setMediationTag(config.tag);
@@ -52,16 +52,16 @@ public final class WebBannerFactory extends BannerRenderer {
             EventSender.send(ThreadUtils.getActivity(context), sender);
             if (!shown) {
                 shown = true;
-                config.release();
+                config.notifyClick();
             }
         }
 
         @Override
         public void show() {
-            // Releases without sending any event.
+            // Tells the listener without sending any event.
             if (!shown) {
                 shown = true;
-                config.release();
+                config.notifyClick();
             }
         }
     }
