@@ -6,13 +6,13 @@ import java.util.Collection;
 
 public final class SetTagTask implements Runnable {
 	public final Source owner;
-	public final boolean flag;
+	public final boolean useMediation;
 	public final String tag;
 
 	@Override
 	public final void run() {
 		Source source = owner;
-		boolean enabled = flag;
+		boolean enabled = useMediation;
 		String value = tag;
 		Collection listeners = EventSender.listeners;
 		// Tags are cut to 20 characters
@@ -23,9 +23,9 @@ public final class SetTagTask implements Runnable {
 		source.builder.tag = trimmed;
 	}
 
-	public SetTagTask(Source owner, boolean flag, String tag) {
+	public SetTagTask(Source owner, boolean useMediation, String tag) {
 		this.owner = owner;
-		this.flag = flag;
+		this.useMediation = useMediation;
 		this.tag = tag;
 	}
 }

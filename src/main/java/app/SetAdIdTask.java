@@ -1,6 +1,6 @@
 package app;
 
-public final class ShowAdTask implements Runnable {
+public final class SetAdIdTask implements Runnable {
 	public final Source owner;
 	public final AdUnit adId;
 
@@ -12,7 +12,7 @@ public final class ShowAdTask implements Runnable {
 		owner.builder.setAdId(adId);
 	}
 
-	public ShowAdTask(Source owner, AdUnit adId) {
+	public SetAdIdTask(Source owner, AdUnit adId) {
 		this.owner = owner;
 		this.adId = adId;
 	}

@@ -2,7 +2,7 @@ package app;
 
 import app.core.AdConfig;
 
-public final class SetFifthIndexTask implements Runnable {
+public final class SetSingleAppDesignTask implements Runnable {
 	public final Source owner;
 	public final int index;
 
@@ -14,7 +14,7 @@ public final class SetFifthIndexTask implements Runnable {
 		owner.builder.singleAppDesign = AdConfig.validIndex(i, 4);
 	}
 
-	public SetFifthIndexTask(Source owner, int index) {
+	public SetSingleAppDesignTask(Source owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -4,7 +4,7 @@ import app.core.RemoteConfig;
 
 import java.util.Objects;
 
-public final class ShowOrFinishTask implements Runnable {
+public final class StartBannerTask implements Runnable {
 	public final Source owner;
 
 	@Override
@@ -25,7 +25,7 @@ public final class ShowOrFinishTask implements Runnable {
 		}
 	}
 
-	public ShowOrFinishTask(Source owner) {
+	public StartBannerTask(Source owner) {
 		this.owner = owner;
 	}
 }

@@ -5,7 +5,7 @@ import app.core.BannerStyle;
 
 import java.util.Objects;
 
-public final class SetThirdIndexTask implements Runnable {
+public final class SetColorsTask implements Runnable {
 	public final Source owner;
 	public final int index;
 
@@ -20,7 +20,7 @@ public final class SetThirdIndexTask implements Runnable {
 		builder.colorsIndex = AdConfig.validIndex(i, BannerStyle.colorSets.length);
 	}
 
-	public SetThirdIndexTask(Source owner, int index) {
+	public SetColorsTask(Source owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -3,7 +3,7 @@ package app;
 import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
-public final class SetSizeIndexTask implements Runnable {
+public final class SetTitleIndexTask implements Runnable {
 	public final Source owner;
 	public final int index;
 
@@ -15,7 +15,7 @@ public final class SetSizeIndexTask implements Runnable {
 		owner.builder.titleIndex = AdConfig.validIndex(i, BannerViewFactory.titleTexts.length);
 	}
 
-	public SetSizeIndexTask(Source owner, int index) {
+	public SetTitleIndexTask(Source owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

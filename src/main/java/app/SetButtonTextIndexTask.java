@@ -3,7 +3,7 @@ package app;
 import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
-public final class SetSecondIndexTask implements Runnable {
+public final class SetButtonTextIndexTask implements Runnable {
 	public final Source owner;
 	public final int index;
 
@@ -15,7 +15,7 @@ public final class SetSecondIndexTask implements Runnable {
 		owner.builder.buttonTextIndex = AdConfig.validIndex(i, BannerViewFactory.buttonTexts.length);
 	}
 
-	public SetSecondIndexTask(Source owner, int index) {
+	public SetButtonTextIndexTask(Source owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

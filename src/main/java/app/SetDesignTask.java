@@ -5,7 +5,7 @@ import app.core.BannerStyle;
 
 import java.util.Objects;
 
-public final class SetFourthIndexTask implements Runnable {
+public final class SetDesignTask implements Runnable {
 	public final Source owner;
 	public final int index;
 
@@ -20,7 +20,7 @@ public final class SetFourthIndexTask implements Runnable {
 		builder.designIndex = AdConfig.validIndex(i, BannerStyle.templates.length);
 	}
 
-	public SetFourthIndexTask(Source owner, int index) {
+	public SetDesignTask(Source owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}
