@@ -47,9 +47,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.AdUnit
 import app.InterstitialBuilder
 import app.ActivityAdListener
-import app.core.ConsentLogger
+import app.core.NoOpMenuHandler
 import app.core.RemoteConfig
-import app.core.NoOpLogger
+import app.core.OfferWallMenuHandler
 import dev.renvorix.color_line_connect.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -297,8 +297,8 @@ open class MainActivity : AppCompatActivity() {
             menu.findItem(R.id.action_attribution).isVisible = false
         }
 
-        val moreAppsHandler = if (RemoteConfig.INSTANCE.isEnabled()) NoOpLogger.INSTANCE else ConsentLogger()
-        moreAppsHandler.onMenuItemClick(this, menu.findItem(R.id.action_more_apps))
+        val moreAppsHandler = if (RemoteConfig.INSTANCE.isEnabled()) OfferWallMenuHandler.INSTANCE else NoOpMenuHandler()
+        moreAppsHandler.attachToMenuItem(this, menu.findItem(R.id.action_more_apps))
 
         return true
     }

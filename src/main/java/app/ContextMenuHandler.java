@@ -22,7 +22,7 @@ public interface ContextMenuHandler {
 		FROM_DASHBOARD, OFF, ON
 	}
 
-	void onMenuCreate(Context context);
+	void showOfferWall(Context context);
 
-	void onMenuItemClick(Context context, MenuItem menuItem);
+	void attachToMenuItem(Context context, MenuItem menuItem);
 }

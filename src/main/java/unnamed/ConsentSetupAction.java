@@ -1,9 +1,9 @@
 package unnamed;
 
 import app.consent.ConsentDialog;
-import app.core.ConsentLogger;
+import app.core.NoOpMenuHandler;
 import app.core.RemoteConfig;
-import app.core.NoOpLogger;
+import app.core.OfferWallMenuHandler;
 import app.experiment.RatePrompt;
 
 import app.pipe.ui.SetupModel;
@@ -26,7 +26,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Step 0 shows the consent dialog, step 1 logs through ConsentLogger, and step 2 calls
+        // Step 0 shows the consent dialog, step 1 opens the more-apps offer wall, and step 2 calls
         // RatePrompt.share.
         int n = this.step;
         if (n != 0) {
@@ -39,7 +39,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
                         this.owner).context);
                 return Unit.INSTANCE;
             }
-            (RemoteConfig.INSTANCE.isEnabled() ? NoOpLogger.INSTANCE : new ConsentLogger()).onMenuCreate(((SetupModel)
+            (RemoteConfig.INSTANCE.isEnabled() ? OfferWallMenuHandler.INSTANCE : new NoOpMenuHandler()).showOfferWall(((SetupModel)
                     this.owner).context);
             return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final MenuItem.OnMenuItemClickListener listener;
 
     public MenuClickListener(
-            NoOpLogger logger, Context context, MenuItem.OnMenuItemClickListener listener) {
+            OfferWallMenuHandler handler, Context context, MenuItem.OnMenuItemClickListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -29,7 +29,7 @@ import app.AdUnit;
 import app.InterstitialBuilder;
 import app.ShowInterstitialTask;
 import app.core.AppBrainSdkTest;
-import app.core.NoOpLogger;
+import app.core.OfferWallMenuHandler;
 import app.core.RemoteConfigStore;
 import core.AppBrainPrefs;
 import dev.renvorix.color_line_connect.R;
@@ -77,7 +77,7 @@ public class AppBrainScreensTest {
   public void moreAppsOpensTheOfferWallAndCountsTheImpression() throws Exception {
     ProtoRegistry.getInstance().putSetting(true, "anap", "utm_campaign=wall");
     RoboMenuItem item = new RoboMenuItem();
-    NoOpLogger.INSTANCE.onMenuItemClick(host, item);
+    OfferWallMenuHandler.INSTANCE.attachToMenuItem(host, item);
     item.click();
     ActivityController<AppBrainActivity> screen = startedScreen();
 

@@ -8,13 +8,13 @@ import app.ContextMenuHandler;
 /**
  * Context menu handler whose callbacks both do nothing.
  */
-public final class ConsentLogger implements ContextMenuHandler {
+public final class NoOpMenuHandler implements ContextMenuHandler {
 
     @Override
-    public final void onMenuCreate(Context context) {
+    public final void showOfferWall(Context context) {
     }
 
     @Override
-    public final void onMenuItemClick(Context context, MenuItem item) {
+    public final void attachToMenuItem(Context context, MenuItem item) {
     }
 }

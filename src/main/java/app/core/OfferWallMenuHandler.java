@@ -9,12 +9,12 @@ import app.ContextMenuHandler;
 import app.proto.OfferWallSource;
 import core.ThreadUtils;
 
-public final class NoOpLogger implements ContextMenuHandler {
-    public static final NoOpLogger INSTANCE = new NoOpLogger();
+public final class OfferWallMenuHandler implements ContextMenuHandler {
+    public static final OfferWallMenuHandler INSTANCE = new OfferWallMenuHandler();
 
     @Override
-    public void onMenuCreate(Context context) {
-        // Sends a DIRECT event on every menu creation. It is not marked immediate.
+    public void showOfferWall(Context context) {
+        // Sends a DIRECT event, which opens the offer wall, on every call. It is not marked immediate.
         Activity activity = ThreadUtils.getActivity(context);
         EventSender.Builder sender = new EventSender.Builder(
                     new EventWrapper(new AdConfig()), OfferWallSource.DIRECT);
@@ -22,7 +22,7 @@ public final class NoOpLogger implements ContextMenuHandler {
     }
 
     @Override
-    public void onMenuItemClick(Context context, MenuItem item) {
+    public void attachToMenuItem(Context context, MenuItem item) {
         // Replaces any listener already on the item. With a null delegate, clicks are always
         // consumed.
         item.setOnMenuItemClickListener(new MenuClickListener(this, context, null));
