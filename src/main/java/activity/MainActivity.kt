@@ -48,7 +48,7 @@ import app.AdUnit
 import app.InterstitialBuilder
 import app.ActivityAdListener
 import app.core.NoOpMenuHandler
-import app.core.RemoteConfig
+import app.core.AppBrainSdk
 import app.core.OfferWallMenuHandler
 import dev.renvorix.color_line_connect.R
 import kotlinx.coroutines.flow.collect
@@ -297,7 +297,7 @@ open class MainActivity : AppCompatActivity() {
             menu.findItem(R.id.action_attribution).isVisible = false
         }
 
-        val moreAppsHandler = if (RemoteConfig.INSTANCE.isEnabled()) OfferWallMenuHandler.INSTANCE else NoOpMenuHandler()
+        val moreAppsHandler = if (AppBrainSdk.INSTANCE.isEnabled()) OfferWallMenuHandler.INSTANCE else NoOpMenuHandler()
         moreAppsHandler.attachToMenuItem(this, menu.findItem(R.id.action_more_apps))
 
         return true

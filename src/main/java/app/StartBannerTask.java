@@ -1,6 +1,6 @@
 package app;
 
-import app.core.RemoteConfig;
+import app.core.AppBrainSdk;
 
 import java.util.Objects;
 
@@ -12,9 +12,9 @@ public final class StartBannerTask implements Runnable {
 		Source source = owner;
 		int i = Source.refreshCode;
 		Objects.requireNonNull(source);
-		// If remote config is enabled, refresh and reset the loader. Otherwise notify the adapter
-		// with false, if one is set.
-		if (RemoteConfig.INSTANCE.isEnabled()) {
+		// If the SDK is started, refresh and reset the loader. Otherwise notify the listener with
+		// false, if one is set.
+		if (AppBrainSdk.INSTANCE.isEnabled()) {
 			source.refresh();
 			source.loader.reset();
 			return;

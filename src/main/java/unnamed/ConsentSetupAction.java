@@ -2,7 +2,7 @@ package unnamed;
 
 import app.consent.ConsentDialog;
 import app.core.NoOpMenuHandler;
-import app.core.RemoteConfig;
+import app.core.AppBrainSdk;
 import app.core.OfferWallMenuHandler;
 import app.experiment.RatePrompt;
 
@@ -39,7 +39,7 @@ public final class ConsentSetupAction extends Lambda implements Function0 {
                         this.owner).context);
                 return Unit.INSTANCE;
             }
-            (RemoteConfig.INSTANCE.isEnabled() ? OfferWallMenuHandler.INSTANCE : new NoOpMenuHandler()).showOfferWall(((SetupModel)
+            (AppBrainSdk.INSTANCE.isEnabled() ? OfferWallMenuHandler.INSTANCE : new NoOpMenuHandler()).showOfferWall(((SetupModel)
                     this.owner).context);
             return Unit.INSTANCE;
         }

@@ -203,7 +203,7 @@ public final class BannerPresenter implements BannerLifecycle {
       // In edit mode, or once the SDK is started, loading goes ahead directly.
       // Otherwise status -1 refuses at once, and any other status is decided by a background
       // sample check.
-      if (!((BannerFrameHost) this.host).isInEditMode() && !RemoteConfig.INSTANCE.isEnabled()) {
+      if (!((BannerFrameHost) this.host).isInEditMode() && !AppBrainSdk.INSTANCE.isEnabled()) {
          if (((Integer) SdkState.status.get()).intValue() == -1) {
             callback.onResult(Boolean.FALSE);
          } else {

@@ -25,9 +25,9 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // The event is sent only while remote config is enabled. The delegate is called either
+        // The event is sent only while the SDK is started. The delegate is called either
         // way.
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             // Send an event for the menu item click.
             AdConfig state = new AdConfig();
             state.setMediationTag("menu");

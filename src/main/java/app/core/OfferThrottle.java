@@ -55,8 +55,8 @@ public final class OfferThrottle {
   public static boolean shouldOffer(String lastOfferTimeKey,
       InterstitialEvent.AdSpec adSpec) {
     // These checks run before the null-spec shortcut, so even a null spec yields false while
-    // config is invalid or the sender is inactive.
-    if (!RemoteConfig.INSTANCE.isEnabled()) {
+    // the SDK is not started or the sender is inactive.
+    if (!AppBrainSdk.INSTANCE.isEnabled()) {
       return false;
     }
     if (!EventSender.isActive()) {

@@ -1,7 +1,7 @@
 package app.experiment;
 
 import app.HostBridge;
-import app.core.RemoteConfig;
+import app.core.AppBrainSdk;
 import app.core.NoOpConfigAdapter;
 import app.core.RemoteConfigStore;
 
@@ -13,7 +13,7 @@ public final class ConfigInitTask implements Runnable {
     public final void run() {
         HostBridge appbrainService;
 
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             appbrainService = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
             appbrainService = new NoOpConfigAdapter();

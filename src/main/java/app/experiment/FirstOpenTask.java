@@ -8,7 +8,7 @@ import core.AppBrainPrefs;
 import d.d.b0.l0;
 import core.PrefsEditor;
 import app.HostBridge;
-import app.core.RemoteConfig;
+import app.core.AppBrainSdk;
 import app.core.NoOpConfigAdapter;
 import app.core.RemoteConfigStore;
 
@@ -32,7 +32,7 @@ public final class FirstOpenTask implements Runnable {
     public final void run() {
         HostBridge service;
 
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             service = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
             service = new NoOpConfigAdapter();

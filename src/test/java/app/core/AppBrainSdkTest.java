@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ShowInterstitialTask;
+import app.AppBrainStartTask;
 import app.ads.proto.Manifest;
 import app.proto.ConfigEntry;
 import app.proto.InterstitialEvent;
@@ -60,13 +60,13 @@ public class AppBrainSdkTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, ran.get());
 
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     assertEquals(1, ran.get());
-    assertTrue(RemoteConfig.INSTANCE.isEnabled());
+    assertTrue(AppBrainSdk.INSTANCE.isEnabled());
 
     // A second start changes nothing: the state stays and nothing runs again.
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     assertEquals(AppBrainPrefs.InitState.INITIALIZED, AppBrainPrefs.INSTANCE.state);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, ran.get());
@@ -75,7 +75,7 @@ public class AppBrainSdkTest {
 
   @Test
   public void syncedSettingsReachTheirReaders() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
     AtomicInteger notified = new AtomicInteger();
@@ -95,7 +95,7 @@ public class AppBrainSdkTest {
 
   @Test
   public void offerThrottleFollowsItsSettings() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     SyncPayload payload = new SyncPayload();
     payload.intEntries.add(new ConfigEntry("intldint", "60", false));
@@ -114,7 +114,7 @@ public class AppBrainSdkTest {
 
   @Test
   public void anOnlyOfferIsChosenAgain() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     Manifest offers = new Manifest();
     offers.names = java.util.Collections.singletonList("com.example.notinstalled");

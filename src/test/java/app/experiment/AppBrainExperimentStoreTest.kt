@@ -1,7 +1,7 @@
 package app.experiment
 
 import android.os.Looper
-import app.ShowInterstitialTask
+import app.AppBrainStartTask
 import app.ads.proto.EventBatch
 import app.core.AppBrainSdkTest
 import com.adsdk.core.ProtoRegistry
@@ -23,7 +23,7 @@ class AppBrainExperimentStoreTest {
         val server = ProtoRegistry.getInstance()
         synchronized(server) { server.eventBatches.clear() }
         AppBrainSdkTest.resetSdk()
-        ShowInterstitialTask(app).run()
+        AppBrainStartTask(app).run()
         val service = ExperimentService.start(app, AppBrainExperimentStore())
         service.scope.coroutineContext.job.children.forEach { it.join() } // the fetch from the server
 

@@ -27,7 +27,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.ActivityAdListener;
 import app.AdUnit;
 import app.InterstitialBuilder;
-import app.ShowInterstitialTask;
+import app.AppBrainStartTask;
 import app.core.AppBrainSdkTest;
 import app.core.OfferWallMenuHandler;
 import app.core.RemoteConfigStore;
@@ -42,7 +42,7 @@ public class AppBrainScreensTest {
   @Before
   public void setUp() throws Exception {
     AppBrainSdkTest.resetSdk();
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     AppBrainSdkTest.awaitInit();
     host = Robolectric.buildActivity(Activity.class).setup().get();
   }

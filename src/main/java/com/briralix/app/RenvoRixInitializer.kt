@@ -3,7 +3,7 @@ package com.briralix.app
 import ads.admob.AdMobAds
 import android.content.Context
 import androidx.startup.Initializer
-import app.ShowInterstitialTask
+import app.AppBrainStartTask
 import app.ads.AdsPreferences
 import app.ads.AdsProviderHolder
 import app.common.AppContextHolder
@@ -28,7 +28,7 @@ class RenvoRixInitializer : Initializer<Unit> {
         AppContextHolder.appContext = context.applicationContext
         AdsProviderHolder.provider = AdsPreferences(context)
         LoadedContent.load(context)
-        ShowInterstitialTask(context).run()
+        AppBrainStartTask(context).run()
         ExperimentService.start(context, AppBrainExperimentStore())
         AdMobAds.init(context)
         AppScope.scope.launch { AdSettingsJob(context.getString(R.string.admob_interstitial_id)).run() }

@@ -12,8 +12,8 @@ import core.AppBrainPrefs;
 import core.SdkExecutor;
 import core.Settings;
 
-public final class RemoteConfig {
-  public static final RemoteConfig INSTANCE = new RemoteConfig();
+public final class AppBrainSdk {
+  public static final AppBrainSdk INSTANCE = new AppBrainSdk();
   public final ActivityTracker tracker = new ActivityTracker();
 
   public synchronized void initialize(Context context, boolean trackActivities) {
