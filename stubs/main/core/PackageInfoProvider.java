@@ -5,11 +5,11 @@ package core;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class PackageInfoProvider {
   public static PackageManager getPackageManager() {
-    return ThemeAttrs.getContext().getPackageManager();
+    return Platform.getContext().getPackageManager();
   }
 
   /** The installed package of that name, or null. */

@@ -11,7 +11,7 @@ import app.core.InterstitialManager;
 import app.core.OfferThrottle;
 import app.core.RemoteConfigStore;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 import core.LazyFactory;
 import core.LazyValue;
@@ -82,7 +82,7 @@ public class InterstitialBuilder {
 		// ignored.
 		if (adUnit != null && !adUnit.interstitial) {
 			String message = "Cannot set non-interstitial adId " + adUnit + " on InterstitialBuilder. AdId was not set.";
-			ThemeAttrs.log(message);
+			Platform.log(message);
 			Log.println(6, "AppBrain", message);
 			return this;
 		}

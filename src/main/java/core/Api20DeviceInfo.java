@@ -5,7 +5,7 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 /**
  * Adds the display state to the screen flags.
@@ -39,7 +39,7 @@ public class Api20DeviceInfo extends Api18DeviceInfo {
         flags = 1 + (display.getState() * 2);
       }
     } catch (Throwable t) {
-      ThemeAttrs.logException("Problem getting screenflags", t);
+      Platform.logException("Problem getting screenflags", t);
     }
     // Shifted left by two and added to the base flags. Example: 5 becomes 20 plus the base value.
     return (flags << 2) +

@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 /** Loads the preference stores and sets up the experiment bits. */
 public final class AppBrainInitTask implements Runnable {
@@ -24,7 +24,7 @@ public final class AppBrainInitTask implements Runnable {
     // Generate exp bits if not set, and persist them for consistent
     // experiments
     PrefsStore prefs = owner.sdkPrefs.prefs;
-    String pkg = ThemeAttrs.getContext().getPackageName();
+    String pkg = Platform.getContext().getPackageName();
     CountDownLatch ready = AbTestState.ready;
     boolean haveBitsSynchronously;
     boolean hasBits;
@@ -38,7 +38,7 @@ public final class AppBrainInitTask implements Runnable {
     if (!hasBits) {
       // Random per install and mixed with the package name, so experiment groups stay stable
       // across runs.
-      AbTestState.bits = ThemeAttrs
+      AbTestState.bits = Platform
           .hash(new StringBuilder(pkg)
               .append(Long.toHexString(new SecureRandom().nextLong()))
               .toString());
@@ -55,7 +55,7 @@ public final class AppBrainInitTask implements Runnable {
       AbTestState.Experiment emt = AbTestState.Experiment.values()[i];
       // Experiments that are not hashed keep flag 0.
       if (emt.hashed) {
-        AbTestState.flags[i] = ThemeAttrs
+        AbTestState.flags[i] = Platform
             .hash(new StringBuilder(expString)
                 .append(Integer.toString(i)).toString());
       }

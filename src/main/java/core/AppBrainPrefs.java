@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 /**
  * Holds the SDK's persistent preference stores and queues tasks until they
@@ -53,7 +53,7 @@ public final class AppBrainPrefs {
    */
   public final void checkInitialized() {
     if (state == InitState.UNINITIALIZED) {
-      ThemeAttrs.reportError("AppBrainPrefs init not called");
+      Platform.reportError("AppBrainPrefs init not called");
     }
   }
 
@@ -147,7 +147,7 @@ public final class AppBrainPrefs {
      */
     public static void load(PrefsLoader pl) {
       String name = pl.name;
-      Context con = ThemeAttrs.getContext();
+      Context con = Platform.getContext();
       HashMap<String, PrefsStore> allPrefs = PrefsStore.instances;
       PrefsStore tmpPrefs;
       synchronized (allPrefs) {

@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class ThreadUtils {
   /**
@@ -18,7 +18,7 @@ public final class ThreadUtils {
 
   public static void checkUiThread() {
     if (!isOnUiThread()) {
-      ThemeAttrs.logWarning("Not on UI thread when expected to!");
+      Platform.logWarning("Not on UI thread when expected to!");
     }
   }
 

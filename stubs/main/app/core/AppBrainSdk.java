@@ -6,7 +6,7 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.AppBrainInitTask;
 import core.AppBrainPrefs;
 import core.SdkExecutor;
@@ -20,7 +20,7 @@ public final class AppBrainSdk {
     if (Settings.enabled) {
       return;
     }
-    ThemeAttrs.setContext(context);
+    Platform.setContext(context);
     AppBrainPrefs prefs = AppBrainPrefs.INSTANCE;
     prefs.state = AppBrainPrefs.InitState.INITIALIZING;
     Settings.enabled = true;

@@ -6,7 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class ClickHandler {
   /** Which ad was clicked. */
@@ -30,14 +30,14 @@ public final class ClickHandler {
   /** A market ad opens the app's store page, any other its link. */
   public static void open(Activity activity, String url, ClickInfo info) {
     if (activity == null) {
-      ThemeAttrs.reportError("No activity to open the ad from");
+      Platform.reportError("No activity to open the ad from");
       return;
     }
     Uri uri = info.isMarket ? Uri.parse("market://details?id=" + info.packageName) : Uri.parse(url);
     try {
       activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     } catch (ActivityNotFoundException e) {
-      ThemeAttrs.reportWarning("No app opens " + uri);
+      Platform.reportWarning("No app opens " + uri);
     }
   }
 }

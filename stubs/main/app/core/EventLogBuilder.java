@@ -5,13 +5,13 @@ package app.core;
 
 import android.net.Uri;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class EventLogBuilder {
   public static final EventLogBuilder instance = new EventLogBuilder();
 
   public void log(String label, String action) {
-    ThemeAttrs.log("Banner event " + action + label);
+    Platform.log("Banner event " + action + label);
   }
 
   public static final class Builder {

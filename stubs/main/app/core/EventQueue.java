@@ -28,7 +28,7 @@ public final class EventQueue {
       try {
         ProtoRegistry.getInstance().parse(batch, "events", null);
       } catch (java.io.IOException e) {
-        app.theme.ThemeAttrs.logWarning("Events not sent: " + e.getMessage());
+        app.base.util.Platform.logWarning("Events not sent: " + e.getMessage());
       }
     }
   };

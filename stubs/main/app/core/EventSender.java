@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.InterstitialListener;
 import app.proto.OfferWallSource;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class EventSender {
   private static final AtomicInteger nextId = new AtomicInteger();
@@ -69,7 +69,7 @@ public final class EventSender {
 
   /** The SDK can show its screens once it has been started. */
   public static boolean isActive() {
-    return ThemeAttrs.getContext() != null;
+    return Platform.getContext() != null;
   }
 
   /** The SDK's dialogs fill the screen over a clear background. */
@@ -108,7 +108,7 @@ public final class EventSender {
 
   private static void start(Activity activity, String screen, Builder builder) {
     if (activity == null) {
-      ThemeAttrs.reportError("No activity to show the " + screen + " from");
+      Platform.reportError("No activity to show the " + screen + " from");
       if (builder.listener != null) {
         builder.listener.onError(InterstitialListener.AdError.ERROR);
       }

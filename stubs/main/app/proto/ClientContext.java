@@ -1,7 +1,7 @@
 // Stand-in for the AppBrain SDK's client-context message (the app and device an event comes from).
 package app.proto;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class ClientContext {
   public final String packageName;
@@ -11,6 +11,6 @@ public final class ClientContext {
   }
 
   public static ClientContext current() {
-    return new ClientContext(ThemeAttrs.getContext().getPackageName());
+    return new ClientContext(Platform.getContext().getPackageName());
   }
 }

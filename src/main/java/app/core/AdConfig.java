@@ -4,7 +4,7 @@ import android.util.Log;
 import app.AdCallback;
 import app.AdUnit;
 import app.Source;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class AdConfig {
   public final AdCallback listener;
@@ -102,7 +102,7 @@ public final class AdConfig {
       if (adId != null && !adId.banner) {
         String message = "Ad id '" + adId
             + "' is not a banner id. Using no ad id instead.";
-        ThemeAttrs.logWarning(message);
+        Platform.logWarning(message);
         Log.println(Log.ERROR, "AppBrain", message);
         this.adId = null;
       } else {

@@ -14,7 +14,7 @@ import app.proto.InterstitialEvent.InterstitialEventType;
 import app.proto.OfferWallSource;
 import app.protobuf.ProtoMessage;
 import app.protobuf.ProtoParseException;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.AppBrainPrefs;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class AutoInterstitialManager {
                 // Types without a mapping are reported and passed on with a null source rather
                 // than skipped.
                 default:
-                    ThemeAttrs.reportWarning(
+                    Platform.reportWarning(
                             "Missing OfferWallSource for InterstitialEventType " + ie.getType());
                     source = null;
             }
@@ -182,7 +182,7 @@ public class AutoInterstitialManager {
                 break;
             default:
                 // An unknown toggle is reported, and the list is returned unchanged.
-                ThemeAttrs.reportError("Unhandled config: " + comebackToggle);
+                Platform.reportError("Unhandled config: " + comebackToggle);
         }
         return interstitialEvents;
     }

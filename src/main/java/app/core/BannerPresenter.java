@@ -14,7 +14,7 @@ import core.Dp;
 import core.ResultCallback;
 import app.ads.util.SdkState;
 import core.ThreadUtils;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class BannerPresenter implements BannerLifecycle {
 
@@ -84,7 +84,7 @@ public final class BannerPresenter implements BannerLifecycle {
       // Sizes are matched by ordinal; an unresolved size is reported and treated like the first one.
       switch (resolvedWidth.ordinal()) {
          default:
-            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(widthSize)));
+            Platform.reportError("Non resolved banner size: ".concat(String.valueOf(widthSize)));
          case 0:
             recommendedWidth = Dp.toPx(320.0F);
             break;
@@ -104,7 +104,7 @@ public final class BannerPresenter implements BannerLifecycle {
       int recommendedHeight;
       switch (resolvedHeight.ordinal()) {
          default:
-            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(heightSize)));
+            Platform.reportError("Non resolved banner size: ".concat(String.valueOf(heightSize)));
          case 0:
             recommendedHeight = Dp.toPx(50.0F);
             break;

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import app.ads.proto.LinkRequest;
 import core.ThreadUtils;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class DialogWebClient extends WebViewClient {
 
@@ -62,7 +62,7 @@ public final class DialogWebClient extends WebViewClient {
 
             // lastUrl records the dialog's own URL, not the clicked link.
             WebDialogs.lastUrl = this.dialog.state.url;
-            ThemeAttrs.openUrl(this.dialog.getOwnerActivity(), url, LinkRequest.Kind.WEB_VIEW);
+            Platform.openUrl(this.dialog.getOwnerActivity(), url, LinkRequest.Kind.WEB_VIEW);
          }
          handled = true;
       }

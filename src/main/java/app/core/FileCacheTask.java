@@ -6,7 +6,7 @@ import core.IoUtils;
 import core.PrefsEditor;
 import core.PrefsStore;
 import core.AppBrainPrefs;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class FileCacheTask {
       AppBrainPrefs prefsStore = AppBrainPrefs.INSTANCE;
       String prevUrl = prefsStore.getSdkPrefs().getString(prefsKey, null);
 
-      Context ctx = ThemeAttrs.getContext();
+      Context ctx = Platform.getContext();
       File cacheFile = new File(ctx.getFilesDir(), this.fileName);
 
       // With no configured URL, the stored URL is forgotten and the cached file is deleted.
@@ -48,7 +48,7 @@ public class FileCacheTask {
           editor.apply();
         }
         if (cacheFile.exists() && !cacheFile.delete()) {
-          ThemeAttrs.logWarning("Couldn't delete file");
+          Platform.logWarning("Couldn't delete file");
         }
       } else if (!url.equals(prevUrl) || !cacheFile.isFile()) {
         StringBuilder sb = new StringBuilder(url);
@@ -68,7 +68,7 @@ public class FileCacheTask {
           } catch (IOException e) {
             // The failure is reported, then rethrown to the outer catch, which turns it into null
             // data and so deletes the file.
-            ThemeAttrs.logWarning(HttpFetcher.describeRequest(fullUrl, null, false));
+            Platform.logWarning(HttpFetcher.describeRequest(fullUrl, null, false));
             throw e;
           }
           data = response.body;
@@ -88,7 +88,7 @@ public class FileCacheTask {
             // Delete the file in this case
             if (cacheFile.exists()) {
               if (!cacheFile.delete()) {
-                ThemeAttrs.logWarning("Couldn't delete file");
+                Platform.logWarning("Couldn't delete file");
               }
             }
           } else {
@@ -99,14 +99,14 @@ public class FileCacheTask {
                 output = new FileOutputStream(cacheFile);
                 output.write(data);
               } catch (IOException e) {
-                ThemeAttrs.logException("writing localUS", e);
+                Platform.logException("writing localUS", e);
                 // a part-written file is not kept
                 cacheFile.delete();
               }
               // Write errors are only logged, and the stream is closed in either case.
               IoUtils.closeQuietly(output);
             } else {
-              ThemeAttrs.logWarning("Couldn't create directory");
+              Platform.logWarning("Couldn't create directory");
             }
           }
         }

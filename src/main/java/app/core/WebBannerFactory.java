@@ -7,7 +7,7 @@ import com.appbrain.offerwall.OfferWallBridge;
 
 import app.AdConfig;
 import app.proto.OfferWallSource;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.ThreadUtils;
 import core.WebViewController;
 
@@ -38,7 +38,7 @@ public final class WebBannerFactory extends BannerRenderer {
         @Override
         public void close() {
             // close() only reports a warning. Nothing is hidden or released.
-            ThemeAttrs.reportWarning("HTML banner tried to call close()");
+            Platform.reportWarning("HTML banner tried to call close()");
         }
 
         @Override

@@ -5,7 +5,7 @@ package d.d.b0;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class l0 {
     private static final l0 INSTANCE = new l0();
@@ -20,7 +20,7 @@ public final class l0 {
 
         public synchronized Object d() {
             if (seconds == null) {
-                Context context = ThemeAttrs.getContext();
+                Context context = Platform.getContext();
                 long installed;
                 try {
                     installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;

@@ -14,7 +14,7 @@ import app.game.PipesGdxGame
 import app.game.PipeTile
 import app.pipe.PipeGameModel
 import app.pipe.PipeGamePersistence
-import app.theme.ThemeAttrs
+import app.base.util.Platform
 import com.briralix.match.proto.`MatchProto$LevelResult` as LevelResult
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication
@@ -70,7 +70,7 @@ class PipeGameFragment : AndroidFragmentApplication() {
 
                     // Only milestone levels are reported
                     if (id < 10 || id <= 100 && id % 10 == 0L || id > 100 && (id - 1) and id == 0L) {
-                        ThemeAttrs.getInstance().record("level$id", currentLevel)
+                        Platform.getInstance().record("level$id", currentLevel)
 
                         EventDispatcher.INSTANCE.onEvent(
                             "level$id", bundleOf(

@@ -24,7 +24,7 @@ import com.adsdk.util.BackgroundTask;
 import core.PackageInfoProvider;
 import core.ThreadUtils;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -146,7 +146,7 @@ public class OfferWallBridge implements KeepClass {
         try {
             return Manifest.parseFrom(new GZIPInputStream(new ByteArrayInputStream(Base64.decode(b64Data, 0))));
         } catch (IOException | IllegalArgumentException e) {
-            ThemeAttrs.logError("Error decoding imp data " + e.getMessage());
+            Platform.logError("Error decoding imp data " + e.getMessage());
             return null;
         }
     }

@@ -1,7 +1,6 @@
-// Stand-in for the AppBrain SDK's platform helper (missing from the copy; the code also calls it
-// app.base.util.Platform): the application context that the SDK init sets, a 64-bit string hash
-// and the SDK's log calls (tag "AppBrain").
-package app.theme;
+// Stand-in for the AppBrain SDK's platform helper (missing from the copy): the application context
+// that the SDK init sets, a 64-bit string hash and the SDK's log calls (tag "AppBrain").
+package app.base.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -15,7 +14,7 @@ import java.security.MessageDigest;
 
 import app.ads.proto.LinkRequest;
 
-public final class ThemeAttrs {
+public final class Platform {
   private static volatile Context context;
 
   public static Context getContext() {
@@ -73,9 +72,9 @@ public final class ThemeAttrs {
     }
   }
 
-  private static final ThemeAttrs INSTANCE = new ThemeAttrs();
+  private static final Platform INSTANCE = new Platform();
 
-  public static ThemeAttrs getInstance() {
+  public static Platform getInstance() {
     return INSTANCE;
   }
 
