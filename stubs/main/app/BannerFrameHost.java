@@ -1,6 +1,5 @@
-// Stand-in for the host side of the AppBrain SDK's banner view (missing from the copy, whose
-// BannerPresenter calls it app.ads.BannerView.HostAdapter and BannerLoadListener
-// app.BannerControllerCallback): what the banner drivers ask of the view app.Source.
+// Stand-in for the host side of the AppBrain SDK's banner view (missing from the copy): what the
+// banner drivers ask of the view app.AppBrainBanner.
 package app;
 
 import android.content.Context;
@@ -10,9 +9,9 @@ import android.widget.FrameLayout;
 import app.core.BannerLifecycle;
 
 public final class BannerFrameHost implements BannerLifecycle.Host {
-  public final Source frame;
+  public final AppBrainBanner frame;
 
-  public BannerFrameHost(Source frame) {
+  public BannerFrameHost(AppBrainBanner frame) {
     this.frame = frame;
   }
 

@@ -1,17 +1,17 @@
 package app;
 
 public final class RefreshTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 
 	@Override
 	public final void run() {
-		Source owner = this.owner;
-		int i = Source.refreshCode;
+		AppBrainBanner owner = this.owner;
+		int i = AppBrainBanner.refreshCode;
 		// Triggers the owner's refresh when the task runs.
 		owner.refresh();
 	}
 
-	public RefreshTask(Source owner) {
+	public RefreshTask(AppBrainBanner owner) {
 		this.owner = owner;
 	}
 }

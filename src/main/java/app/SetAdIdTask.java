@@ -1,18 +1,18 @@
 package app;
 
 public final class SetAdIdTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final AdUnit adId;
 
 	@Override
 	public final void run() {
-		Source owner = this.owner;
+		AppBrainBanner owner = this.owner;
 		AdUnit adId = this.adId;
 		// Hands the ad unit to the builder's setAdId when run.
 		owner.builder.setAdId(adId);
 	}
 
-	public SetAdIdTask(Source owner, AdUnit adId) {
+	public SetAdIdTask(AppBrainBanner owner, AdUnit adId) {
 		this.owner = owner;
 		this.adId = adId;
 	}

@@ -4,18 +4,18 @@ import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
 public final class SetButtonTextIndexTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final int index;
 
 	@Override
 	public final void run() {
-		Source owner = this.owner;
+		AppBrainBanner owner = this.owner;
 		int i = index;
 		// Stores index as buttonTextIndex after validIndex checks it against buttonTexts's length.
 		owner.builder.buttonTextIndex = AdConfig.validIndex(i, BannerViewFactory.buttonTexts.length);
 	}
 
-	public SetButtonTextIndexTask(Source owner, int index) {
+	public SetButtonTextIndexTask(AppBrainBanner owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -6,12 +6,12 @@ import app.core.BannerStyle;
 import java.util.Objects;
 
 public final class SetDesignTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final int index;
 
 	@Override
 	public final void run() {
-		Source source = owner;
+		AppBrainBanner source = owner;
 		int i = index;
 		AdConfig.Builder builder = source.builder;
 		Objects.requireNonNull(builder);
@@ -20,7 +20,7 @@ public final class SetDesignTask implements Runnable {
 		builder.designIndex = AdConfig.validIndex(i, BannerStyle.templates.length);
 	}
 
-	public SetDesignTask(Source owner, int index) {
+	public SetDesignTask(AppBrainBanner owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -3,18 +3,18 @@ package app;
 import app.core.AdConfig;
 
 public final class SetSingleAppDesignTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final int index;
 
 	@Override
 	public final void run() {
-		Source owner = this.owner;
+		AppBrainBanner owner = this.owner;
 		int i = index;
 		// The bound here is the fixed count 4, not a table length.
 		owner.builder.singleAppDesign = AdConfig.validIndex(i, 4);
 	}
 
-	public SetSingleAppDesignTask(Source owner, int index) {
+	public SetSingleAppDesignTask(AppBrainBanner owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -5,13 +5,13 @@ import app.core.EventSender;
 import java.util.Collection;
 
 public final class SetTagTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final boolean useMediation;
 	public final String tag;
 
 	@Override
 	public final void run() {
-		Source source = owner;
+		AppBrainBanner source = owner;
 		boolean enabled = useMediation;
 		String value = tag;
 		Collection listeners = EventSender.listeners;
@@ -23,7 +23,7 @@ public final class SetTagTask implements Runnable {
 		source.builder.tag = trimmed;
 	}
 
-	public SetTagTask(Source owner, boolean useMediation, String tag) {
+	public SetTagTask(AppBrainBanner owner, boolean useMediation, String tag) {
 		this.owner = owner;
 		this.useMediation = useMediation;
 		this.tag = tag;

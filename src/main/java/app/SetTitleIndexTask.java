@@ -4,18 +4,18 @@ import app.core.AdConfig;
 import app.core.BannerViewFactory;
 
 public final class SetTitleIndexTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 	public final int index;
 
 	@Override
 	public final void run() {
-		Source owner = this.owner;
+		AppBrainBanner owner = this.owner;
 		int i = index;
 		// Stores index as titleIndex after validIndex checks it against titleTexts's length.
 		owner.builder.titleIndex = AdConfig.validIndex(i, BannerViewFactory.titleTexts.length);
 	}
 
-	public SetTitleIndexTask(Source owner, int index) {
+	public SetTitleIndexTask(AppBrainBanner owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}

@@ -5,12 +5,12 @@ import app.core.AppBrainSdk;
 import java.util.Objects;
 
 public final class StartBannerTask implements Runnable {
-	public final Source owner;
+	public final AppBrainBanner owner;
 
 	@Override
 	public final void run() {
-		Source source = owner;
-		int i = Source.refreshCode;
+		AppBrainBanner source = owner;
+		int i = AppBrainBanner.refreshCode;
 		Objects.requireNonNull(source);
 		// If the SDK is started, refresh and reset the loader. Otherwise notify the listener with
 		// false, if one is set.
@@ -25,7 +25,7 @@ public final class StartBannerTask implements Runnable {
 		}
 	}
 
-	public StartBannerTask(Source owner) {
+	public StartBannerTask(AppBrainBanner owner) {
 		this.owner = owner;
 	}
 }

@@ -3,12 +3,12 @@ package app.core;
 import android.util.Log;
 import app.AdCallback;
 import app.AdUnit;
-import app.Source;
+import app.AppBrainBanner;
 import app.base.util.Platform;
 
 public final class AdConfig {
   public final AdCallback listener;
-  public final Source.BannerSize widthSize;
+  public final AppBrainBanner.BannerSize widthSize;
   public final int singleAppDesign;
   public final int titleIndex;
   public final int colorsIndex;
@@ -16,7 +16,7 @@ public final class AdConfig {
   public final boolean useMediation;
   public final int buttonTextIndex;
   public final AdUnit adId;
-  public final Source.BannerSize heightSize;
+  public final AppBrainBanner.BannerSize heightSize;
   public final String tag;
 
   /**
@@ -83,8 +83,8 @@ public final class AdConfig {
     /**
      * Both sizes default to RESPONSIVE.
      */
-    public Source.BannerSize heightSize = Source.BannerSize.RESPONSIVE;
-    public Source.BannerSize widthSize = Source.BannerSize.RESPONSIVE;
+    public AppBrainBanner.BannerSize heightSize = AppBrainBanner.BannerSize.RESPONSIVE;
+    public AppBrainBanner.BannerSize widthSize = AppBrainBanner.BannerSize.RESPONSIVE;
     public int designIndex;
     public int singleAppDesign;
     public int titleIndex;

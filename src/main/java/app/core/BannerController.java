@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.AdUnit;
-import app.Source;
+import app.AppBrainBanner;
 import app.BannerFrameHost;
 import app.mediation.BannerLoadListener;
 import app.mediation.MediatedBanner;
@@ -89,7 +89,7 @@ public final class BannerController implements BannerLifecycle {
 
     @Override
     public final void measure(int widthMeasureSpec, int heightMeasureSpec) {
-        Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+        AppBrainBanner.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         // If this pass measured the frame to zero while an earlier pass gave a positive size, the
         // frame is measured again at the last size as EXACTLY. For example, a last size of 320x50
         // and a new width of 0 remeasures the width as exactly 320.
@@ -102,7 +102,7 @@ public final class BannerController implements BannerLifecycle {
             if (keepHeight) {
                 heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
-            Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+            AppBrainBanner.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         }
         // The sizes are recorded after the final pass, so a kept size carries into the next
         // measure.

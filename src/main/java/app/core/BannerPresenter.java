@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.AdUnit;
 import app.BannerFrameHost;
-import app.Source;
+import app.AppBrainBanner;
 import app.proto.OfferWallSource;
 import core.Dp;
 import core.ResultCallback;
@@ -72,14 +72,14 @@ public final class BannerPresenter implements BannerLifecycle {
 
    @Override
    public final void measure(int widthSpec, int heightSpec) {
-      Source.BannerSize large = Source.BannerSize.LARGE;
-      Source.BannerSize standard = Source.BannerSize.STANDARD;
-      Source.BannerSize responsive = Source.BannerSize.RESPONSIVE;
+      AppBrainBanner.BannerSize large = AppBrainBanner.BannerSize.LARGE;
+      AppBrainBanner.BannerSize standard = AppBrainBanner.BannerSize.STANDARD;
+      AppBrainBanner.BannerSize responsive = AppBrainBanner.BannerSize.RESPONSIVE;
 
       Context widthContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize widthSize = this.config.widthSize;
+      AppBrainBanner.BannerSize widthSize = this.config.widthSize;
       // RESPONSIVE becomes LARGE on large screens, otherwise STANDARD, before the ordinal switch.
-      Source.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
+      AppBrainBanner.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
       int recommendedWidth;
       // Sizes are matched by ordinal; an unresolved size is reported and treated like the first one.
       switch (resolvedWidth.ordinal()) {
@@ -99,8 +99,8 @@ public final class BannerPresenter implements BannerLifecycle {
       int width = resolveSpec(widthSpec, recommendedWidth);
 
       Context heightContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize heightSize = this.config.heightSize;
-      Source.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
+      AppBrainBanner.BannerSize heightSize = this.config.heightSize;
+      AppBrainBanner.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
       int recommendedHeight;
       switch (resolvedHeight.ordinal()) {
          default:
@@ -121,7 +121,7 @@ public final class BannerPresenter implements BannerLifecycle {
       widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
       heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
       BannerFrameHost adapter = (BannerFrameHost) this.host;
-      Source.setMeasuredSize(adapter.frame, widthSpec, heightSpec);
+      AppBrainBanner.setMeasuredSize(adapter.frame, widthSpec, heightSpec);
       if (adapter.isInEditMode()) {
          this.updateSize();
       } else {

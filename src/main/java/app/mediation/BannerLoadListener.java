@@ -1,6 +1,6 @@
 package app.mediation;
 
-import app.Source;
+import app.AppBrainBanner;
 import app.BannerFrameHost;
 import app.core.AdConfig;
 import app.core.BannerController;
@@ -33,7 +33,7 @@ public final class BannerLoadListener implements ResultCallback<AdResponse> {
             host.releaseBanner();
             BannerFrameHost controllerCallback =
                     (BannerFrameHost) host.host;
-            Source controller = controllerCallback.frame;
+            AppBrainBanner controller = controllerCallback.frame;
             controller.bannerLoader = new BannerPresenter(controller.host,
                     new AdConfig(controller.builder, (byte) 0));
             controllerCallback.frame.bannerLoader.start();

@@ -1,7 +1,6 @@
-// Stand-in for the AppBrain SDK's banner view (AppBrainBanner; missing from the copy, which also
-// calls it app.ads.BannerView, app.ads.Banner and app.BannerFrame): its sizes, the builder of its
-// settings that app/Set*Task write, and the banner driver it runs for them, the mediated
-// BannerController or the first-party BannerPresenter. Nothing in the app creates one.
+// Stand-in for the AppBrain SDK's banner view (AppBrainBanner; missing from the copy): its sizes,
+// the builder of its settings that app/Set*Task write, and the banner driver it runs for them,
+// the mediated BannerController or the first-party BannerPresenter. Nothing in the app creates one.
 package app;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ import app.core.BannerController;
 import app.core.BannerLifecycle;
 import app.core.BannerPresenter;
 
-public class Source extends FrameLayout {
+public class AppBrainBanner extends FrameLayout {
   public static int refreshCode;
   public final AdConfig.Builder builder = new AdConfig.Builder();
   public final BannerFrameHost host = new BannerFrameHost(this);
@@ -27,7 +26,7 @@ public class Source extends FrameLayout {
     STANDARD, LARGE, RESPONSIVE, MATCH_PARENT
   }
 
-  public Source(Context context) {
+  public AppBrainBanner(Context context) {
     super(context);
   }
 
@@ -47,13 +46,13 @@ public class Source extends FrameLayout {
     }
   }
 
-  public static void setMeasuredSize(Source view, int widthMeasureSpec, int heightMeasureSpec) {
+  public static void setMeasuredSize(AppBrainBanner view, int widthMeasureSpec, int heightMeasureSpec) {
     view.setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
         MeasureSpec.getSize(heightMeasureSpec));
   }
 
   /** Measures the frame and its children as a plain FrameLayout. */
-  public static void measureFrame(Source frame, int widthMeasureSpec, int heightMeasureSpec) {
+  public static void measureFrame(AppBrainBanner frame, int widthMeasureSpec, int heightMeasureSpec) {
     frame.measureAsFrame(widthMeasureSpec, heightMeasureSpec);
   }
 
