@@ -12,7 +12,6 @@ import app.core.BannerLifecycle;
 import app.core.BannerPresenter;
 
 public class AppBrainBanner extends FrameLayout {
-  public static int refreshCode;
   public final AdConfig.Builder builder = new AdConfig.Builder();
   public final BannerFrameHost host = new BannerFrameHost(this);
   public final Loader loader = new Loader();

@@ -2,8 +2,6 @@ package app;
 
 import app.core.EventSender;
 
-import java.util.Collection;
-
 public class AdConfig {
 	public volatile AdUnit adId;
 	/**
@@ -36,7 +34,6 @@ public class AdConfig {
 	 * A null value clears the tag. Returns this so calls can chain.
 	 */
 	public AdConfig setMediationTag(String value) {
-		Collection listeners = EventSender.listeners;
 		// Tags are cut to 20 characters
 		if (value != null && value.length() > 20) {
 			value = value.substring(0, 20);

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import app.proto.InterstitialEvent.AdSpec;
 
-import app.core.EventSender;
 import app.core.EventWrapper;
 import app.core.InterstitialManager;
 import app.core.OfferThrottle;
@@ -17,7 +16,6 @@ import core.LazyFactory;
 import core.LazyValue;
 import core.AppBrainPrefs;
 
-import java.util.Collection;
 import java.util.Objects;
 
 public class InterstitialBuilder {
@@ -47,12 +45,11 @@ public class InterstitialBuilder {
 	}
 
 	public static InterstitialBuilder create() {
-		AdConfig adConfig = new AdConfig();
-		return new InterstitialBuilder(adConfig);
+		return new InterstitialBuilder(new AdConfig());
 	}
 
-	public final boolean showAd(Context context, double d) {
-		return ((InterstitialManager) provider.get()).show(context, null, d, null);
+	public final boolean showAd(Context context, double skipProbability) {
+		return ((InterstitialManager) provider.get()).show(context, null, skipProbability, null);
 	}
 
 	public InterstitialBuilder preload(final Context context) {
@@ -104,10 +101,8 @@ public class InterstitialBuilder {
 	}
 
 	public boolean show(Context context) {
-		Collection listeners = EventSender.listeners;
 		// Uses 0.0 when "iskip" has no stored value.
-		double d = RemoteConfigStore.InstanceHolder.INSTANCE.getDouble("iskip", 0.0d);
-		boolean showAd = showAd(context, d);
-		return showAd;
+		double skipProbability = RemoteConfigStore.InstanceHolder.INSTANCE.getDouble("iskip", 0.0d);
+		return showAd(context, skipProbability);
 	}
 }

@@ -5,8 +5,6 @@ public final class RefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
-		int i = AppBrainBanner.refreshCode;
 		// Triggers the owner's refresh when the task runs.
 		owner.refresh();
 	}

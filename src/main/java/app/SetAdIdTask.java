@@ -6,8 +6,6 @@ public final class SetAdIdTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
-		AdUnit adId = this.adId;
 		// Hands the ad unit to the builder's setAdId when run.
 		owner.builder.setAdId(adId);
 	}

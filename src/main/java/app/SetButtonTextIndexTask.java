@@ -9,10 +9,8 @@ public final class SetButtonTextIndexTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
-		int i = index;
 		// Stores index as buttonTextIndex after validIndex checks it against buttonTexts's length.
-		owner.builder.buttonTextIndex = AdConfig.validIndex(i, BannerViewFactory.buttonTexts.length);
+		owner.builder.buttonTextIndex = AdConfig.validIndex(index, BannerViewFactory.buttonTexts.length);
 	}
 
 	public SetButtonTextIndexTask(AppBrainBanner owner, int index) {

@@ -11,13 +11,11 @@ public final class SetColorsTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner source = owner;
-		int i = index;
-		AdConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = owner.builder;
 		Objects.requireNonNull(builder);
 		// NullPointerException is thrown above if there is no builder, before colorsIndex is
 		// written.
-		builder.colorsIndex = AdConfig.validIndex(i, BannerStyle.colorSets.length);
+		builder.colorsIndex = AdConfig.validIndex(index, BannerStyle.colorSets.length);
 	}
 
 	public SetColorsTask(AppBrainBanner owner, int index) {

@@ -11,13 +11,11 @@ public final class SetDesignTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner source = owner;
-		int i = index;
-		AdConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = owner.builder;
 		Objects.requireNonNull(builder);
 		// NullPointerException is thrown above if there is no builder, before designIndex is
 		// written.
-		builder.designIndex = AdConfig.validIndex(i, BannerStyle.templates.length);
+		builder.designIndex = AdConfig.validIndex(index, BannerStyle.templates.length);
 	}
 
 	public SetDesignTask(AppBrainBanner owner, int index) {

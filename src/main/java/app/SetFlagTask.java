@@ -6,7 +6,6 @@ public final class SetFlagTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
 		// Copies flag into the owner's active field when the task runs.
 		owner.active = flag;
 	}

@@ -6,7 +6,6 @@ public final class SetListenerTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
 		// Stores the callback as the builder's listener; a null listener clears it.
 		owner.builder.listener = listener;
 	}

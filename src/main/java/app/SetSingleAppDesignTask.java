@@ -8,10 +8,8 @@ public final class SetSingleAppDesignTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
-		int i = index;
 		// The bound here is the fixed count 4, not a table length.
-		owner.builder.singleAppDesign = AdConfig.validIndex(i, 4);
+		owner.builder.singleAppDesign = AdConfig.validIndex(index, 4);
 	}
 
 	public SetSingleAppDesignTask(AppBrainBanner owner, int index) {

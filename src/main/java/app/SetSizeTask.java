@@ -9,13 +9,10 @@ public final class SetSizeTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner source = owner;
-		AppBrainBanner.BannerSize width = widthSize;
-		AppBrainBanner.BannerSize height = heightSize;
-		AdConfig.Builder builder = source.builder;
+		AdConfig.Builder builder = owner.builder;
 		// The width and height sizes are written together to the same builder.
-		builder.widthSize = width;
-		builder.heightSize = height;
+		builder.widthSize = widthSize;
+		builder.heightSize = heightSize;
 	}
 
 	public SetSizeTask(AppBrainBanner owner, AppBrainBanner.BannerSize widthSize, AppBrainBanner.BannerSize heightSize) {

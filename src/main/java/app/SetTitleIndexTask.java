@@ -9,10 +9,8 @@ public final class SetTitleIndexTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner owner = this.owner;
-		int i = index;
 		// Stores index as titleIndex after validIndex checks it against titleTexts's length.
-		owner.builder.titleIndex = AdConfig.validIndex(i, BannerViewFactory.titleTexts.length);
+		owner.builder.titleIndex = AdConfig.validIndex(index, BannerViewFactory.titleTexts.length);
 	}
 
 	public SetTitleIndexTask(AppBrainBanner owner, int index) {

@@ -9,19 +9,17 @@ public final class StartBannerTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppBrainBanner source = owner;
-		int i = AppBrainBanner.refreshCode;
-		Objects.requireNonNull(source);
+		Objects.requireNonNull(owner);
 		// If the SDK is started, refresh and reset the loader. Otherwise notify the listener with
 		// false, if one is set.
 		if (AppBrainSdk.INSTANCE.isEnabled()) {
-			source.refresh();
-			source.loader.reset();
+			owner.refresh();
+			owner.loader.reset();
 			return;
 		}
-		AdCallback state = source.builder.listener;
-		if (state != null) {
-			state.onAdRequestDone(false);
+		AdCallback listener = owner.builder.listener;
+		if (listener != null) {
+			listener.onAdRequestDone(false);
 		}
 	}
 

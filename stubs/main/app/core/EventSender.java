@@ -1,6 +1,6 @@
 // Stand-in for the AppBrain SDK's launcher of its own screens (missing from the copy, which also
 // calls it InterstitialLauncher): the offer wall, the interstitial and the app popup, each shown
-// in com.appbrain.AppBrainActivity. The requests of the screens now open are kept in listeners.
+// in com.appbrain.AppBrainActivity. The requests of the screens now open are kept by id.
 package app.core;
 
 import android.app.Activity;
@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.appbrain.AppBrainActivity;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,7 +23,6 @@ import app.base.util.Platform;
 public final class EventSender {
   private static final AtomicInteger nextId = new AtomicInteger();
   private static final Map<Integer, Builder> open = new ConcurrentHashMap<>();
-  public static final Collection<Builder> listeners = open.values();
 
   /** What to show and for whom. */
   public static final class Builder {
