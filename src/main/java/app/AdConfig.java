@@ -1,6 +1,6 @@
 package app;
 
-import app.core.EventSender;
+import app.core.ScreenLauncher;
 
 public class AdConfig {
 	public volatile AdUnit adId;
@@ -25,7 +25,7 @@ public class AdConfig {
 
 	public AdConfig() {
 		// Apps built with Unity get the "unity" tag by default
-		if (EventSender.isClassAvailable("com.unity3d.player.UnityPlayer")) {
+		if (ScreenLauncher.isClassAvailable("com.unity3d.player.UnityPlayer")) {
 			tag = "unity";
 		}
 	}

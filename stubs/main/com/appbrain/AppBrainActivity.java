@@ -1,5 +1,5 @@
 // Stand-in for the AppBrain SDK's full-screen activity (com.appbrain.AppBrainActivity; the SDK
-// is served by no registry). It shows the SDK screen that EventSender asks for: the interstitial
+// is served by no registry). It shows the SDK screen that ScreenLauncher asks for: the interstitial
 // and the app popup as a plain full-screen placeholder (the server stand-in has no ad), the offer
 // wall as a WebView on the server stand-in's local page with the SDK's JavaScript bridge
 // (OfferWallBridge, "appbrain"). The screen's listener hears onAdShown when it is shown,
@@ -19,7 +19,7 @@ import com.adsdk.core.ProtoRegistry;
 import com.appbrain.offerwall.OfferWallBridge;
 
 import app.InterstitialListener;
-import app.core.EventSender;
+import app.core.ScreenLauncher;
 import app.core.EventWrapper;
 import dev.renvorix.color_line_connect.R;
 
@@ -42,7 +42,7 @@ public class AppBrainActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EventSender.Builder request = EventSender.remove(getIntent().getIntExtra(ID, 0));
+    ScreenLauncher.Builder request = ScreenLauncher.remove(getIntent().getIntExtra(ID, 0));
     if (request == null) {
       // Re-created after the process ended: the request is gone.
       finish();
@@ -60,7 +60,7 @@ public class AppBrainActivity extends Activity {
   }
 
   @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-  private void showOfferWall(EventSender.Builder request) {
+  private void showOfferWall(ScreenLauncher.Builder request) {
     WebView web = new WebView(this);
     web.setId(R.id.appbrain_offer_wall);
     web.getSettings().setJavaScriptEnabled(true);

@@ -130,7 +130,7 @@ public final class AdDialogFragment extends DialogFragment implements AdRenderer
                 }
             }
         };
-        EventSender.applyDialogStyle(dialog);
+        ScreenLauncher.applyDialogStyle(dialog);
         return dialog;
     }
 

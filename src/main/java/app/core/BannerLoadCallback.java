@@ -49,7 +49,7 @@ public final class BannerLoadCallback implements ResultCallback {
                     AdUnit adUnit = settings.adId;
                     if (adUnit != null) {
                         answerBuilder.setAdUnit(adUnit.id);
-                        answerBuilder.setAdTag(EventSender.normalizeTag(settings.tag));
+                        answerBuilder.setAdTag(ScreenLauncher.normalizeTag(settings.tag));
                     }
 
                     String url = response.response.trackingUrl + answerBuilder.toString() + "&html=1";

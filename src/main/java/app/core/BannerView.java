@@ -38,7 +38,7 @@ public final class BannerView extends BannerRenderer {
         AdUnit adUnit = settings.adId;
         if (adUnit != null) {
             answerBuilder.setAdUnit(adUnit.id);
-            answerBuilder.setAdTag(EventSender.normalizeTag(settings.tag));
+            answerBuilder.setAdTag(ScreenLauncher.normalizeTag(settings.tag));
         }
         final String trackingUrl = adData.trackingUrl + answerBuilder.toString();
 

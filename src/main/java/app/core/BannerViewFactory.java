@@ -65,12 +65,12 @@ public final class BannerViewFactory extends BannerRenderer {
                 AdConfig newState = new AdConfig();
                 newState.adId = unit;
                 newState.setMediationTag(settings.tag);
-                EventSender.Builder sender = new EventSender.Builder(
+                ScreenLauncher.Builder options = new ScreenLauncher.Builder(
                             new EventWrapper(newState), OfferWallSource.BANNER)
                             .setBannerType(bannerType)
                             .setIsImmediate(true);
-                EventSender.send(ThreadUtils.getActivity(context), sender);
-                // Tells the listener of the click after the click event has been handed to EventSender.
+                ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
+                // Tells the listener of the click after the click event has been handed to ScreenLauncher.
                 settings.notifyClick();
             }
         };
@@ -89,7 +89,7 @@ public final class BannerViewFactory extends BannerRenderer {
         // set.
         if (unit != null) {
             builder.setAdUnit(unit.id);
-            builder.setAdTag(EventSender.normalizeTag(settings.tag));
+            builder.setAdTag(ScreenLauncher.normalizeTag(settings.tag));
         }
         return new AdLayout(view, builder.toString());
     }

@@ -32,10 +32,10 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             AdConfig state = new AdConfig();
             state.setMediationTag("menu");
             // Sent immediately, tagged "menu", with source DIRECT_CLICK.
-            EventSender.Builder sender = new EventSender.Builder(
+            ScreenLauncher.Builder options = new ScreenLauncher.Builder(
                     new EventWrapper(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
                     true);
-            EventSender.send(ThreadUtils.getActivity(context), sender);
+            ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
         }
 
         // Call the delegate listener if provided.

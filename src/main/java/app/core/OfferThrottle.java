@@ -55,11 +55,11 @@ public final class OfferThrottle {
   public static boolean shouldOffer(String lastOfferTimeKey,
       InterstitialEvent.AdSpec adSpec) {
     // These checks run before the null-spec shortcut, so even a null spec yields false while
-    // the SDK is not started or the sender is inactive.
+    // the SDK is not started or the launcher is inactive.
     if (!AppBrainSdk.INSTANCE.isEnabled()) {
       return false;
     }
-    if (!EventSender.isActive()) {
+    if (!ScreenLauncher.isActive()) {
       return false;
     }
 

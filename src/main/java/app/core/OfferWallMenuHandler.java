@@ -16,9 +16,9 @@ public final class OfferWallMenuHandler implements ContextMenuHandler {
     public void showOfferWall(Context context) {
         // Sends a DIRECT event, which opens the offer wall, on every call. It is not marked immediate.
         Activity activity = ThreadUtils.getActivity(context);
-        EventSender.Builder sender = new EventSender.Builder(
+        ScreenLauncher.Builder options = new ScreenLauncher.Builder(
                     new EventWrapper(new AdConfig()), OfferWallSource.DIRECT);
-        EventSender.send(activity, sender);
+        ScreenLauncher.showOfferWall(activity, options);
     }
 
     @Override

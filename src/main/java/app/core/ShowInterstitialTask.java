@@ -74,24 +74,24 @@ public final class ShowInterstitialTask implements Runnable {
         }
         if (!shown) {
             if (adRequest.promo == AdConfig.Style.MORE_APPS) {
-                EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+                ScreenLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
             } else if (adRequest.promo == AdConfig.Style.SINGLE_APP) {
-                EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
+                ScreenLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
             } else {
                 boolean shownOfferWall = Math.random() < interstitialShowChance;
                 if (shownOfferWall) {
-                    EventSender.Builder options = new EventSender.Builder(adRequest,
+                    ScreenLauncher.Builder options = new ScreenLauncher.Builder(adRequest,
                             previousEvent != null ? previousEvent
                                     : OfferWallSource.SKIPPED_INTERSTITIAL);
                     options.listener = listener;
-                    EventSender.send(activity, options);
+                    ScreenLauncher.showOfferWall(activity, options);
                 } else {
                     RemoteConfigStore config = RemoteConfigStore.InstanceHolder.INSTANCE;
                     boolean showExitAd = Math.random() < config.getDouble("apppopup", 0.05);
                     if (showExitAd) {
-                        EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
+                        ScreenLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
                     } else {
-                        EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+                        ScreenLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
                     }
                 }
             }

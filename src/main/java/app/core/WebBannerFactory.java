@@ -47,9 +47,9 @@ public final class WebBannerFactory extends BannerRenderer {
             AdConfig newState = new AdConfig();
             newState.adId = config.adId;
             newState.setMediationTag(config.tag);
-            EventSender.Builder sender = new EventSender.Builder(
+            ScreenLauncher.Builder options = new ScreenLauncher.Builder(
                         new EventWrapper(newState), OfferWallSource.BANNER);
-            EventSender.send(ThreadUtils.getActivity(context), sender);
+            ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
             if (!shown) {
                 shown = true;
                 config.notifyClick();

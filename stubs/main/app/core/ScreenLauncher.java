@@ -20,7 +20,7 @@ import app.InterstitialListener;
 import app.proto.OfferWallSource;
 import app.base.util.Platform;
 
-public final class EventSender {
+public final class ScreenLauncher {
   private static final AtomicInteger nextId = new AtomicInteger();
   private static final Map<Integer, Builder> open = new ConcurrentHashMap<>();
 
@@ -80,7 +80,7 @@ public final class EventSender {
   }
 
   /** Opens the offer wall. */
-  public static void send(Activity activity, Builder builder) {
+  public static void showOfferWall(Activity activity, Builder builder) {
     start(activity, AppBrainActivity.OFFER_WALL, builder);
   }
 
