@@ -14,7 +14,7 @@ public final class WebViewController {
     return INSTANCE;
   }
 
-  public Integer getSampleRate() {
+  public Integer getWebViewVersion() {
     PackageInfo info = null;
     try {
       if (Build.VERSION.SDK_INT >= 26) {

@@ -1,5 +1,5 @@
 // Stand-in for the AppBrain SDK's message client of one server address (missing from the copy):
-// createAdView sends one message to an endpoint.
+// send hands one message to an endpoint.
 package app.net;
 
 import app.protobuf.ProtoMessage;
@@ -12,7 +12,7 @@ public class ProtoClient {
     this.url = url;
   }
 
-  public Transport.Result createAdView(ProtoMessage message, String endpoint) {
+  public Transport.Result send(ProtoMessage message, String endpoint) {
     return Transport.send(message, endpoint);
   }
 }

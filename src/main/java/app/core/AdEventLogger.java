@@ -20,8 +20,8 @@ public final class AdEventLogger extends ProtoClient {
      * Attaches the ClientContext as the interaction of impression and click events before sending.
      * Other builder types are left unchanged.
      */
-    public final ImageCallback eventSink =
-            new ImageCallback() {
+    public final ClientContextHook eventSink =
+            new ClientContextHook() {
                 @Override
                 public final void onEvent(ProtoMessage.Builder event, ClientContext context) {
                     if (event instanceof ImpressionEvent.Builder) {
@@ -74,7 +74,7 @@ public final class AdEventLogger extends ProtoClient {
     }
 
     @Override
-    public final Transport.Result createAdView(ProtoMessage message, String endpoint) {
+    public final Transport.Result send(ProtoMessage message, String endpoint) {
         return eventSink.send(message, endpoint);
     }
 

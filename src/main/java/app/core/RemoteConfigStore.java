@@ -88,7 +88,7 @@ public final class RemoteConfigStore {
         sdkEditor.apply();
 
         // The receiver is notified later on the main thread, not inside this call.
-        ThreadUtils.mainHandler.post(() -> InterstitialReceiver.getInstance().onChanged());
+        ThreadUtils.mainHandler.post(() -> SettingsChangeReceiver.getInstance().onChanged());
 
         // Notify the listeners about the change
         ArrayList<SyncListener> syncListeners;

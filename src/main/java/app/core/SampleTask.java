@@ -18,17 +18,17 @@ public final class SampleTask extends BackgroundTask {
     @Override
     public final Object doInBackground() {
         // The sample rate is read off the main thread.
-        return WebViewController.getInstance().getSampleRate();
+        return WebViewController.getInstance().getWebViewVersion();
     }
 
     @Override
     public final void onPostExecute(Object result) {
-        int sampleRate = (Integer)result;
+        int webViewVersion = (Integer)result;
         ResultCallback callback = this.callback;
         boolean sampled = false;
-        // Rates below 5000 never sample. Otherwise the remote fraction, chosen by mediation, is
+        // WebView versions below 5000 never sample. Otherwise the remote fraction, chosen by mediation, is
         // clamped to [0,1] and compared with a uniform draw; 0.25 samples about a quarter.
-        if (sampleRate >= 5000) {
+        if (webViewVersion >= 5000) {
             double rnd = Math.random();
             double sampling;
 

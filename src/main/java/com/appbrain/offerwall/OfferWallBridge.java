@@ -10,7 +10,7 @@ import com.appbrain.KeepClass;
 
 import app.AdUnit;
 import com.adsdk.core.ClickLogger;
-import com.adsdk.core.MemoryCache;
+import com.adsdk.core.LinkOpener;
 import com.adsdk.core.ProtoRegistry;
 import app.core.RemoteConfigStore;
 import com.adsdk.model.AdImpression;
@@ -286,7 +286,7 @@ public class OfferWallBridge implements KeepClass {
 
     @JavascriptInterface
     public boolean openInBrowser(String url) {
-        return !MemoryCache.openUrl(this.activity, Uri.parse(url));
+        return !LinkOpener.openUrl(this.activity, Uri.parse(url));
     }
 
     @JavascriptInterface
@@ -302,7 +302,7 @@ public class OfferWallBridge implements KeepClass {
                     RemoteConfigStore.incrementCounter("ow_click");
                 }
                 OfferWallBridge.this.listener.onOfferClicked();
-                MemoryCache.recordClick(OfferWallBridge.this.activity, offerId, new MemoryCache.ClickInfo(installed, title, appTitle, pkg, index));
+                LinkOpener.recordClick(OfferWallBridge.this.activity, offerId, new LinkOpener.ClickInfo(installed, title, appTitle, pkg, index));
             }
         };
         ThreadUtils.mainHandler.post(x);

@@ -4,11 +4,11 @@ package app.core;
 
 import android.util.Log;
 
-public final class InterstitialReceiver {
-  private static final InterstitialReceiver INSTANCE = new InterstitialReceiver();
+public final class SettingsChangeReceiver {
+  private static final SettingsChangeReceiver INSTANCE = new SettingsChangeReceiver();
   public int changes;
 
-  public static InterstitialReceiver getInstance() {
+  public static SettingsChangeReceiver getInstance() {
     return INSTANCE;
   }
 

@@ -7,7 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class MemoryCache {
+public final class LinkOpener {
   /** What was clicked: whether it is tracked, the titles and package, and its index. */
   public static final class ClickInfo {
     public final boolean tracked;

@@ -6,7 +6,7 @@ import app.proto.ClientContext;
 import app.protobuf.ProtoMessage;
 import app.transport.Transport;
 
-public abstract class ImageCallback {
+public abstract class ClientContextHook {
   public abstract void onEvent(ProtoMessage.Builder event, ClientContext context);
 
   public Transport.Result send(ProtoMessage message, String endpoint) {
