@@ -30,7 +30,7 @@ public final class BannerLoadCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object resp) {
-        final AdConfigCache.ConfigResponse response = (AdConfigCache.ConfigResponse) resp;
+        final AdOfferCache.OfferResponse response = (AdOfferCache.OfferResponse) resp;
         ResultCallback loadListener = callback;
         Context context = this.context;
         AdConfig settings = this.settings;
@@ -56,7 +56,7 @@ public final class BannerLoadCallback implements ResultCallback {
                     result = new WebBannerFactory(webView, url);
                 }
             } else {
-                int appIndex = response.chooseNetwork();
+                int appIndex = response.chooseOffer();
                 AdInfo adData = null;
                 if (appIndex >= 0) {
                     adData = new AdInfo(response.response, appIndex);

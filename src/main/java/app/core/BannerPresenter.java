@@ -183,10 +183,10 @@ public final class BannerPresenter implements BannerLifecycle {
                        accountId = id.accountId;
                     }
 
-                    if (AdConfigCache.instance == null) {
-                       AdConfigCache.instance = new AdConfigCache();
+                    if (AdOfferCache.instance == null) {
+                       AdOfferCache.instance = new AdOfferCache();
                     }
-                    AdConfigCache.instance.fetchConfig(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
+                    AdOfferCache.instance.fetchOffers(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
                  } else {
                     presenter.provider = new BannerViewFactory(themed, presenter.config);
                     presenter.applyLayout();

@@ -119,9 +119,9 @@ public class AppBrainSdkTest {
     Manifest offers = new Manifest();
     offers.names = java.util.Collections.singletonList("com.example.notinstalled");
     offers.chances = new IntArrayList(1);
-    AdConfigCache.ConfigResponse response = new AdConfigCache().new ConfigResponse(offers, (byte) 0);
-    assertEquals(0, response.chooseNetwork());
+    AdOfferCache.OfferResponse response = new AdOfferCache().new OfferResponse(offers, (byte) 0);
+    assertEquals(0, response.chooseOffer());
     // The last choice goes to the back of the line, but with nothing else it is chosen again.
-    assertEquals(0, response.chooseNetwork());
+    assertEquals(0, response.chooseOffer());
   }
 }

@@ -21,9 +21,9 @@ import core.ResultCallback;
  * Caches up the response of ad offer requests for 7min (for a non-empty response) or 2min (for an
  * empty response). Caches requests that are currently being pending as well.
  */
-public class AdConfigCache {
+public class AdOfferCache {
     public static final String TAG = "j";
-    public static AdConfigCache instance;
+    public static AdOfferCache instance;
     /** Contains the configs with timeouts. */
     public final Map cache = new HashMap<>();
     /** Contains the callbacks waiting for the result. */
@@ -41,7 +41,7 @@ public class AdConfigCache {
      * the result when the request finishes. Identical concurrent calls share one request, and
      * their callbacks run in the order they arrived.
      */
-    public final void fetchConfig(OfferWallSource source, Integer count, String tag,
+    public final void fetchOffers(OfferWallSource source, Integer count, String tag,
             ResultCallback callback) {
         final CacheKey key = new CacheKey(source, count, tag, (byte) 0);
         CacheEntry entry = (CacheEntry) cache.get(key);
@@ -91,22 +91,22 @@ public class AdConfigCache {
                 }
 
                 @Override
-                public final void onPostExecute(Object object) {
-                    ConfigResponse configResponse;
-                    Manifest response = (Manifest) object;
-                    configResponse = null;
+                public final void onPostExecute(Object result) {
+                    OfferResponse offerResponse;
+                    Manifest response = (Manifest) result;
+                    offerResponse = null;
                     if (response != null) {
-                        configResponse = new ConfigResponse(response, (byte) 0);
+                        offerResponse = new OfferResponse(response, (byte) 0);
                     }
                     // A null (failed) result is always cached. A real response is cached unless it
                     // is flagged doNotCache.
-                    if (configResponse == null || !configResponse.response.getDoNotCache()) {
-                        cache.put(key, new CacheEntry(configResponse, (byte) 0));
+                    if (offerResponse == null || !offerResponse.response.getDoNotCache()) {
+                        cache.put(key, new CacheEntry(offerResponse, (byte) 0));
                     }
                     // The pending entry is removed before notifying. A callback that fetches the
                     // same key again then hits the cache or starts a new request.
                     for (ResultCallback waiting : (List<ResultCallback>) pending.remove(key)) {
-                        waiting.onResult(configResponse);
+                        waiting.onResult(offerResponse);
                     }
                 }
             }.execute(new Void[0]);
@@ -122,16 +122,16 @@ public class AdConfigCache {
         public final Integer count;
         public final String tag;
 
-        public CacheKey(OfferWallSource offerWallSource, Integer num, String str, byte unused) {
-            this.source = offerWallSource;
-            this.count = num;
-            this.tag = str;
+        public CacheKey(OfferWallSource source, Integer count, String tag, byte unused) {
+            this.source = source;
+            this.count = count;
+            this.tag = tag;
         }
 
         @Override
         public final boolean equals(Object obj) {
             boolean equals;
-            boolean z = true;
+            boolean same = true;
             if (this == obj) {
                 return true;
             }
@@ -152,29 +152,29 @@ public class AdConfigCache {
             }
             if (this.tag == null) {
                 if (key.tag == null) {
-                    return z;
+                    return same;
                 }
             } else if (this.tag.equals(key.tag)) {
-                return z;
+                return same;
             }
-            z = false;
-            return z;
+            same = false;
+            return same;
         }
 
         @Override
         public final int hashCode() {
-            int i;
-            int i2 = 0;
+            int sourceHash;
+            int countHash = 0;
             if (this.source != null) {
-                i = this.source.hashCode();
+                sourceHash = this.source.hashCode();
             } else {
-                i = 0;
+                sourceHash = 0;
             }
-            i *= 31;
+            sourceHash *= 31;
             if (this.count != null) {
-                i2 = this.count.hashCode();
+                countHash = this.count.hashCode();
             }
-            return (i + i2) * 31 + (this.tag != null ? this.tag.hashCode() : 0);
+            return (sourceHash + countHash) * 31 + (this.tag != null ? this.tag.hashCode() : 0);
         }
     }
 
@@ -182,14 +182,14 @@ public class AdConfigCache {
      * Represents an ad offer response cached item.
      */
     public static final class CacheEntry {
-        public final ConfigResponse result;
+        public final OfferResponse result;
         public final long expiresAt;
 
-        public CacheEntry(ConfigResponse configResponse, byte unused) {
-            this.result = configResponse;
+        public CacheEntry(OfferResponse offerResponse, byte unused) {
+            this.result = offerResponse;
             // For example, at an elapsedRealtime of 1,000,000 a null result expires at 1,120,000
             // and a response at 1,420,000.
-            final long cacheTime = configResponse == null
+            final long cacheTime = offerResponse == null
                     ? 120000 /* 2min */
                     : 420000 /* 7min */;
             expiresAt = SystemClock.elapsedRealtime() + cacheTime;
@@ -199,16 +199,16 @@ public class AdConfigCache {
     /**
      * Represents the response of an ad offer request.
      */
-    public final class ConfigResponse {
+    public final class OfferResponse {
 
         public final Manifest response;
 
-        public ConfigResponse(Manifest response, byte unused) {
+        public OfferResponse(Manifest response, byte unused) {
             this.response = response;
         }
 
         /** Chooses an offer weighted by its chance and returns its index. Returns -1 if none can be chosen. */
-        public final int chooseNetwork() {
+        public final int chooseOffer() {
             ArrayList validIndices = new ArrayList();
             int chanceSum = 0;
             for (int i = 0; i < response.getPackageCount(); i++) {
@@ -225,7 +225,7 @@ public class AdConfigCache {
             }
             if (validIndices.isEmpty() && selectedPackage != null) {
                 selectedPackage = null;
-                return chooseNetwork();
+                return chooseOffer();
             }
             if (validIndices.isEmpty()) {
                 return -1;
