@@ -1,5 +1,5 @@
 // Stand-in for the named form of BannerController's anonymous banner listener (the mediation code
-// reaches it under this name and reads its outer controller as host).
+// reaches it under this name and reads its outer controller).
 package app.core;
 
 import android.view.View;
@@ -7,10 +7,10 @@ import android.view.View;
 import app.mediation.MediatedBanner;
 
 public abstract class BannerHostCallback implements MediatedBanner.BannerListener {
-  public final BannerController host;
+  public final BannerController controller;
 
-  protected BannerHostCallback(BannerController host) {
-    this.host = host;
+  protected BannerHostCallback(BannerController controller) {
+    this.controller = controller;
   }
 
   /** The mediated banner's view, or null when it has none to show. */

@@ -56,13 +56,13 @@ public final class BannerPresenter implements BannerLifecycle {
       }
    };
 
-   public BannerPresenter(BannerLifecycle.Host _host, AdConfig _config) {
-      this.host = _host;
-      this.config = _config;
-      BannerFrameHost adapter = (BannerFrameHost) _host;
+   public BannerPresenter(BannerLifecycle.Host host, AdConfig config) {
+      this.host = host;
+      this.config = config;
+      BannerFrameHost frameHost = (BannerFrameHost) host;
       // Display density is refreshed only in edit mode.
-      if (adapter.isInEditMode()) {
-         Resources res = adapter.getContext().getResources();
+      if (frameHost.isInEditMode()) {
+         Resources res = frameHost.getContext().getResources();
          if (res != null) {
             Dp.density = res.getDisplayMetrics().density;
          }
@@ -120,15 +120,15 @@ public final class BannerPresenter implements BannerLifecycle {
       // Both dimensions are then fixed as EXACTLY with the resolved sizes.
       widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
       heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-      BannerFrameHost adapter = (BannerFrameHost) this.host;
-      AppBrainBanner.setMeasuredSize(adapter.frame, widthSpec, heightSpec);
-      if (adapter.isInEditMode()) {
+      BannerFrameHost frameHost = (BannerFrameHost) this.host;
+      AppBrainBanner.setMeasuredSize(frameHost.frame, widthSpec, heightSpec);
+      if (frameHost.isInEditMode()) {
          this.updateSize();
       } else {
          // Removing before posting keeps at most one pending refresh across repeated measure
          // passes.
-         adapter.frame.removeCallbacks(this.refreshTask);
-         adapter.frame.post(this.refreshTask);
+         frameHost.frame.removeCallbacks(this.refreshTask);
+         frameHost.frame.post(this.refreshTask);
       }
    }
 

@@ -84,6 +84,6 @@ public final class BannerAdapterCallback implements AppBrainBannerAdapter.Banner
         Log.println(Log.DEBUG, "AppBrain",
                 "Mediated banner from " + candidate.getType() + " clicked");
         MediationTracker.getInstance().onBannerClicked(banner.adUnitId);
-        ((BannerHostCallback) banner.listener).host.listener.onClick();
+        ((BannerHostCallback) banner.listener).controller.listener.onClick();
     }
 }

@@ -29,14 +29,14 @@ public final class BannerLoadListener implements ResultCallback<AdResponse> {
         // With no candidates, mediation is stopped and the controller's loader is replaced by a
         // first-party banner loader, which then loads.
         if (response == null || response.getCandidateCount() == 0) {
-            BannerController host = ((BannerHostCallback) banner.listener).host;
-            host.releaseBanner();
-            BannerFrameHost controllerCallback =
-                    (BannerFrameHost) host.host;
-            AppBrainBanner controller = controllerCallback.frame;
-            controller.bannerLoader = new BannerPresenter(controller.host,
-                    new AdConfig(controller.builder, (byte) 0));
-            controllerCallback.frame.bannerLoader.start();
+            BannerController controller = ((BannerHostCallback) banner.listener).controller;
+            controller.releaseBanner();
+            BannerFrameHost frameHost =
+                    (BannerFrameHost) controller.host;
+            AppBrainBanner bannerView = frameHost.frame;
+            bannerView.bannerLoader = new BannerPresenter(bannerView.host,
+                    new AdConfig(bannerView.builder, (byte) 0));
+            frameHost.frame.bannerLoader.start();
         } else {
             MediationTracker.getInstance()
                     .onResponse(banner.adUnitId, response.requestToken);

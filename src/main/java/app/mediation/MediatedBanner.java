@@ -43,9 +43,9 @@ public class MediatedBanner {
         @Override
         public final void run() {
             if (!destroyed) {
-                BannerController host = ((BannerHostCallback) listener).host;
-                host.releaseBanner();
-                host.loadBanner();
+                BannerController controller = ((BannerHostCallback) listener).controller;
+                controller.releaseBanner();
+                controller.loadBanner();
             }
         }
     };
