@@ -41,7 +41,7 @@ import org.json.JSONArray;
  */
 public class OfferWallBridge implements KeepClass {
     public final Activity activity;
-    public final AdUnit adInfo;
+    public final AdUnit adUnit;
     public final boolean deferImpression;
     public final OfferWallListener listener;
     public final AdImpression.Builder builder = (AdImpression.Builder) AdImpression.DEFAULT_INSTANCE.createBuilder();
@@ -72,11 +72,11 @@ public class OfferWallBridge implements KeepClass {
         STARTING, SHOWN, IMPRESSION_SENT, NO_TRACKING
     }
 
-    public OfferWallBridge(Activity activity, boolean deferImpression, OfferWallListener listener, AdUnit adInfo) {
+    public OfferWallBridge(Activity activity, boolean deferImpression, OfferWallListener listener, AdUnit adUnit) {
         this.activity = activity;
         this.listener = listener;
         this.deferImpression = deferImpression;
-        this.adInfo = adInfo;
+        this.adUnit = adUnit;
         // The impression's timestamp: without it the impression is never tracked.
         this.builder.copyOnWrite();
         AdImpression impression = (AdImpression) this.builder.instance;
@@ -127,8 +127,8 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
 
-            public final void onPostExecute(Object object) {
-                ImpressionResponse response = (ImpressionResponse) object;
+            public final void onPostExecute(Object result) {
+                ImpressionResponse response = (ImpressionResponse) result;
                 // The payload is applied only when bit 1 of the response is set. A failed request
                 // yields null and changes nothing.
                 if (response != null && (response.bitField & 1) == 1) {
@@ -154,7 +154,7 @@ public class OfferWallBridge implements KeepClass {
     @JavascriptInterface
     public String getAdIdString() {
         // Without an ad unit, the page gets an empty id.
-        return this.adInfo == null ? "" : this.adInfo.id;
+        return this.adUnit == null ? "" : this.adUnit.id;
     }
 
     @JavascriptInterface
@@ -173,7 +173,7 @@ public class OfferWallBridge implements KeepClass {
     @JavascriptInterface
     public void setImpressionParams(final String b64Data) {
         final long nowMs = SystemClock.elapsedRealtime();
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 Manifest manifest = OfferWallBridge.parseImpData(b64Data);
                 ImpressionData data = new ImpressionData();
@@ -211,7 +211,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
@@ -263,23 +263,23 @@ public class OfferWallBridge implements KeepClass {
             impression = (AdImpression) this.builder.instance;
             impression.bitField |= 0x20;
             impression.installedCount = data.installedCount;
-            final JSONArray x = new JSONArray();
+            final JSONArray titles = new JSONArray();
             for (String title : (List<String>) data.offerTitles) {
-                x.put(title);
+                titles.put(title);
             }
-            result = x.toString();
+            result = titles.toString();
         }
         this.impressionTime = SystemClock.elapsedRealtime();
         this.state = ImpressionState.SHOWN;
         // A non-deferred, trackable impression is sent as soon as the wall is shown. A deferred
         // one waits for a click or an outside call to sendImpression.
         if (!(this.deferImpression || !isTrackable())) {
-            Runnable x2 = new Runnable() {
+            Runnable sendTask = new Runnable() {
                 public void run() {
                     OfferWallBridge.this.sendImpression();
                 }
             };
-            BackgroundTask.EXECUTOR.execute(x2);
+            BackgroundTask.EXECUTOR.execute(sendTask);
         }
         return result;
     }
@@ -291,36 +291,36 @@ public class OfferWallBridge implements KeepClass {
 
     @JavascriptInterface
     public void appClicked(final String offerId, final String title, final String appTitle, final String pkg, final int index) {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 // Click reporting needs a trackable impression. The listener and recordClick run
                 // either way, with this flag passed along.
-                boolean installed = isTrackable();
-                if (installed) {
+                boolean trackable = isTrackable();
+                if (trackable) {
                     OfferWallBridge.this.sendImpression();
                     ClickLogger.Holder.INSTANCE.sendClick(title, appTitle, pkg);
                     RemoteConfigStore.incrementCounter("ow_click");
                 }
                 OfferWallBridge.this.listener.onOfferClicked();
-                LinkOpener.recordClick(OfferWallBridge.this.activity, offerId, new LinkOpener.ClickInfo(installed, title, appTitle, pkg, index));
+                LinkOpener.recordClick(OfferWallBridge.this.activity, offerId, new LinkOpener.ClickInfo(trackable, title, appTitle, pkg, index));
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void showOfferWall() {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 OfferWallBridge.this.listener.show();
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void close() {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 OfferWallBridge.this.builder.copyOnWrite();
                 AdImpression impression = (AdImpression) OfferWallBridge.this.builder.instance;
@@ -331,12 +331,12 @@ public class OfferWallBridge implements KeepClass {
                 OfferWallBridge.this.listener.close();
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void setVisibleAppIndex(final int index) {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 // Keeps only the highest index reported, so scrolling back never lowers
                 // visibleIndex.
@@ -348,7 +348,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     public void setNoTracking() {
