@@ -14,7 +14,7 @@ public final class ActivityShowTask implements Runnable {
   public final void run() {
     AutoInterstitialManager manager = AutoInterstitialManager.InstanceHolder.INSTANCE;
     Activity localActivity = activity;
-    // With negate true, only events whose spec has onStart set and whose pattern matches this
+    // With onStart true, only events whose spec has onStart set and whose pattern matches this
     // activity's class name are accepted.
     manager.showInterstitial(
         localActivity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,

@@ -9,19 +9,19 @@ import java.util.Iterator;
 
 public final class AlertIdleHandler implements MessageQueue.IdleHandler {
   public final Activity activity;
-  public final AlertConfig context;
+  public final AlertConfig config;
   public final AppAlerts.Listener listener;
   
-  public AlertIdleHandler(Activity activity, AlertConfig context, AppAlerts.Listener listener) {
+  public AlertIdleHandler(Activity activity, AlertConfig config, AppAlerts.Listener listener) {
     this.activity = activity;
-    this.context = context;
+    this.config = config;
     this.listener = listener;
   }
 
   @Override
   public final boolean queueIdle() {
     Activity localActivity = this.activity;
-    AlertConfig localContext = this.context;
+    AlertConfig localConfig = this.config;
     AppAlerts.Listener localListener = this.listener;
     // The listener is registered even when no dialog ends up shown.
     AppAlerts.listeners.put(localListener.id, localListener);
@@ -37,10 +37,10 @@ public final class AlertIdleHandler implements MessageQueue.IdleHandler {
     FragmentManager manager = localActivity.getFragmentManager();
     // A fragment with this tag already attached also blocks a new dialog.
     if (manager.findFragmentByTag("appbrain.internal.AppAlertWebViewManager") == null) {
-      AppAlerts.AdDialog dialog = new AppAlerts.AdDialog(localActivity, localContext, (byte) 0);
+      AppAlerts.AdDialog dialog = new AppAlerts.AdDialog(localActivity, localConfig, (byte) 0);
       // The dialog is added before it is shown, so later idle passes see it as open.
       AppAlerts.openDialogs.add(dialog);
-      dialog.callback = new AlertDialogCallback(localActivity, localContext,
+      dialog.callback = new AlertDialogCallback(localActivity, localConfig,
           localListener, dialog);
       // The content is laid out to the visible window frame before showing.
       if (dialog.contentView != null) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final WebDialogs.AdDialog dialog;
 
-    public CancelListener(WebDialogs.AdDialog dialog1) {
-        this.dialog = dialog1;
+    public CancelListener(WebDialogs.AdDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

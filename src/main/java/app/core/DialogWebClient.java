@@ -15,10 +15,10 @@ public final class DialogWebClient extends WebViewClient {
    public final WebDialogs.AdDialog dialog;
     public final Activity activity;
 
-    public DialogWebClient(WebDialogs.AdDialog dialog1, Activity activity1)
+    public DialogWebClient(WebDialogs.AdDialog dialog, Activity activity)
     {
-        this.dialog = dialog1;
-        this.activity = activity1;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
    @Override

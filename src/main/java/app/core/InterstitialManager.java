@@ -28,7 +28,7 @@ public class InterstitialManager {
     public final Runnable onDismissedRunnable;
     public volatile InterstitialListener wrappedListener;
     public final EventWrapper defaultAdRequest;
-    public final InterstitialEvent.AdSpec clock;
+    public final InterstitialEvent.AdSpec loadSpec;
     public final boolean useMediation;
     public long lastPreloadTime;
     public Activity activity;
@@ -99,9 +99,9 @@ public class InterstitialManager {
                 showBackoff.getRemainingBackoff(currentAdRequest.adUnit));
     }
 
-    public final boolean ensurePreloaded(String productId) {
+    public final boolean ensurePreloaded(String extra) {
         boolean success;
-        if (!OfferThrottle.shouldOffer("last_intload_time", clock)) {
+        if (!OfferThrottle.shouldOffer("last_intload_time", loadSpec)) {
             state = PreloadState.CLOSED;
             mainHandler.removeCallbacks(preloadRunnable);
             state = PreloadState.CLOSED;
@@ -109,20 +109,19 @@ public class InterstitialManager {
             InterstitialManager.loadBackoff.recordAttempt(currentAdRequest.adUnit);
             success = false;
             if (wrappedListener != null) {
-                PreloadFailedNotifier runnable = new PreloadFailedNotifier(this);
-                ThreadUtils.mainHandler.post(runnable);
+                ThreadUtils.mainHandler.post(new PreloadFailedNotifier(this));
             }
         } else {
             state = PreloadState.PRELOADED;
             mainHandler.removeCallbacks(preloadRunnable);
             state = PreloadState.PRELOADED;
             createListener();
-            if (!TextUtils.isEmpty(productId)
+            if (!TextUtils.isEmpty(extra)
                     && (currentAdRequest.extras == null
-                            || !currentAdRequest.extras.contains(productId))) {
-                String extras = productId;
+                            || !currentAdRequest.extras.contains(extra))) {
+                String extras = extra;
                 if (!TextUtils.isEmpty(currentAdRequest.extras)) {
-                    extras = currentAdRequest.extras + "&" + productId;
+                    extras = currentAdRequest.extras + "&" + extra;
                 }
                 currentAdRequest = new EventWrapper(currentAdRequest, extras);
             }
@@ -147,7 +146,7 @@ public class InterstitialManager {
     }
 
     public final synchronized boolean show(
-            Context context, InterstitialEvent.AdSpec sessionManager,
+            Context context, InterstitialEvent.AdSpec offerSpec,
             double interstitialShowChance, OfferWallSource previousEvent) {
         setActivity(context);
         boolean result = false;
@@ -177,21 +176,16 @@ public class InterstitialManager {
                     }
                     preloadOk = mediatedAd != null
                             || OfferThrottle.Holder.INSTANCE
-                            .recordOffer(sessionManager, lastPreloadTime);
+                            .recordOffer(offerSpec, lastPreloadTime);
                     if (preloadOk) {
                         PreloadState newState = wasPreloaded
                                 ? PreloadState.SHOWING : PreloadState.SHOWING_WITHOUT_PRELOAD;
                         mainHandler.removeCallbacks(preloadRunnable);
                         state = newState;
-                        Activity activity1 = activity;
-                        final boolean checkRewarded = sessionManager != null;
-                        EventWrapper adRequest1 = currentAdRequest;
-                        InterstitialListener listener1 = listener;
-                        MediatedInterstitialAd mediatedAd1 = mediatedAd;
-                        final ShowInterstitialTask showTask = new ShowInterstitialTask(activity1,
-                                checkRewarded, adRequest1, listener1, mediatedAd1,
-                                interstitialShowChance, previousEvent);
-                        ThreadUtils.mainHandler.post(showTask);
+                        final boolean checkRewarded = offerSpec != null;
+                        ThreadUtils.mainHandler.post(new ShowInterstitialTask(activity,
+                                checkRewarded, currentAdRequest, listener, mediatedAd,
+                                interstitialShowChance, previousEvent));
                     }
 
                 }
@@ -362,11 +356,11 @@ public class InterstitialManager {
     }
 
     public InterstitialManager(
-            EventWrapper defaultAdRequest, InterstitialEvent.AdSpec clock,
+            EventWrapper defaultAdRequest, InterstitialEvent.AdSpec loadSpec,
             final InterstitialListener wrappedListener, Runnable onDismissedRunnable, boolean useMediation) {
         this.defaultAdRequest = defaultAdRequest;
         currentAdRequest = defaultAdRequest;
-        this.clock = clock;
+        this.loadSpec = loadSpec;
         this.onDismissedRunnable = onDismissedRunnable;
         this.wrappedListener = wrappedListener;
         this.useMediation = useMediation;

@@ -9,11 +9,11 @@ public final class InterstitialState {
 
   public static final class ActivityMatcher implements AutoInterstitialManager.InterstitialFilter {
     public final String activityName;
-    public final boolean negate;
+    public final boolean onStart;
 
-    public ActivityMatcher(Activity activity, boolean negate, byte marker) {
+    public ActivityMatcher(Activity activity, boolean onStart, byte marker) {
       this.activityName = activity.getClass().getName();
-      this.negate = negate;
+      this.onStart = onStart;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class InterstitialState {
       } else {
         spec = InterstitialEvent.ActivitySpec.DEFAULT_INSTANCE;
       }
-      // An event is accepted only when the spec's onStart equals negate.
-      if (negate != spec.onStart) {
+      // An event is accepted only when the spec's onStart equals this matcher's.
+      if (onStart != spec.onStart) {
         return false;
       }
       // String.matches needs the whole class name, package included, to match the pattern.

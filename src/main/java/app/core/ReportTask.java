@@ -39,13 +39,13 @@ public final class ReportTask implements Runnable {
     countReport.count = localCount;
     ProtoMessage.Builder batchBuilder = EventQueue.newBatchBuilder();
     batchBuilder.copyOnWrite();
-    EventBatch manifest = (EventBatch) batchBuilder.instance;
-    ProtoLists.ObjectList reports = manifest.reports;
+    EventBatch batch = (EventBatch) batchBuilder.instance;
+    ProtoLists.ObjectList reports = batch.reports;
     // The reports list may be immutable, so it is copied before adding.
     if (!((BaseProtoList) reports).mutable) {
-      manifest.reports = ProtoMessage.mutableCopy(reports);
+      batch.reports = ProtoMessage.mutableCopy(reports);
     }
-    ProtoLists.ObjectList currentReports = manifest.reports;
+    ProtoLists.ObjectList currentReports = batch.reports;
     // The report is built only after both fields are set.
     CountReport report = (CountReport) builder.build();
     ((BaseProtoList) currentReports).add(report);
