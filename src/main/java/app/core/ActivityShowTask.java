@@ -13,11 +13,10 @@ public final class ActivityShowTask implements Runnable {
   @Override
   public final void run() {
     AutoInterstitialManager manager = AutoInterstitialManager.InstanceHolder.INSTANCE;
-    Activity localActivity = activity;
     // With onStart true, only events whose spec has onStart set and whose pattern matches this
     // activity's class name are accepted.
     manager.showInterstitial(
-        localActivity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
-        new InterstitialState.ActivityMatcher(localActivity, true, (byte) 0));
+        activity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
+        new InterstitialState.ActivityMatcher(activity, true, (byte) 0));
   }
 }

@@ -24,9 +24,6 @@ public final class ActivityStartTask implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTracker tracker = this.tracker;
-        Activity activity = this.activity;
-        final boolean restored = this.restored;
         RemoteConfigStore remoteConfigStore = RemoteConfigStore.InstanceHolder.INSTANCE;
         PrefsStore reader = AppBrainPrefs.INSTANCE.getSdkPrefs();
         // This stays 0 when no exit was recorded, and MinDurationCondition then rejects it because

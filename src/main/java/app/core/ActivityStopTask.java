@@ -21,9 +21,6 @@ public final class ActivityStopTask implements Runnable {
 
     @Override
     public final void run() {
-        final ActivityTracker tracker = this.tracker;
-        Activity activity = this.activity;
-
         tracker.activities.remove(activity);
         if (tracker.activities.isEmpty()) {
             RemoteConfigStore remoteConfigStore = RemoteConfigStore.InstanceHolder.INSTANCE;

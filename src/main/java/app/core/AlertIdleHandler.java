@@ -20,32 +20,29 @@ public final class AlertIdleHandler implements MessageQueue.IdleHandler {
 
   @Override
   public final boolean queueIdle() {
-    Activity localActivity = this.activity;
-    AlertConfig localConfig = this.config;
-    AppAlerts.Listener localListener = this.listener;
     // The listener is registered even when no dialog ends up shown.
-    AppAlerts.listeners.put(localListener.id, localListener);
+    AppAlerts.listeners.put(listener.id, listener);
     Iterator<AppAlerts.AdDialog> it = AppAlerts.openDialogs.iterator();
     while (it.hasNext()) {
       AppAlerts.AdDialog dialog = it.next();
       // At most one dialog per activity: if one is already open for it, nothing new is shown.
-      boolean dialogGoesToActivity = dialog.getOwnerActivity() == localActivity;
+      boolean dialogGoesToActivity = dialog.getOwnerActivity() == activity;
       if (dialogGoesToActivity) {
         return false;
       }
     }
-    FragmentManager manager = localActivity.getFragmentManager();
+    FragmentManager manager = activity.getFragmentManager();
     // A fragment with this tag already attached also blocks a new dialog.
     if (manager.findFragmentByTag("appbrain.internal.AppAlertWebViewManager") == null) {
-      AppAlerts.AdDialog dialog = new AppAlerts.AdDialog(localActivity, localConfig, (byte) 0);
+      AppAlerts.AdDialog dialog = new AppAlerts.AdDialog(activity, config, (byte) 0);
       // The dialog is added before it is shown, so later idle passes see it as open.
       AppAlerts.openDialogs.add(dialog);
-      dialog.callback = new AlertDialogCallback(localActivity, localConfig,
-          localListener, dialog);
+      dialog.callback = new AlertDialogCallback(activity, config,
+          listener, dialog);
       // The content is laid out to the visible window frame before showing.
       if (dialog.contentView != null) {
         Rect rect = new Rect();
-        localActivity.getWindow().getDecorView()
+        activity.getWindow().getDecorView()
             .getWindowVisibleDisplayFrame(rect);
         dialog.contentView.layout(0, 0,
             rect.width(), rect.height());

@@ -31,9 +31,6 @@ public final class BannerLoadCallback implements ResultCallback {
     @Override
     public final void onResult(Object resp) {
         final AdOfferCache.OfferResponse response = (AdOfferCache.OfferResponse) resp;
-        ResultCallback loadListener = callback;
-        Context context = this.context;
-        AdConfig settings = this.settings;
         BannerRenderer result = null;
         if (response != null) {
             if (response.response.isHtml()) {
@@ -108,6 +105,6 @@ public final class BannerLoadCallback implements ResultCallback {
             }
         }
 
-        loadListener.onResult(result);
+        callback.onResult(result);
     }
 }

@@ -24,7 +24,6 @@ public final class SampleTask extends BackgroundTask {
     @Override
     public final void onPostExecute(Object result) {
         int webViewVersion = (Integer)result;
-        ResultCallback callback = this.callback;
         boolean sampled = false;
         // WebView versions below 5000 never sample. Otherwise the remote fraction, chosen by mediation, is
         // clamped to [0,1] and compared with a uniform draw; 0.25 samples about a quarter.

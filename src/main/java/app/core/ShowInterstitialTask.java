@@ -26,13 +26,6 @@ public final class ShowInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        boolean checkRewarded = this.checkRewarded;
-        EventWrapper adRequest = this.adRequest;
-        InterstitialListener listener = this.listener;
-        MediatedInterstitialAd mediatedAd = this.mediatedAd;
-        double interstitialShowChance = this.interstitialShowChance;
-        OfferWallSource previousEvent = this.previousEvent;
         boolean shown = false;
         if (mediatedAd != null && !mediatedAd.shown) {
             InterstitialSet waterfall = mediatedAd.interstitialSet;
