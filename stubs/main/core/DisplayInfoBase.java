@@ -37,7 +37,7 @@ public class DisplayInfoBase {
     return -1;
   }
 
-  public int getScreenFlags(Context con) {
+  public int getScreenFlags(Context context) {
     return 0;
   }
 
@@ -49,11 +49,11 @@ public class DisplayInfoBase {
     return new Notification.Builder(context);
   }
 
-  public boolean isInstantApp(Context con) {
+  public boolean isInstantApp(Context context) {
     return false;
   }
 
-  public Handler createHandler(Looper l) {
-    return new Handler(l);
+  public Handler createHandler(Looper looper) {
+    return new Handler(looper);
   }
 }

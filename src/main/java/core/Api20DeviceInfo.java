@@ -14,13 +14,13 @@ import app.base.util.Platform;
 public class Api20DeviceInfo extends Api18DeviceInfo {
 
   @Override
-  public final int getScreenFlags(Context con) {
+  public final int getScreenFlags(Context context) {
     int flags = 0;
     try {
-      final DisplayManager dm = (DisplayManager)
-          con.getSystemService(Context.DISPLAY_SERVICE);
+      final DisplayManager displayManager = (DisplayManager)
+          context.getSystemService(Context.DISPLAY_SERVICE);
       // Prefer the default display, otherwise take the first valid one.
-      final Display[] displays = dm.getDisplays();
+      final Display[] displays = displayManager.getDisplays();
       if (displays != null && displays.length > 0) {
         Display display = displays[0];
         // Starts from displays[0] even if it is invalid. A later valid display replaces an invalid
@@ -43,6 +43,6 @@ public class Api20DeviceInfo extends Api18DeviceInfo {
     }
     // Shifted left by two and added to the base flags. Example: 5 becomes 20 plus the base value.
     return (flags << 2) +
-        super.getScreenFlags(con);
+        super.getScreenFlags(context);
   }
 }

@@ -33,7 +33,7 @@ public class Api26DeviceInfo extends Api20DeviceInfo {
   }
 
   @Override
-  public final boolean isInstantApp(Context con) {
+  public final boolean isInstantApp(Context context) {
     return PackageInfoProvider.getPackageManager().isInstantApp();
   }
 }

@@ -9,8 +9,8 @@ import android.os.Looper;
 public final class Api28DeviceInfo extends Api26DeviceInfo {
 
   @Override
-  public final Handler createHandler(Looper l) {
+  public final Handler createHandler(Looper looper) {
     // Its messages are not held back by synchronization barriers, such as those during layout.
-    return Handler.createAsync(l);
+    return Handler.createAsync(looper);
   }
 }

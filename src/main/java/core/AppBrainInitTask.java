@@ -42,9 +42,9 @@ public final class AppBrainInitTask implements Runnable {
           .hash(new StringBuilder(pkg)
               .append(Long.toHexString(new SecureRandom().nextLong()))
               .toString());
-      PrefsEditor e = new PrefsEditor(prefs);
-      e.putLong("expbits", AbTestState.bits);
-      e.apply();
+      PrefsEditor editor = new PrefsEditor(prefs);
+      editor.putLong("expbits", AbTestState.bits);
+      editor.apply();
     } else {
       AbTestState.bits = prefs.getLong("expbits", -1L);
     }
@@ -52,9 +52,9 @@ public final class AppBrainInitTask implements Runnable {
         new long[AbTestState.Experiment.values().length];
     String expString = Long.toHexString(AbTestState.bits);
     for (int i = 0; i < AbTestState.flags.length; i++) {
-      AbTestState.Experiment emt = AbTestState.Experiment.values()[i];
+      AbTestState.Experiment experiment = AbTestState.Experiment.values()[i];
       // Experiments that are not hashed keep flag 0.
-      if (emt.hashed) {
+      if (experiment.hashed) {
         AbTestState.flags[i] = Platform
             .hash(new StringBuilder(expString)
                 .append(Integer.toString(i)).toString());

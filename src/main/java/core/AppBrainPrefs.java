@@ -145,49 +145,49 @@ public final class AppBrainPrefs {
      * One PrefsStore per name, shared through PrefsStore.instances. Loading a name again reuses
      * that store.
      */
-    public static void load(PrefsLoader pl) {
-      String name = pl.name;
-      Context con = Platform.getContext();
+    public static void load(PrefsLoader loader) {
+      String name = loader.name;
+      Context context = Platform.getContext();
       HashMap<String, PrefsStore> allPrefs = PrefsStore.instances;
-      PrefsStore tmpPrefs;
+      PrefsStore store;
       synchronized (allPrefs) {
-        tmpPrefs = allPrefs.get(name);
-        if (tmpPrefs == null) {
-          File dir = new File(con.getFilesDir(), "ab");
+        store = allPrefs.get(name);
+        if (store == null) {
+          File dir = new File(context.getFilesDir(), "ab");
           dir.mkdirs();
           String fileName = name + ".dat";
           File newPrefsFile = new File(dir, fileName);
-          tmpPrefs = new PrefsStore(newPrefsFile);
+          store = new PrefsStore(newPrefsFile);
           // An existing .dat file wins. The shared_prefs XML is imported only when no .dat exists
           // yet.
           if (newPrefsFile.exists()) {
-            tmpPrefs.load();
+            store.load();
           } else {
             // Without a data file, migrate the values from the
             // SharedPreferences file if there is one.
-            String folder = con.getFilesDir().getParent();
+            String folder = context.getFilesDir().getParent();
             File oldPrefsFile = new File(new File(folder, "shared_prefs"), name +
                 ".xml");
             if (oldPrefsFile.exists()) {
               // Migrate the old file
-              tmpPrefs.importFrom(con.getSharedPreferences(name, Context.MODE_PRIVATE));
+              store.importFrom(context.getSharedPreferences(name, Context.MODE_PRIVATE));
             }
           }
-          allPrefs.put(name, tmpPrefs);
+          allPrefs.put(name, store);
         }
       }
       // Published before the latch opens, so threads that were waiting see a non-null store.
-      pl.prefs = tmpPrefs;
-      pl.readyLatch.countDown();
+      loader.prefs = store;
+      loader.readyLatch.countDown();
     }
 
-    public static PrefsStore get(PrefsLoader pl) {
-      PrefsStore prefs = pl.prefs;
+    public static PrefsStore get(PrefsLoader loader) {
+      PrefsStore prefs = loader.prefs;
       // Waits only while INITIALIZING. Before init starts, this returns null for a store not yet
       // loaded.
-      if (prefs == null && pl.getOuter().state == InitState.INITIALIZING) {
-        pl.awaitReady();
-        prefs = pl.prefs;
+      if (prefs == null && loader.getOuter().state == InitState.INITIALIZING) {
+        loader.awaitReady();
+        prefs = loader.prefs;
       }
       return prefs;
     }

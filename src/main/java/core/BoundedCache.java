@@ -14,13 +14,13 @@ public final class BoundedCache {
     };
   }
 
-  public final Source s;
+  public final Source source;
   /**
    * Starts at -1 before any position is assigned.
    */
   public int index = -1;
 
-  public BoundedCache(Source s) {
-    this.s = s;
+  public BoundedCache(Source source) {
+    this.source = source;
   }
 }

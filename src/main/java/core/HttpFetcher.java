@@ -32,7 +32,7 @@ public final class HttpFetcher {
     int respCode = 0;
     // At most five attempts. Only a 301 or 302 repeats the loop, following its Location header.
     // Any other status ends it.
-    for (int r = 0; r < 5; ++r) {
+    for (int attempt = 0; attempt < 5; ++attempt) {
       InputStream is = null;
       final HttpURLConnection conn =
           (HttpURLConnection) new URL(urlString).openConnection();

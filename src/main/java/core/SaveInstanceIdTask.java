@@ -10,10 +10,10 @@ public final class SaveInstanceIdTask implements Runnable {
 
   @Override
   public final void run() {
-    PrefsStore tmpPrefs =
+    PrefsStore prefs =
         AppBrainPrefs.INSTANCE.getSdkPrefs();
     PrefsEditor prefsEditor = new PrefsEditor(
-        tmpPrefs);
+        prefs);
     prefsEditor.putString("prefixed_instance_id_key", instanceId);
     // Commits synchronously here, or applies asynchronously when run on the UI thread.
     AppBrainPrefs.applyEditor(prefsEditor);

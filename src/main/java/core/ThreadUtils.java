@@ -48,14 +48,14 @@ public final class ThreadUtils {
   /**
    * A configuration change counts as gone, because this instance is being replaced.
    */
-  public static boolean isActivityGone(final Activity a) {
-    if (a.isDestroyed()) {
+  public static boolean isActivityGone(final Activity activity) {
+    if (activity.isDestroyed()) {
       return true;
     }
-    if (a.isChangingConfigurations()) {
+    if (activity.isChangingConfigurations()) {
       return true;
     }
-    return a.isFinishing();
+    return activity.isFinishing();
   }
 
   public static boolean isLargeScreen(final Context context) {
