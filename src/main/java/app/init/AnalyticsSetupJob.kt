@@ -28,7 +28,7 @@ class AnalyticsSetupJob(private val initializer: RenvoRixInitializer,
                             // Events logged before this point were never seen by this listener, so
                             // a warning is logged under the "Analytics" tag.
                             if (EventDispatcher.eventsStarted) {
-                                Logger.aTrees.forEach { (it.tag.set("Analytics")) }
+                                Logger.trees.forEach { (it.tag.set("Analytics")) }
                                 Logger.broadcast.log("impl added after events/views have been logged already!")
                             }
                             // Replay the properties already set to the new listener
