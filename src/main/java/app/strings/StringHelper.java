@@ -17,51 +17,51 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * from a Parcel.
  */
 public class StringHelper {
-	public static float mapRange(float v, float a, float b, float c) {
-		// Subtracts a, scales by b, adds c; for example v=5, a=1, b=2, c=3 gives 11.
-		return (v - a) * b + c;
+	public static float mapRange(float value, float offset, float scale, float base) {
+		// Subtracts offset, scales by scale, adds base; for example value=5, offset=1, scale=2, base=3 gives 11.
+		return (value - offset) * scale + base;
 	}
 
-	public static int scaleInt(int v, int a, int b, int c) {
-		// Multiplies before dividing, so precision is kept but v*a can overflow. Division
-		// truncates: v=7, a=3, b=2, c=1 gives 11. A b of 0 throws ArithmeticException.
-		return (v * a) / b + c;
+	public static int scaleInt(int value, int multiplier, int divisor, int base) {
+		// Multiplies before dividing, so precision is kept but value*multiplier can overflow. Division
+		// truncates: value=7, multiplier=3, divisor=2, base=1 gives 11. A divisor of 0 throws ArithmeticException.
+		return (value * multiplier) / divisor + base;
 	}
 
-	public static String concatWithInt(String x, int y) {
-		return x + y;
+	public static String concatWithInt(String prefix, int value) {
+		return prefix + value;
 	}
 
-	public static String concatWithAd(String x, Object y, String z) {
-		return x + y + z;
+	public static String concatWithAd(String prefix, Object value, String suffix) {
+		return prefix + value + suffix;
 	}
 
-	public static String concatWithValue(String x, Object y) {
-		return x + y;
+	public static String concatWithValue(String prefix, Object value) {
+		return prefix + value;
 	}
 
-	public static String concatObject(String x, Object y) {
-		return x + y;
+	public static String concatObject(String prefix, Object value) {
+		return prefix + value;
 	}
 
-	public static String concatStrings(String x, String y) {
-		return x + y;
+	public static String concatStrings(String first, String second) {
+		return first + second;
 	}
 
-	public static String concatThree(String x, String y, String z) {
-		return x + y + z;
+	public static String concatThree(String first, String second, String third) {
+		return first + second + third;
 	}
 
-	public static String appendIntAndString(StringBuilder sb, int x, String y) {
-		sb.append(x);
-		sb.append(y);
+	public static String appendIntAndString(StringBuilder sb, int value, String suffix) {
+		sb.append(value);
+		sb.append(suffix);
 		// Returns everything in the builder, including any text it held before these appends.
 		return sb.toString();
 	}
 
-	public static String appendTwoAndToString(StringBuilder sb, String x, String y) {
-		sb.append(x);
-		sb.append(y);
+	public static String appendTwoAndToString(StringBuilder sb, String first, String second) {
+		sb.append(first);
+		sb.append(second);
 		return sb.toString();
 	}
 
@@ -71,9 +71,9 @@ public class StringHelper {
 		return builder.toString();
 	}
 
-	public static StringBuilder newBuilderWithFour(int a, String p, String q, String r, String s) {
-		// a is only the initial capacity and is never appended.
-		return new StringBuilder(a).append(p).append(q).append(r).append(s);
+	public static StringBuilder newBuilderWithFour(int capacity, String first, String second, String third, String fourth) {
+		// capacity is only the initial capacity and is never appended.
+		return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
 	}
 
 	public static int lengthPlus(String str, int offset) {
@@ -89,8 +89,8 @@ public class StringHelper {
 		return new StringBuilder().append(prefix).append(num).append(suffix);
 	}
 
-	public static StringBuilder newBuilderWithTwo(String a, String b) {
-		return new StringBuilder().append(a).append(b);
+	public static StringBuilder newBuilderWithTwo(String first, String second) {
+		return new StringBuilder().append(first).append(second);
 	}
 
 	public static RemoteException createRemoteException(String message, Throwable cause) {
@@ -106,21 +106,21 @@ public class StringHelper {
 		return result;
 	}
 
-	public static String buildString(int a, String b, int c) {
-		// a sets capacity only; b=":" and c=7 give ":7".
-		return new StringBuilder(a).append(b).append(c).toString();
+	public static String buildString(int capacity, String text, int value) {
+		// capacity sets capacity only; text=":" and value=7 give ":7".
+		return new StringBuilder(capacity).append(text).append(value).toString();
 	}
 
-	public static String buildStringFive(int a, String b, int c, String d, int e) {
-		return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+	public static String buildStringFive(int capacity, String first, int second, String third, int fourth) {
+		return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
 	}
 
-	public static String buildStringThree(int a, String b, String c) {
-		return new StringBuilder(a).append(b).append(c).toString();
+	public static String buildStringThree(int capacity, String first, String second) {
+		return new StringBuilder(capacity).append(first).append(second).toString();
 	}
 
-	public static String buildStringFour(int a, String b, String c, String d) {
-		return new StringBuilder(a).append(b).append(c).append(d).toString();
+	public static String buildStringFour(int capacity, String first, String second, String third) {
+		return new StringBuilder(capacity).append(first).append(second).append(third).toString();
 	}
 
 	public static String appendViewDescription(RecyclerView recyclerView, StringBuilder builder) {
