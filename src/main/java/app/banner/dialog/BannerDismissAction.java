@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Bound no-argument reference to the banner's dismiss(); f, g and l give the name, owner class and
- * signature.
+ * Bound no-argument reference to the dialog's dismiss(); getName, getOwner and getSignature give
+ * the name, owner class and signature.
  */
 public final class BannerDismissAction extends FunctionReference implements kotlin.jvm.functions.Function0 {
-    public BannerDismissAction(MaterialDialog banner) {
-        super(0, banner, null, null, null, 0);
+    public BannerDismissAction(MaterialDialog dialog) {
+        super(0, dialog, null, null, null, 0);
     }
 
     @Override

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Invoked with a view whose measured width is known, and copies that width into the banner as its
+ * Invoked with a view whose measured width is known, and copies that width into the dialog as its
  * maximum width.
  */
 public final class BannerMeasureAction extends Lambda<Unit> implements Function1<View, Unit> {
-    public final MaterialDialog banner;
+    public final MaterialDialog dialog;
 
     @Override
     public final Unit invoke(View v) {
         Intrinsics.checkNotNullParameter(v, "$receiver");
-        banner.maxWidth(null, v.getMeasuredWidth());
+        dialog.maxWidth(null, v.getMeasuredWidth());
         return Unit.INSTANCE;
     }
 
-    public BannerMeasureAction(MaterialDialog banner, boolean render) {
+    public BannerMeasureAction(MaterialDialog dialog, boolean render) {
         super(1);
-        this.banner = banner;
+        this.dialog = dialog;
     }
 }
