@@ -17,8 +17,8 @@ public final class ImageDownloader {
       public void run() {
         byte[] data = null;
         try {
-          HttpFetcher.Response r = HttpFetcher.getInstance().fetch(url, null, false);
-          data = r == null ? null : r.body;
+          HttpFetcher.Response response = HttpFetcher.getInstance().fetch(url, null, false);
+          data = response == null ? null : response.body;
         } catch (Exception e) {
           data = null;
         }

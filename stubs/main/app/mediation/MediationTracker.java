@@ -52,9 +52,9 @@ public final class MediationTracker {
   }
 
   public synchronized void onBannerLoaded(String adUnitId, String token) {
-    Session s = findSession(adUnitId);
-    if (s != null) {
-      s.results.remove(token);
+    Session session = findSession(adUnitId);
+    if (session != null) {
+      session.results.remove(token);
     }
   }
 
@@ -68,16 +68,16 @@ public final class MediationTracker {
   }
 
   public synchronized void onLoadFailed(String adUnitId, String token, MediationError reason) {
-    Session s = findSession(adUnitId);
-    if (s != null) {
-      s.setResult(token, reason.resultCode);
+    Session session = findSession(adUnitId);
+    if (session != null) {
+      session.setResult(token, reason.resultCode);
     }
   }
 
   public void onBannerShown(String adUnitId) {
-    Session s = findSession(adUnitId);
-    if (s != null) {
-      submit(s);
+    Session session = findSession(adUnitId);
+    if (session != null) {
+      submit(session);
     }
   }
 
@@ -86,9 +86,9 @@ public final class MediationTracker {
   }
 
   public synchronized void onNoAdAvailable(String adUnitId) {
-    Session s = sessions.remove(adUnitId);
-    if (s != null) {
-      submit(s);
+    Session session = sessions.remove(adUnitId);
+    if (session != null) {
+      submit(session);
     }
   }
 

@@ -33,7 +33,7 @@ public class AppBrainActivity extends Activity {
   private InterstitialListener listener;
 
   /** Opens this activity with the given arguments (a dialog's fallback). */
-  public static void d(Activity activity, Bundle arguments) {
+  public static void startWithArguments(Activity activity, Bundle arguments) {
     activity.startActivity(new android.content.Intent(activity, AppBrainActivity.class)
         .putExtras(arguments == null ? new Bundle() : arguments));
   }
@@ -108,9 +108,9 @@ public class AppBrainActivity extends Activity {
   protected void onDestroy() {
     super.onDestroy();
     if (listener != null && isFinishing()) {
-      InterstitialListener l = listener;
+      InterstitialListener finished = listener;
       listener = null;
-      l.onFinish(clicked);
+      finished.onFinish(clicked);
     }
   }
 }

@@ -101,7 +101,7 @@ public final class AdDialogFragment extends DialogFragment implements AdRenderer
         // The fallback activity opens only for a valid host activity. Returning false leaves
         // handling to the caller.
         if (!ThreadUtils.isActivityGone(getActivity())) {
-            AppBrainActivity.d(getActivity(), getArguments());
+            AppBrainActivity.startWithArguments(getActivity(), getArguments());
             return true;
         }
         return false;

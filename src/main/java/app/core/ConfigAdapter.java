@@ -14,16 +14,16 @@ public final class ConfigAdapter implements HostBridge {
     }
 
     @Override
-    public String resolve(String k, String defaultValue) {
+    public String resolve(String key, String defaultValue) {
         // Reads the ext preferences, not the int preferences behind RemoteConfigStore's getters.
-        return AppBrainPrefs.PrefsLoader.get(AppBrainPrefs.INSTANCE.extPrefs).getString(k, defaultValue);
+        return AppBrainPrefs.PrefsLoader.get(AppBrainPrefs.INSTANCE.extPrefs).getString(key, defaultValue);
     }
 
     @Override
-    public void runOnSync(Runnable r) {
+    public void runOnSync(Runnable runnable) {
         // Wraps the runnable as a sync listener of the store. It locks the same list that onSync
         // copies under lock.
-        RunnableTask task = new RunnableTask(r);
+        RunnableTask task = new RunnableTask(runnable);
         synchronized (store.listeners) {
             store.listeners.add(task);
         }
