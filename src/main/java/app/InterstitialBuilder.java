@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.proto.InterstitialEvent.AdSpec;
 
-import app.core.EventWrapper;
+import app.core.AdRequest;
 import app.core.InterstitialManager;
 import app.core.OfferThrottle;
 import app.core.RemoteConfigStore;
@@ -27,11 +27,11 @@ public class InterstitialBuilder {
 		@Override
 		public final Object get() {
 			AdConfig config = InterstitialBuilder.this.config;
-			EventWrapper wrapper = new EventWrapper(config);
+			AdRequest request = new AdRequest(config);
 			InterstitialListener listener = InterstitialBuilder.this.config.listener;
 			AdSpec spec = OfferThrottle.createRule("intldint", 0, "intldsam");
 			Objects.requireNonNull(InterstitialBuilder.this);
-			return new InterstitialManager(wrapper, spec, listener, null, InterstitialBuilder.this.enabled);
+			return new InterstitialManager(request, spec, listener, null, InterstitialBuilder.this.enabled);
 		}
 	});
 	/**

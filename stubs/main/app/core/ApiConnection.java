@@ -18,6 +18,6 @@ public final class ApiConnection {
   /** The answer to request, of the type of the message that parser (its default instance) is. */
   public ProtoMessage call(ProtoMessage request, String endpoint, ProtoMessage parser)
       throws IOException {
-    return ProtoRegistry.getInstance().parse(request, endpoint, parser);
+    return ProtoRegistry.getInstance().answer(request, endpoint, parser);
   }
 }

@@ -26,7 +26,7 @@ public final class EventQueue {
         stored = EventBatch.DEFAULT_INSTANCE;
       }
       try {
-        ProtoRegistry.getInstance().parse(batch, "events", null);
+        ProtoRegistry.getInstance().answer(batch, "events", null);
       } catch (java.io.IOException e) {
         app.base.util.Platform.logWarning("Events not sent: " + e.getMessage());
       }

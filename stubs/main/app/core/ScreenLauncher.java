@@ -26,13 +26,13 @@ public final class ScreenLauncher {
 
   /** What to show and for whom. */
   public static final class Builder {
-    public final EventWrapper request;
+    public final AdRequest request;
     public final OfferWallSource source;
     public boolean immediate;
     public int bannerType;
     public InterstitialListener listener;
 
-    public Builder(EventWrapper request, OfferWallSource source) {
+    public Builder(AdRequest request, OfferWallSource source) {
       this.request = request;
       this.source = source;
     }
@@ -84,12 +84,12 @@ public final class ScreenLauncher {
     start(activity, AppBrainActivity.OFFER_WALL, builder);
   }
 
-  public static void showInterstitial(Activity activity, boolean checkRewarded, EventWrapper request,
+  public static void showInterstitial(Activity activity, boolean checkRewarded, AdRequest request,
       InterstitialListener listener, OfferWallSource source) {
     start(activity, AppBrainActivity.INTERSTITIAL, withListener(new Builder(request, source), listener));
   }
 
-  public static void showAppPopup(Activity activity, boolean checkRewarded, EventWrapper request,
+  public static void showAppPopup(Activity activity, boolean checkRewarded, AdRequest request,
       InterstitialListener listener) {
     start(activity, AppBrainActivity.APP_POPUP, withListener(new Builder(request, null), listener));
   }

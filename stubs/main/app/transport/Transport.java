@@ -22,7 +22,7 @@ public final class Transport {
 
   public static Result send(ProtoMessage message, String endpoint) {
     try {
-      return new Result(ProtoRegistry.getInstance().parse(message, endpoint, null), null);
+      return new Result(ProtoRegistry.getInstance().answer(message, endpoint, null), null);
     } catch (IOException e) {
       return new Result(null, e);
     }

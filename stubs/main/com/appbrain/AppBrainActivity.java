@@ -20,7 +20,7 @@ import com.appbrain.offerwall.OfferWallBridge;
 
 import app.InterstitialListener;
 import app.core.ScreenLauncher;
-import app.core.EventWrapper;
+import app.core.AdRequest;
 import dev.renvorix.color_line_connect.R;
 
 public class AppBrainActivity extends Activity {
@@ -82,7 +82,7 @@ public class AppBrainActivity extends Activity {
               listener.onAdClicked();
             }
           }
-        }, EventWrapper.resolveAdUnit(request.request.adUnit)), "appbrain");
+        }, AdRequest.resolveAdUnit(request.request.adUnit)), "appbrain");
     web.loadDataWithBaseURL(null, ProtoRegistry.getInstance().offerWallPage(), "text/html",
         "UTF-8", null);
     setContentView(web);

@@ -12,9 +12,9 @@ import app.ads.protobuf.ProtoLists;
 public final class AdInfo {
 
   public final int priority;
-  public final boolean enabled;
+  public final boolean isMarket;
   public final String appId;
-  public final String name;
+  public final String packageName;
   public final String type;
   public final String description;
   public final String iconUrl;
@@ -25,7 +25,7 @@ public final class AdInfo {
 
   public AdInfo(Manifest targets, int index) {
     // These lists are read without a size check, so each must hold an entry at index.
-    name = (String) targets.names.get(index);
+    packageName = (String) targets.names.get(index);
     description = (String) targets.descriptions.get(index);
     imageUrl = (String) targets.imageUrls.get(index);
     iconUrl = (String) targets.iconUrls.get(index);
@@ -42,8 +42,8 @@ public final class AdInfo {
       priorityValue = 0;
     }
     priority = priorityValue;
-    // enabled and type are shared by every entry of the manifest.
-    enabled = targets.enabled;
+    // isMarket and type are shared by every entry of the manifest.
+    isMarket = targets.enabled;
     type = targets.type;
     // An empty apps list gives the default entry's appId. A non-empty list must reach index.
     appId =

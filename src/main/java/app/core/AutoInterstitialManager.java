@@ -100,7 +100,7 @@ public class AutoInterstitialManager {
                     source = null;
             }
             InterstitialManager interstitialManager = new InterstitialManager(
-                    new EventWrapper(adConfig), intSpec, null, null, false);
+                    new AdRequest(adConfig), intSpec, null, null, false);
             // Holds the manager's monitor across both calls, so other code synchronized on it sees
             // them as one step.
             synchronized (interstitialManager) {

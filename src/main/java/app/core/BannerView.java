@@ -46,10 +46,10 @@ public final class BannerView extends BannerRenderer {
             @Override
             public void onClick(View view) {
                 Activity activity = ThreadUtils.getActivity(context);
-                boolean isMarket = adData.enabled;
+                boolean isMarket = adData.isMarket;
                 String appId = adData.appId;
                 String clickUrl = adData.clickUrl;
-                String packageName = adData.name;
+                String packageName = adData.packageName;
                 int campaignId = adData.priority;
                 ClickHandler.ClickInfo options = new ClickHandler.ClickInfo(isMarket,
                         appId, trackingUrl, packageName, campaignId);

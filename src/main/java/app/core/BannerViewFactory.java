@@ -66,7 +66,7 @@ public final class BannerViewFactory extends BannerRenderer {
                 newState.adId = unit;
                 newState.setMediationTag(settings.tag);
                 ScreenLauncher.Builder options = new ScreenLauncher.Builder(
-                            new EventWrapper(newState), OfferWallSource.BANNER)
+                            new AdRequest(newState), OfferWallSource.BANNER)
                             .setBannerType(bannerType)
                             .setIsImmediate(true);
                 ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);

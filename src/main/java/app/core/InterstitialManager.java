@@ -27,7 +27,7 @@ public class InterstitialManager {
     public final Runnable preloadRunnable;
     public final Runnable onDismissedRunnable;
     public volatile InterstitialListener wrappedListener;
-    public final EventWrapper defaultAdRequest;
+    public final AdRequest defaultAdRequest;
     public final InterstitialEvent.AdSpec loadSpec;
     public final boolean useMediation;
     public long lastPreloadTime;
@@ -35,7 +35,7 @@ public class InterstitialManager {
     public InterstitialListener listener;
     public MediatedInterstitialAd mediatedAd;
     public PreloadState state;
-    public EventWrapper currentAdRequest;
+    public AdRequest currentAdRequest;
     public boolean preloadRequested;
 
     public final synchronized void preload() {
@@ -73,8 +73,8 @@ public class InterstitialManager {
         }
 
         lastPreloadTime = System.currentTimeMillis();
-        EventWrapper request = currentAdRequest;
-        AdUnit adUnitId = EventWrapper.resolveAdUnit(request.adUnit);
+        AdRequest request = currentAdRequest;
+        AdUnit adUnitId = AdRequest.resolveAdUnit(request.adUnit);
         // From here on the default ad request is used again.
         currentAdRequest = defaultAdRequest;
         if (useMediation && MediationConfig.instance.isEnabledFor(adUnitId)) {
@@ -123,7 +123,7 @@ public class InterstitialManager {
                 if (!TextUtils.isEmpty(currentAdRequest.extras)) {
                     extras = currentAdRequest.extras + "&" + extra;
                 }
-                currentAdRequest = new EventWrapper(currentAdRequest, extras);
+                currentAdRequest = new AdRequest(currentAdRequest, extras);
             }
 
             // Loading succeeded, so the load backoff for this ad unit is cleared.
@@ -356,7 +356,7 @@ public class InterstitialManager {
     }
 
     public InterstitialManager(
-            EventWrapper defaultAdRequest, InterstitialEvent.AdSpec loadSpec,
+            AdRequest defaultAdRequest, InterstitialEvent.AdSpec loadSpec,
             final InterstitialListener wrappedListener, Runnable onDismissedRunnable, boolean useMediation) {
         this.defaultAdRequest = defaultAdRequest;
         currentAdRequest = defaultAdRequest;

@@ -33,7 +33,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             state.setMediationTag("menu");
             // Sent immediately, tagged "menu", with source DIRECT_CLICK.
             ScreenLauncher.Builder options = new ScreenLauncher.Builder(
-                    new EventWrapper(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
+                    new AdRequest(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
                     true);
             ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
         }

@@ -17,7 +17,7 @@ public final class OfferWallMenuHandler implements ContextMenuHandler {
         // Sends a DIRECT event, which opens the offer wall, on every call. It is not marked immediate.
         Activity activity = ThreadUtils.getActivity(context);
         ScreenLauncher.Builder options = new ScreenLauncher.Builder(
-                    new EventWrapper(new AdConfig()), OfferWallSource.DIRECT);
+                    new AdRequest(new AdConfig()), OfferWallSource.DIRECT);
         ScreenLauncher.showOfferWall(activity, options);
     }
 

@@ -18,7 +18,7 @@ import core.ThreadUtils;
 public final class ShowInterstitialTask implements Runnable {
     public final Activity activity;
     public final boolean checkRewarded;
-    public final EventWrapper adRequest;
+    public final AdRequest adRequest;
     public final InterstitialListener listener;
     public final MediatedInterstitialAd mediatedAd;
     public final double interstitialShowChance;
@@ -66,9 +66,9 @@ public final class ShowInterstitialTask implements Runnable {
             }
         }
         if (!shown) {
-            if (adRequest.promo == AdConfig.Style.MORE_APPS) {
+            if (adRequest.style == AdConfig.Style.MORE_APPS) {
                 ScreenLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
-            } else if (adRequest.promo == AdConfig.Style.SINGLE_APP) {
+            } else if (adRequest.style == AdConfig.Style.SINGLE_APP) {
                 ScreenLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
             } else {
                 boolean shownOfferWall = Math.random() < interstitialShowChance;
@@ -91,7 +91,7 @@ public final class ShowInterstitialTask implements Runnable {
         }
     }
 
-    public ShowInterstitialTask(Activity activity, boolean checkRewarded, EventWrapper adRequest,
+    public ShowInterstitialTask(Activity activity, boolean checkRewarded, AdRequest adRequest,
             InterstitialListener listener, MediatedInterstitialAd mediatedAd,
             double interstitialShowChance, OfferWallSource previousEvent) {
         this.activity = activity;

@@ -48,7 +48,7 @@ public final class WebBannerFactory extends BannerRenderer {
             newState.adId = config.adId;
             newState.setMediationTag(config.tag);
             ScreenLauncher.Builder options = new ScreenLauncher.Builder(
-                        new EventWrapper(newState), OfferWallSource.BANNER);
+                        new AdRequest(newState), OfferWallSource.BANNER);
             ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
             if (!shown) {
                 shown = true;

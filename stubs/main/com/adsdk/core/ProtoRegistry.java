@@ -42,7 +42,7 @@ public final class ProtoRegistry {
   }
 
   /** Answers one request to an endpoint of the server. */
-  public synchronized ProtoMessage parse(ProtoMessage request, String endpoint, ProtoMessage response)
+  public synchronized ProtoMessage answer(ProtoMessage request, String endpoint, ProtoMessage response)
       throws IOException {
     if ("ai".equals(endpoint)) {
       impressions.add(request);

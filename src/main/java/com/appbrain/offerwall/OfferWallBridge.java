@@ -120,7 +120,7 @@ public class OfferWallBridge implements KeepClass {
         new BackgroundTask() {
             public final Object doInBackground() {
                 try {
-                    return (ImpressionResponse) ProtoRegistry.getInstance().parse(request, "ai", ImpressionResponse.DEFAULT_INSTANCE.newInstance());
+                    return (ImpressionResponse) ProtoRegistry.getInstance().answer(request, "ai", ImpressionResponse.DEFAULT_INSTANCE.newInstance());
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

@@ -1,27 +1,27 @@
-// Stand-in for the AppBrain SDK's ad request built from the app's options (missing from the copy;
-// InterstitialManager also calls it AdRequest): the ad id, the tag and extras, the promo style.
+// Stand-in for the AppBrain SDK's ad request built from the app's options (missing from the copy):
+// the ad id, the tag and extras, the promo style.
 package app.core;
 
 import app.AdConfig;
 import app.AdUnit;
 
-public final class EventWrapper {
+public final class AdRequest {
   public final AdUnit adUnit;
   public final String extras;
-  public final AdConfig.Style promo;
+  public final AdConfig.Style style;
   public final AdConfig.DisplayMode displayMode;
 
-  public EventWrapper(AdConfig config) {
+  public AdRequest(AdConfig config) {
     adUnit = config.adId;
     extras = config.tag;
-    promo = AdConfig.Style.SMART;
+    style = AdConfig.Style.SMART;
     displayMode = config.displayMode;
   }
 
-  public EventWrapper(EventWrapper from, String extras) {
+  public AdRequest(AdRequest from, String extras) {
     adUnit = from.adUnit;
     this.extras = extras;
-    promo = from.promo;
+    style = from.style;
     displayMode = from.displayMode;
   }
 
