@@ -27,7 +27,7 @@ public final class AdEventLogger extends ProtoClient {
                     if (event instanceof ImpressionEvent.Builder) {
                         ProtoMessage.Builder impression = (ImpressionEvent.Builder) event;
                         ProtoMessage.Builder interactionBuilder =
-                                (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
+                                Interaction.DEFAULT_INSTANCE.createBuilder();
                         interactionBuilder.copyOnWrite();
                         Interaction interaction = (Interaction) interactionBuilder.instance;
                         // A null context throws here instead of being stored in the event.
@@ -45,7 +45,7 @@ public final class AdEventLogger extends ProtoClient {
                     } else if (event instanceof ClickEvent.Builder) {
                         ProtoMessage.Builder clickEvent = (ClickEvent.Builder) event;
                         ProtoMessage.Builder builder =
-                                (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
+                                Interaction.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         Interaction interaction = (Interaction) builder.instance;
                         Objects.requireNonNull(context);

@@ -67,7 +67,7 @@ public class AdOfferCache {
             new BackgroundTask() {
                 @Override
                 public final Object doInBackground() {
-                    OfferRequest.Builder builder = (OfferRequest.Builder) OfferRequest.DEFAULT_INSTANCE.createBuilder();
+                    OfferRequest.Builder builder = OfferRequest.DEFAULT_INSTANCE.createBuilder();
                     if (key.source != null) {
                         builder.setSource(key.source);
                     }

@@ -32,7 +32,7 @@ public final class OfferThrottle {
     // pass.
     double probability = localStore.getDouble(probabilityName, 1.0);
     ProtoMessage.Builder builder =
-        (InterstitialEvent.AdSpec.Builder) InterstitialEvent.AdSpec.DEFAULT_INSTANCE.toBuilder();
+        InterstitialEvent.AdSpec.DEFAULT_INSTANCE.toBuilder();
     builder.copyOnWrite();
     InterstitialEvent.AdSpec delaySpec = (InterstitialEvent.AdSpec) builder.instance;
     // Has-bit 1 marks minDelay as set and has-bit 2 marks probability. Each write goes through

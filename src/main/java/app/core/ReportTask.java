@@ -21,7 +21,7 @@ public final class ReportTask implements Runnable {
   @Override
   public final void run() {
     ProtoMessage.Builder builder =
-        (CountReport.Builder) CountReport.DEFAULT_INSTANCE.toBuilder();
+        CountReport.DEFAULT_INSTANCE.toBuilder();
     String localLabel = this.label;
     builder.copyOnWrite();
     CountReport labelReport = (CountReport) builder.instance;

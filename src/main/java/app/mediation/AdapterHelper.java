@@ -26,7 +26,7 @@ public final class AdapterHelper {
             return null;
         }
         AdRequestProto.Builder request =
-                (AdRequestProto.Builder) AdRequestProto.DEFAULT_INSTANCE.newBuilder();
+                AdRequestProto.DEFAULT_INSTANCE.newBuilder();
         request.setKind(kind);
         request.setAdUnitId(ad.id);
         return (AdRequestProto) request.build();

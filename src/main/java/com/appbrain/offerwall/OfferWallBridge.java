@@ -44,7 +44,7 @@ public class OfferWallBridge implements KeepClass {
     public final AdUnit adUnit;
     public final boolean deferImpression;
     public final OfferWallListener listener;
-    public final AdImpression.Builder builder = (AdImpression.Builder) AdImpression.DEFAULT_INSTANCE.createBuilder();
+    public final AdImpression.Builder builder = AdImpression.DEFAULT_INSTANCE.createBuilder();
     /**
      * Volatile because the JavaScript thread, the main thread and executor threads all read it
      * outside the lock.
