@@ -49,14 +49,14 @@ public final class Renderers {
   }
 
   /** One banner to draw: the ad, its image link, its style and the slot's size. */
-  public static final class Size {
+  public static final class BannerSpec {
     public final Params params;
     public final String imageUrl;
     public final Style style;
     public final int width;
     public final int height;
 
-    public Size(Params params, String imageUrl, Style style, int width, int height) {
+    public BannerSpec(Params params, String imageUrl, Style style, int width, int height) {
       this.params = params;
       this.imageUrl = imageUrl;
       this.style = style;
@@ -77,20 +77,20 @@ public final class Renderers {
       this.showsDescription = showsDescription;
     }
 
-    public View createView(Context context, Size size) {
+    public View createView(Context context, BannerSpec spec) {
       LinearLayout layout = new LinearLayout(context);
       layout.setOrientation(orientation);
       layout.setGravity(Gravity.CENTER);
-      layout.setBackgroundColor(size.style.background);
-      layout.addView(text(context, size.params.title, size.style));
+      layout.setBackgroundColor(spec.style.background);
+      layout.addView(text(context, spec.params.title, spec.style));
       if (showsDescription) {
-        layout.addView(text(context, size.params.description, size.style));
+        layout.addView(text(context, spec.params.description, spec.style));
       }
       Button button = new Button(context);
-      button.setText(size.params.callToAction);
-      button.setOnClickListener(size.params.listener);
+      button.setText(spec.params.callToAction);
+      button.setOnClickListener(spec.params.listener);
       layout.addView(button);
-      layout.setOnClickListener(size.params.listener);
+      layout.setOnClickListener(spec.params.listener);
       return layout;
     }
 

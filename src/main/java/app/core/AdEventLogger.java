@@ -20,7 +20,7 @@ public final class AdEventLogger extends ProtoClient {
      * Attaches the ClientContext as the interaction of impression and click events before sending.
      * Other builder types are left unchanged.
      */
-    public final ClientContextHook eventSink =
+    public final ClientContextHook contextHook =
             new ClientContextHook() {
                 @Override
                 public final void onEvent(ProtoMessage.Builder event, ClientContext context) {
@@ -75,7 +75,7 @@ public final class AdEventLogger extends ProtoClient {
 
     @Override
     public final Transport.Result send(ProtoMessage message, String endpoint) {
-        return eventSink.send(message, endpoint);
+        return contextHook.send(message, endpoint);
     }
 
 }

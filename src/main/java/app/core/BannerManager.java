@@ -16,7 +16,7 @@ public final class BannerManager extends ServiceClient {
     * unchanged. copyOnWrite must come before the field writes so the builder's own instance is
     * modified.
     */
-   public final MessageListener listener = new MessageListener() {
+   public final AdFormatHook formatHook = new AdFormatHook() {
       @Override
       public final void onMessage(ProtoMessage.Builder builder, AdFormats.Format format) {
          if (builder instanceof BannerEvent.Builder) {
@@ -57,6 +57,6 @@ public final class BannerManager extends ServiceClient {
 
    @Override
    public final Request.Builder createRequest(ProtoMessage message, String path) {
-      return this.listener.createRequest(message, path);
+      return this.formatHook.createRequest(message, path);
    }
 }

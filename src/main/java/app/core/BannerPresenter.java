@@ -25,7 +25,7 @@ public final class BannerPresenter implements BannerLifecycle {
    public int height;
    public boolean initialized;
    public boolean loading;
-   public BannerRenderer provider;
+   public BannerRenderer renderer;
    public BannerRenderer.AdLayout layout;
    public boolean sampled;
    /**
@@ -50,7 +50,7 @@ public final class BannerPresenter implements BannerLifecycle {
              renderer = new BannerViewFactory(context, BannerPresenter.this.config);
          }
 
-         BannerPresenter.this.provider = renderer;
+         BannerPresenter.this.renderer = renderer;
          BannerPresenter.this.applyLayout();
          BannerPresenter.this.finishLoad();
       }
@@ -188,13 +188,13 @@ public final class BannerPresenter implements BannerLifecycle {
                     }
                     AdOfferCache.instance.fetchOffers(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
                  } else {
-                    presenter.provider = new BannerViewFactory(themed, presenter.config);
+                    presenter.renderer = new BannerViewFactory(themed, presenter.config);
                     presenter.applyLayout();
                     presenter.finishLoad();
                  }
 
             } else {
-                 BannerPresenter.this.provider = null;
+                 BannerPresenter.this.renderer = null;
                  BannerPresenter.this.applyLayout();
                  BannerPresenter.this.finishLoad();
             }
@@ -216,7 +216,7 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void logSample() {
       // Logged at most once per presenter; the flag is never reset.
-      if (!this.sampled && this.provider != null && this.layout != null && ((BannerFrameHost) this.host).canShow() && !((BannerFrameHost) this.host).isInEditMode()) {
+      if (!this.sampled && this.renderer != null && this.layout != null && ((BannerFrameHost) this.host).canShow() && !((BannerFrameHost) this.host).isInEditMode()) {
          this.sampled = true;
          String label = this.layout.label;
          EventLogBuilder.instance.log(label, "bcsample");
@@ -254,14 +254,14 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void finishLoad() {
       this.logSample();
-      this.config.notifyAdRequestDone(this.provider != null);
-      // Cleared last; the config is marked active only when a renderer exists.
+      this.config.notifyAdRequestDone(this.renderer != null);
+      // Cleared last; the listener hears of an ad only when a renderer exists.
       this.loading = false;
    }
 
    public final void applyLayout() {
       // Uses the last recorded host size, which stays 0x0 until updateSize has run.
-      BannerRenderer.AdLayout adLayout = this.provider == null ? null : this.provider.measure(this.width, this.height);
+      BannerRenderer.AdLayout adLayout = this.renderer == null ? null : this.renderer.measure(this.width, this.height);
       this.layout = adLayout;
       // Without a renderer or a layout, the host content is cleared.
       if (this.layout == null) {

@@ -68,9 +68,9 @@ public final class BannerView extends BannerRenderer {
         if (imageUrl.startsWith("/")) {
             imageUrl = ServerUrls.baseUrl + imageUrl;
         }
-        Renderers.Size size = new Renderers.Size(renderParams, imageUrl, style,
+        Renderers.BannerSpec spec = new Renderers.BannerSpec(renderParams, imageUrl, style,
                 widthDp, heightDp);
-        View view = factory.createView(context, size);
+        View view = factory.createView(context, spec);
         return new AdLayout(view, trackingUrl);
     }
 

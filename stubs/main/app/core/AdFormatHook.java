@@ -6,7 +6,7 @@ import app.ads.http.Request;
 import app.proto.AdFormats;
 import app.protobuf.ProtoMessage;
 
-public abstract class MessageListener {
+public abstract class AdFormatHook {
   public abstract void onMessage(ProtoMessage.Builder builder, AdFormats.Format format);
 
   public Request.Builder createRequest(ProtoMessage message, String path) {
