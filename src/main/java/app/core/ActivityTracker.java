@@ -33,8 +33,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (savedInstanceState != null) {
             recreated.add(activity);
         }
-        taskQueue.post(new BundleTask(this, activity, savedInstanceState));
-        taskQueue.post(new ActivityStartedTask(null, activity));
+        taskQueue.post(new FreshStartTask(this, activity, savedInstanceState));
+        taskQueue.post(new ActivityCreateInterstitialTask(null, activity));
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import app.proto.InterstitialEvent;
 
-public final class ActivityStartedTask implements Runnable {
+public final class ActivityCreateInterstitialTask implements Runnable {
 
     public final Activity activity;
 
     /**
      * The interstitial state argument is not kept; only the activity is used when the task runs.
      */
-    public ActivityStartedTask(InterstitialState interstitialState, Activity activity)
+    public ActivityCreateInterstitialTask(InterstitialState interstitialState, Activity activity)
     {
         this.activity = activity;
     }

@@ -3,11 +3,11 @@ package app.core;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class BundleTask implements Runnable {
+public final class FreshStartTask implements Runnable {
 
     public final Bundle savedState;
 
-    public BundleTask(ActivityTracker tracker, Activity activity, Bundle savedState)
+    public FreshStartTask(ActivityTracker tracker, Activity activity, Bundle savedState)
     {
         this.savedState = savedState;
     }
