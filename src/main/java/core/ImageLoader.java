@@ -189,12 +189,12 @@ public final class ImageLoader {
                     }
                   }
                 }
-                final List<ImageCallback> cbs = callbacks.get(url);
-                if (cbs != null) {
-                  for (final ImageCallback cb : cbs) {
+                final List<ImageCallback> waiting = callbacks.get(url);
+                if (waiting != null) {
+                  for (final ImageCallback waiter : waiting) {
                     // Each callback is isolated, so one throwing does not stop the rest.
                     try {
-                      cb.onResult(null);
+                      waiter.onResult(null);
                     } catch (Exception e) {
                       e.printStackTrace();
                     }
@@ -226,11 +226,11 @@ public final class ImageLoader {
                     }
                   }
                 }
-                final List<ImageCallback> cbs = callbacks.get(url);
-                if (cbs != null) {
-                  for (final ImageCallback cb : cbs) {
+                final List<ImageCallback> waiting = callbacks.get(url);
+                if (waiting != null) {
+                  for (final ImageCallback waiter : waiting) {
                     try {
-                      cb.onResult(bitmap);
+                      waiter.onResult(bitmap);
                     } catch (Exception e) {
                       e.printStackTrace();
                     }

@@ -26,12 +26,12 @@ public final class IoUtils {
   }
 
   /** Close the object without caring about errors. */
-  public static void closeQuietly(Closeable c) {
-    if (c == null) {
+  public static void closeQuietly(Closeable closeable) {
+    if (closeable == null) {
       return;
     }
     try {
-      c.close();
+      closeable.close();
     } catch (IOException e) {
       // Ignore
     }

@@ -12,14 +12,14 @@ public class ScreenSizeInfo extends DisplayInfoBase {
 
   @Override
   public final Point getScreenSize(Context context) {
-    final Point p = new Point();
-    final WindowManager wm =
+    final Point size = new Point();
+    final WindowManager windowManager =
         (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     // Returns a 0x0 point when the window manager or its default display is unavailable.
-    final Display disp = (wm == null ? null : wm.getDefaultDisplay());
-    if (disp != null) {
-      disp.getSize(p);
+    final Display display = (windowManager == null ? null : windowManager.getDefaultDisplay());
+    if (display != null) {
+      display.getSize(size);
     }
-    return p;
+    return size;
   }
 }

@@ -27,13 +27,13 @@ public final class ThreadUtils {
    * base gives null.
    */
   public static Activity getActivity(final Context context) {
-    Context unwrappedCon = context;
+    Context unwrapped = context;
     while (true) {
-      if (unwrappedCon instanceof Activity) {
-        return (Activity) unwrappedCon;
-      } else if (unwrappedCon instanceof ContextWrapper) {
-        unwrappedCon =
-            ((ContextWrapper) unwrappedCon)
+      if (unwrapped instanceof Activity) {
+        return (Activity) unwrapped;
+      } else if (unwrapped instanceof ContextWrapper) {
+        unwrapped =
+            ((ContextWrapper) unwrapped)
                 .getBaseContext();
       } else {
         return null;

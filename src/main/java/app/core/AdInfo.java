@@ -23,15 +23,15 @@ public final class AdInfo {
   public final String trackingUrl;
   public final String title;
 
-  public AdInfo(Manifest targets, int index) {
+  public AdInfo(Manifest manifest, int index) {
     // These lists are read without a size check, so each must hold an entry at index.
-    packageName = (String) targets.names.get(index);
-    description = (String) targets.descriptions.get(index);
-    imageUrl = (String) targets.imageUrls.get(index);
-    iconUrl = (String) targets.iconUrls.get(index);
-    clickUrl = (String) targets.clickUrls.get(index);
-    trackingUrl = (String) targets.trackingUrls.get(index);
-    ProtoLists.IntList priorities = targets.priorities;
+    packageName = (String) manifest.names.get(index);
+    description = (String) manifest.descriptions.get(index);
+    imageUrl = (String) manifest.imageUrls.get(index);
+    iconUrl = (String) manifest.iconUrls.get(index);
+    clickUrl = (String) manifest.clickUrls.get(index);
+    trackingUrl = (String) manifest.trackingUrls.get(index);
+    ProtoLists.IntList priorities = manifest.priorities;
     int priorityValue;
     // Priorities are optional, and a missing entry gives 0.
     if (((IntArrayList) priorities).size > index) {
@@ -43,26 +43,26 @@ public final class AdInfo {
     }
     priority = priorityValue;
     // isMarket and type are shared by every entry of the manifest.
-    isMarket = targets.enabled;
-    type = targets.type;
+    isMarket = manifest.enabled;
+    type = manifest.type;
     // An empty apps list gives the default entry's appId. A non-empty list must reach index.
     appId =
-        (targets.apps.size() == 0 ? AppEntry.DEFAULT_INSTANCE
-            : (AppEntry) targets.apps.get(index)).appId;
+        (manifest.apps.size() == 0 ? AppEntry.DEFAULT_INSTANCE
+            : (AppEntry) manifest.apps.get(index)).appId;
     // title is null when the titles list is shorter than index + 1.
     title =
-        targets.titles.size() > index ? (String) targets.titles.get(index) : null;
-    ProtoLists.FloatList weights = targets.weights;
+        manifest.titles.size() > index ? (String) manifest.titles.get(index) : null;
+    ProtoLists.FloatList weights = manifest.weights;
     if (((FloatArray) weights).size > index) {
       FloatArray weightArray = (FloatArray) weights;
       weightArray.checkIndex(index);
       float weight = weightArray.array[index];
     }
-    if (targets.notes.size() > index) {
-      String note = (String) targets.notes.get(index);
+    if (manifest.notes.size() > index) {
+      String note = (String) manifest.notes.get(index);
     }
-    if (targets.extras.size() > index) {
-      String extra = (String) targets.extras.get(index);
+    if (manifest.extras.size() > index) {
+      String extra = (String) manifest.extras.get(index);
     }
   }
 

@@ -57,35 +57,35 @@ public class AutoInterstitialManager {
             return;
         }
         List<InterstitialEvent> events = loadEvents();
-        for (InterstitialEvent ie : events) {
+        for (InterstitialEvent event : events) {
             // The filter must be non-null. It is only consulted for events of the requested type.
-            if (ie.getType() != eventType || !filter.accepts(ie)) {
+            if (event.getType() != eventType || !filter.accepts(event)) {
                 continue;
             }
             AdConfig adConfig = new AdConfig();
-            adConfig.setMediationTag(ie.getEventName());
-            if (ie.hasDisplayMode()) {
+            adConfig.setMediationTag(event.getEventName());
+            if (event.hasDisplayMode()) {
                 // Only styles 1 and 2 change the display mode. Any other value leaves the AdConfig
                 // default.
-                if (ie.getDisplayStyle() == 1) {
+                if (event.getDisplayStyle() == 1) {
                     adConfig.displayMode = AdConfig.DisplayMode.FULLSCREEN;
-                } else if (ie.getDisplayStyle() == 2) {
+                } else if (event.getDisplayStyle() == 2) {
                     adConfig.displayMode = AdConfig.DisplayMode.DIALOG;
                 }
             }
-            AdSpec intSpec = ie.hasInterstitialSpec() ? ie.getInterstitialSpec() :
+            AdSpec intSpec = event.hasInterstitialSpec() ? event.getInterstitialSpec() :
                     // If no int AdSpec is set on the event, fall back to a default one.
                     OfferThrottle.createRule("intldint", 0, "intldsam");
-            AdSpec offerSpec = ie.hasOfferWallSpec() ? ie.getOfferWallSpec() :
+            AdSpec offerSpec = event.hasOfferWallSpec() ? event.getOfferWallSpec() :
                     // If no offer wall AdSpec is set on the event, fall back to a default one.
                     OfferThrottle.createRule("offerwall", 24 * 60 * 60, "intshsam");
             // A weight on the event takes precedence. Otherwise the remote key "iskip" is used, or
             // 0 when that key is absent or unparsable.
-            double skipProbability = ie.hasWeight() ? ie.getWeight() :
+            double skipProbability = event.hasWeight() ? event.getWeight() :
                     RemoteConfigStore.getDouble("iskip", 0);
 
             OfferWallSource source;
-            switch (ie.getType()) {
+            switch (event.getType()) {
                 case USER_COMEBACK:
                     source = OfferWallSource.USER_COMEBACK_INTERSTITIAL_EVENT;
                     break;
@@ -96,7 +96,7 @@ public class AutoInterstitialManager {
                 // than skipped.
                 default:
                     Platform.reportWarning(
-                            "Missing OfferWallSource for InterstitialEventType " + ie.getType());
+                            "Missing OfferWallSource for InterstitialEventType " + event.getType());
                     source = null;
             }
             InterstitialManager interstitialManager = new InterstitialManager(

@@ -31,8 +31,8 @@ public class FileCacheTask {
     // Only one update runs at a time. A concurrent call fails the compareAndSet and returns at
     // once. The loop repeats only through the continue below.
     while (running.compareAndSet(false, true)) {
-      RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
-      String url = localStore.getString(prefsKey, null);
+      RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
+      String url = store.getString(prefsKey, null);
       AppBrainPrefs prefsStore = AppBrainPrefs.INSTANCE;
       String prevUrl = prefsStore.getSdkPrefs().getString(prefsKey, null);
 
@@ -77,7 +77,7 @@ public class FileCacheTask {
         }
         // If the config changed during the download, the data is discarded and the loop restarts
         // with the new URL.
-        if (!url.equals(localStore.getString(prefsKey, null))) {
+        if (!url.equals(store.getString(prefsKey, null))) {
           running.set(false);
           continue;
         }

@@ -23,14 +23,14 @@ public final class OfferThrottle {
    */
   public static InterstitialEvent.AdSpec createRule(String delayInSecondsName,
       int defaultDelayInSeconds, String probabilityName) {
-    RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+    RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
     // The delay is configured in seconds and kept in milliseconds, so a configured 30 gives 30000.
     // The 1000L factor makes the product a long.
     long minDelay = 1000L
-        * localStore.getInt(delayInSecondsName, defaultDelayInSeconds);
+        * store.getInt(delayInSecondsName, defaultDelayInSeconds);
     // A missing probability defaults to 1.0, which makes the random check in shouldOffer always
     // pass.
-    double probability = localStore.getDouble(probabilityName, 1.0);
+    double probability = store.getDouble(probabilityName, 1.0);
     ProtoMessage.Builder builder =
         InterstitialEvent.AdSpec.DEFAULT_INSTANCE.toBuilder();
     builder.copyOnWrite();
@@ -68,21 +68,21 @@ public final class OfferThrottle {
       return true;
     }
 
-    RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+    RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
 
     // Reset the stored time if it lies in the future
-    PrefsStore localPrefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
-    long lastBackwardTimeOffer = localPrefs.getLong(lastOfferTimeKey, 0L);
+    PrefsStore prefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
+    long lastOfferTime = prefs.getLong(lastOfferTimeKey, 0L);
     long currentTime = System.currentTimeMillis();
     // A stored time ahead of the clock is reset to 0 and the delay check is skipped, so only the
     // probability decides this call.
-    if (lastBackwardTimeOffer > currentTime) {
-      PrefsEditor editor = new PrefsEditor(localPrefs);
+    if (lastOfferTime > currentTime) {
+      PrefsEditor editor = new PrefsEditor(prefs);
       editor.putLong(lastOfferTimeKey, 0L);
       AppBrainPrefs.applyEditor(editor);
     } else {
       // Don't allow an offer if the min offer delay has not yet passed
-      if (lastBackwardTimeOffer > currentTime - adSpec.minDelay) {
+      if (lastOfferTime > currentTime - adSpec.minDelay) {
         return false;
       }
     }
@@ -103,7 +103,7 @@ public final class OfferThrottle {
     boolean shouldOffer = shouldOffer("last_offer_time", spec);
     if (shouldOffer) {
       long time = System.currentTimeMillis();
-      RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
+      RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
       PrefsStore prefs = AppBrainPrefs.INSTANCE.getSdkPrefs();
       PrefsEditor editor = new PrefsEditor(prefs);
       // Both times are written only when an offer is made.
