@@ -43,7 +43,7 @@ public final class AdInfo {
     }
     priority = priorityValue;
     // isMarket and type are shared by every entry of the manifest.
-    isMarket = manifest.enabled;
+    isMarket = manifest.isMarket;
     type = manifest.type;
     // An empty apps list gives the default entry's appId. A non-empty list must reach index.
     appId =

@@ -31,7 +31,7 @@ public final class Manifest extends ProtoMessage {
   public ProtoLists.IntList chances = new IntArrayList();
   public ProtoLists.FloatList weights = new FloatArray();
   /** Whether the offers are market apps. */
-  public boolean enabled;
+  public boolean isMarket;
   /** The call-to-action text. */
   public String type = "";
   public boolean doNotCache;
