@@ -13,7 +13,7 @@ public final class MediatorRegistry {
     return INSTANCE;
   }
 
-  public String selectAdapterConfig(AdUnit adUnit, AdFormats.Format format) {
+  public String getMediationKey(AdUnit adUnit, AdFormats.Format format) {
     return (adUnit == null ? AdUnit.DEFAULT : adUnit).id;
   }
 

@@ -160,14 +160,14 @@ public final class BannerController implements BannerLifecycle {
         AdUnit adId = settings.adId;
         MediatedBanner banner =
                 new MediatedBanner(context, adId,
-                        MediatorRegistry.getInstance().selectAdapterConfig(adId, AdFormats.Format.BANNER),
+                        MediatorRegistry.getInstance().getMediationKey(adId, AdFormats.Format.BANNER),
                         bannerListener);
         // The shared pool is created lazily on the first load.
         if (MediationPool.instance == null) {
             MediationPool.instance = new MediationPool();
         }
         MediationPool.instance
-                .load(banner.request, AdFormats.Format.BANNER,
+                .load(banner.adUnit, AdFormats.Format.BANNER,
                         new BannerLoadListener(banner));
         this.banner = banner;
         return true;

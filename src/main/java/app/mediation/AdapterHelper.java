@@ -17,18 +17,18 @@ public final class AdapterHelper {
     /**
      * Returns a request for the given kind, or null if that kind is not enabled for the ad unit.
      */
-    public static AdRequestProto buildRequest(AdUnit ad, AdRequestProto.RequestKind kind) {
+    public static AdRequestProto buildRequest(AdUnit adUnit, AdRequestProto.RequestKind kind) {
         // Only BANNER and INTERSTITIAL can be enabled. Any other kind gives null, and so does a
         // kind whose flag is off on the ad unit.
-        boolean enabled = (kind == AdRequestProto.RequestKind.BANNER && ad.banner)
-                || (kind == AdRequestProto.RequestKind.INTERSTITIAL && ad.interstitial);
+        boolean enabled = (kind == AdRequestProto.RequestKind.BANNER && adUnit.banner)
+                || (kind == AdRequestProto.RequestKind.INTERSTITIAL && adUnit.interstitial);
         if (!enabled) {
             return null;
         }
         AdRequestProto.Builder request =
                 AdRequestProto.DEFAULT_INSTANCE.newBuilder();
         request.setKind(kind);
-        request.setAdUnitId(ad.id);
+        request.setAdUnitId(adUnit.id);
         return (AdRequestProto) request.build();
     }
 

@@ -26,7 +26,7 @@ public class MediatedBanner {
     public final AdPool adPool = new AdPool();
     public final List<BannerEntry> entries = new ArrayList<>();
     public final Context context;
-    public final AdUnit request;
+    public final AdUnit adUnit;
     public final String adUnitId;
     public final BannerListener listener;
     public final long loadTimeoutMillis;
@@ -50,10 +50,10 @@ public class MediatedBanner {
         }
     };
 
-    public MediatedBanner(Context context, AdUnit request, String adUnitId,
+    public MediatedBanner(Context context, AdUnit adUnit, String adUnitId,
             BannerListener listener) {
         this.context = context;
-        this.request = request;
+        this.adUnit = adUnit;
         this.adUnitId = adUnitId;
         this.listener = listener;
         RemoteConfigStore remoteConfig = RemoteConfigStore.InstanceHolder.INSTANCE;
