@@ -21,7 +21,7 @@ import java.util.Objects;
 public class InterstitialBuilder {
 	public final AdConfig config;
 	/**
-	 * The manager takes config.listener and enabled as they are at the moment create() runs.
+	 * The manager takes config.listener and useMediation as they are at the moment create() runs.
 	 */
 	public final LazyFactory provider = new LazyValue(new LazyFactory() {
 		@Override
@@ -31,14 +31,14 @@ public class InterstitialBuilder {
 			InterstitialListener listener = InterstitialBuilder.this.config.listener;
 			AdSpec spec = OfferThrottle.createRule("intldint", 0, "intldsam");
 			Objects.requireNonNull(InterstitialBuilder.this);
-			return new InterstitialManager(request, spec, listener, null, InterstitialBuilder.this.enabled);
+			return new InterstitialManager(request, spec, listener, null, InterstitialBuilder.this.useMediation);
 		}
 	});
 	/**
 	 * This is set after provider is built, but create() reads it only later, so the manager sees
 	 * true unless it was changed.
 	 */
-	public volatile boolean enabled = true;
+	public volatile boolean useMediation = true;
 
 	public InterstitialBuilder(AdConfig adConfig) {
 		this.config = adConfig;
