@@ -12,13 +12,13 @@ public final class ImageDownloader {
   }
 
   public void download(final String url, final ImageCallback callback) {
-    BannerStyle.executor.execute(new Runnable() {
+    SdkExecutor.executor.execute(new Runnable() {
       @Override
       public void run() {
         byte[] data = null;
         try {
-          HttpFetcher.Response r = HttpFetcher.getInstance().fetch(url, null, false);
-          data = r == null ? null : r.body;
+          HttpFetcher.Response response = HttpFetcher.getInstance().fetch(url, null, false);
+          data = response == null ? null : response.body;
         } catch (Exception e) {
           data = null;
         }

@@ -1,8 +1,6 @@
 package app;
 
-import app.core.EventSender;
-
-import java.util.Collection;
+import app.core.ScreenLauncher;
 
 public class AdConfig {
 	public volatile AdUnit adId;
@@ -27,7 +25,7 @@ public class AdConfig {
 
 	public AdConfig() {
 		// Apps built with Unity get the "unity" tag by default
-		if (EventSender.isClassAvailable("com.unity3d.player.UnityPlayer")) {
+		if (ScreenLauncher.isClassAvailable("com.unity3d.player.UnityPlayer")) {
 			tag = "unity";
 		}
 	}
@@ -36,7 +34,6 @@ public class AdConfig {
 	 * A null value clears the tag. Returns this so calls can chain.
 	 */
 	public AdConfig setMediationTag(String value) {
-		Collection listeners = EventSender.listeners;
 		// Tags are cut to 20 characters
 		if (value != null && value.length() > 20) {
 			value = value.substring(0, 20);

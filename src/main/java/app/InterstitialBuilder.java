@@ -5,54 +5,51 @@ import android.util.Log;
 
 import app.proto.InterstitialEvent.AdSpec;
 
-import app.core.EventSender;
-import app.core.EventWrapper;
+import app.core.AdRequest;
 import app.core.InterstitialManager;
 import app.core.OfferThrottle;
 import app.core.RemoteConfigStore;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 import core.LazyFactory;
 import core.LazyValue;
 import core.AppBrainPrefs;
 
-import java.util.Collection;
 import java.util.Objects;
 
 public class InterstitialBuilder {
 	public final AdConfig config;
 	/**
-	 * The manager takes config.listener and enabled as they are at the moment create() runs.
+	 * The manager takes config.listener and useMediation as they are at the moment create() runs.
 	 */
 	public final LazyFactory provider = new LazyValue(new LazyFactory() {
 		@Override
 		public final Object get() {
 			AdConfig config = InterstitialBuilder.this.config;
-			EventWrapper wrapper = new EventWrapper(config);
+			AdRequest request = new AdRequest(config);
 			InterstitialListener listener = InterstitialBuilder.this.config.listener;
 			AdSpec spec = OfferThrottle.createRule("intldint", 0, "intldsam");
 			Objects.requireNonNull(InterstitialBuilder.this);
-			return new InterstitialManager(wrapper, spec, listener, null, InterstitialBuilder.this.enabled);
+			return new InterstitialManager(request, spec, listener, null, InterstitialBuilder.this.useMediation);
 		}
 	});
 	/**
 	 * This is set after provider is built, but create() reads it only later, so the manager sees
 	 * true unless it was changed.
 	 */
-	public volatile boolean enabled = true;
+	public volatile boolean useMediation = true;
 
 	public InterstitialBuilder(AdConfig adConfig) {
 		this.config = adConfig;
 	}
 
 	public static InterstitialBuilder create() {
-		AdConfig adConfig = new AdConfig();
-		return new InterstitialBuilder(adConfig);
+		return new InterstitialBuilder(new AdConfig());
 	}
 
-	public final boolean showAd(Context context, double d) {
-		return ((InterstitialManager) provider.get()).show(context, null, d, null);
+	public final boolean showAd(Context context, double skipProbability) {
+		return ((InterstitialManager) provider.get()).show(context, null, skipProbability, null);
 	}
 
 	public InterstitialBuilder preload(final Context context) {
@@ -82,7 +79,7 @@ public class InterstitialBuilder {
 		// ignored.
 		if (adUnit != null && !adUnit.interstitial) {
 			String message = "Cannot set non-interstitial adId " + adUnit + " on InterstitialBuilder. AdId was not set.";
-			ThemeAttrs.log(message);
+			Platform.log(message);
 			Log.println(6, "AppBrain", message);
 			return this;
 		}
@@ -104,10 +101,8 @@ public class InterstitialBuilder {
 	}
 
 	public boolean show(Context context) {
-		Collection listeners = EventSender.listeners;
 		// Uses 0.0 when "iskip" has no stored value.
-		double d = RemoteConfigStore.InstanceHolder.INSTANCE.getDouble("iskip", 0.0d);
-		boolean showAd = showAd(context, d);
-		return showAd;
+		double skipProbability = RemoteConfigStore.InstanceHolder.INSTANCE.getDouble("iskip", 0.0d);
+		return showAd(context, skipProbability);
 	}
 }

@@ -1,31 +1,23 @@
 package app;
 
-import app.core.EventSender;
-
-import java.util.Collection;
-
 public final class SetTagTask implements Runnable {
-	public final Source owner;
-	public final boolean flag;
+	public final AppBrainBanner owner;
+	public final boolean useMediation;
 	public final String tag;
 
 	@Override
 	public final void run() {
-		Source source = owner;
-		boolean enabled = flag;
-		String value = tag;
-		Collection listeners = EventSender.listeners;
 		// Tags are cut to 20 characters
-		String trimmed = (value == null || value.length() <= 20) ? value : value.substring(0, 20);
+		String trimmed = (tag == null || tag.length() <= 20) ? tag : tag.substring(0, 20);
 		// Both fields are set in one run. A null tag stays null, and a 25-character tag keeps its
 		// first 20.
-		source.builder.enabled = enabled;
-		source.builder.tag = trimmed;
+		owner.builder.useMediation = useMediation;
+		owner.builder.tag = trimmed;
 	}
 
-	public SetTagTask(Source owner, boolean flag, String tag) {
+	public SetTagTask(AppBrainBanner owner, boolean useMediation, String tag) {
 		this.owner = owner;
-		this.flag = flag;
+		this.useMediation = useMediation;
 		this.tag = tag;
 	}
 }

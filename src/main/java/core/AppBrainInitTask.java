@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 /** Loads the preference stores and sets up the experiment bits. */
 public final class AppBrainInitTask implements Runnable {
@@ -24,7 +24,7 @@ public final class AppBrainInitTask implements Runnable {
     // Generate exp bits if not set, and persist them for consistent
     // experiments
     PrefsStore prefs = owner.sdkPrefs.prefs;
-    String pkg = ThemeAttrs.getContext().getPackageName();
+    String pkg = Platform.getContext().getPackageName();
     CountDownLatch ready = AbTestState.ready;
     boolean haveBitsSynchronously;
     boolean hasBits;
@@ -38,13 +38,13 @@ public final class AppBrainInitTask implements Runnable {
     if (!hasBits) {
       // Random per install and mixed with the package name, so experiment groups stay stable
       // across runs.
-      AbTestState.bits = ThemeAttrs
+      AbTestState.bits = Platform
           .hash(new StringBuilder(pkg)
               .append(Long.toHexString(new SecureRandom().nextLong()))
               .toString());
-      PrefsEditor e = new PrefsEditor(prefs);
-      e.putLong("expbits", AbTestState.bits);
-      e.apply();
+      PrefsEditor editor = new PrefsEditor(prefs);
+      editor.putLong("expbits", AbTestState.bits);
+      editor.apply();
     } else {
       AbTestState.bits = prefs.getLong("expbits", -1L);
     }
@@ -52,10 +52,10 @@ public final class AppBrainInitTask implements Runnable {
         new long[AbTestState.Experiment.values().length];
     String expString = Long.toHexString(AbTestState.bits);
     for (int i = 0; i < AbTestState.flags.length; i++) {
-      AbTestState.Experiment emt = AbTestState.Experiment.values()[i];
+      AbTestState.Experiment experiment = AbTestState.Experiment.values()[i];
       // Experiments that are not hashed keep flag 0.
-      if (emt.hashed) {
-        AbTestState.flags[i] = ThemeAttrs
+      if (experiment.hashed) {
+        AbTestState.flags[i] = Platform
             .hash(new StringBuilder(expString)
                 .append(Integer.toString(i)).toString());
       }

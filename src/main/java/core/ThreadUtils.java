@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class ThreadUtils {
   /**
@@ -18,7 +18,7 @@ public final class ThreadUtils {
 
   public static void checkUiThread() {
     if (!isOnUiThread()) {
-      ThemeAttrs.logWarning("Not on UI thread when expected to!");
+      Platform.logWarning("Not on UI thread when expected to!");
     }
   }
 
@@ -27,13 +27,13 @@ public final class ThreadUtils {
    * base gives null.
    */
   public static Activity getActivity(final Context context) {
-    Context unwrappedCon = context;
+    Context unwrapped = context;
     while (true) {
-      if (unwrappedCon instanceof Activity) {
-        return (Activity) unwrappedCon;
-      } else if (unwrappedCon instanceof ContextWrapper) {
-        unwrappedCon =
-            ((ContextWrapper) unwrappedCon)
+      if (unwrapped instanceof Activity) {
+        return (Activity) unwrapped;
+      } else if (unwrapped instanceof ContextWrapper) {
+        unwrapped =
+            ((ContextWrapper) unwrapped)
                 .getBaseContext();
       } else {
         return null;
@@ -48,14 +48,14 @@ public final class ThreadUtils {
   /**
    * A configuration change counts as gone, because this instance is being replaced.
    */
-  public static boolean isActivityGone(final Activity a) {
-    if (a.isDestroyed()) {
+  public static boolean isActivityGone(final Activity activity) {
+    if (activity.isDestroyed()) {
       return true;
     }
-    if (a.isChangingConfigurations()) {
+    if (activity.isChangingConfigurations()) {
       return true;
     }
-    return a.isFinishing();
+    return activity.isFinishing();
   }
 
   public static boolean isLargeScreen(final Context context) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import app.consent.ConsentDialog;
-import app.core.ConsentLogger;
-import app.core.RemoteConfig;
-import app.core.NoOpLogger;
+import app.core.NoOpMenuHandler;
+import app.core.AppBrainSdk;
+import app.core.OfferWallMenuHandler;
 import app.experiment.RatePrompt;
 
 import app.pipe.ui.SetupModel;
@@ -26,7 +26,7 @@ public final class SetupStepAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Step 0 shows the consent dialog, step 1 logs through ConsentLogger, and step 2 calls
+        // Step 0 shows the consent dialog, step 1 opens the more-apps offer wall, and step 2 calls
         // RatePrompt.share.
         if (this.step != 0) {
             if (this.step != 1) {
@@ -38,7 +38,7 @@ public final class SetupStepAction extends Lambda implements Function0 {
                         this.owner).context);
                 return Unit.INSTANCE;
             }
-            (RemoteConfig.INSTANCE.isEnabled() ? NoOpLogger.INSTANCE : new ConsentLogger()).onMenuCreate(((SetupModel)
+            (AppBrainSdk.INSTANCE.isEnabled() ? OfferWallMenuHandler.INSTANCE : new NoOpMenuHandler()).showOfferWall(((SetupModel)
                     this.owner).context);
             return Unit.INSTANCE;
         }

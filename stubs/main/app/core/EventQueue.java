@@ -28,9 +28,9 @@ public final class EventQueue {
         stored = EventBatch.DEFAULT_INSTANCE;
       }
       try {
-        ProtoRegistry.getInstance().parse(batch, "events", null);
+        ProtoRegistry.getInstance().answer(batch, "events", null);
       } catch (java.io.IOException e) {
-        app.theme.ThemeAttrs.logWarning("Events not sent: " + e.getMessage());
+        app.base.util.Platform.logWarning("Events not sent: " + e.getMessage());
       }
     }
   };

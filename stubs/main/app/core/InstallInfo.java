@@ -5,7 +5,7 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class InstallInfo {
     private static final InstallInfo INSTANCE = new InstallInfo();
@@ -20,7 +20,7 @@ public final class InstallInfo {
 
         public synchronized Object getValue() {
             if (seconds == null) {
-                Context context = ThemeAttrs.getContext();
+                Context context = Platform.getContext();
                 long installed;
                 try {
                     installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;

@@ -12,12 +12,11 @@ public final class ActivityShowTask implements Runnable {
 
   @Override
   public final void run() {
-    InterstitialManager2 manager = InterstitialManager2.InstanceHolder.INSTANCE;
-    Activity localActivity = activity;
-    // With negate true, only events whose spec has onStart set and whose pattern matches this
+    AutoInterstitialManager manager = AutoInterstitialManager.InstanceHolder.INSTANCE;
+    // With onStart true, only events whose spec has onStart set and whose pattern matches this
     // activity's class name are accepted.
     manager.showInterstitial(
-        localActivity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
-        new InterstitialState.ActivityMatcher(localActivity, true, (byte) 0));
+        activity, InterstitialEvent.InterstitialEventType.ACTIVITY_STARTED,
+        new InterstitialState.ActivityMatcher(activity, true, (byte) 0));
   }
 }

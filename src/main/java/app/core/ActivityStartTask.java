@@ -24,9 +24,6 @@ public final class ActivityStartTask implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTracker tracker = this.tracker;
-        Activity activity = this.activity;
-        final boolean restored = this.restored;
         RemoteConfigStore remoteConfigStore = RemoteConfigStore.InstanceHolder.INSTANCE;
         PrefsStore reader = AppBrainPrefs.INSTANCE.getSdkPrefs();
         // This stays 0 when no exit was recorded, and MinDurationCondition then rejects it because
@@ -44,7 +41,7 @@ public final class ActivityStartTask implements Runnable {
 
         // A restored start does not count as the user coming back.
         if (!restored) {
-            InterstitialManager2.InstanceHolder.INSTANCE.showInterstitial(activity, InterstitialEvent.InterstitialEventType.USER_COMEBACK,
+            AutoInterstitialManager.InstanceHolder.INSTANCE.showInterstitial(activity, InterstitialEvent.InterstitialEventType.USER_COMEBACK,
                     new MinDurationCondition(tracker, durationSinceLastExit));
         }
 

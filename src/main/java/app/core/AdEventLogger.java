@@ -20,14 +20,14 @@ public final class AdEventLogger extends ProtoClient {
      * Attaches the ClientContext as the interaction of impression and click events before sending.
      * Other builder types are left unchanged.
      */
-    public final ImageCallback eventSink =
-            new ImageCallback() {
+    public final ClientContextHook contextHook =
+            new ClientContextHook() {
                 @Override
                 public final void onEvent(ProtoMessage.Builder event, ClientContext context) {
                     if (event instanceof ImpressionEvent.Builder) {
                         ProtoMessage.Builder impression = (ImpressionEvent.Builder) event;
                         ProtoMessage.Builder interactionBuilder =
-                                (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
+                                Interaction.DEFAULT_INSTANCE.createBuilder();
                         interactionBuilder.copyOnWrite();
                         Interaction interaction = (Interaction) interactionBuilder.instance;
                         // A null context throws here instead of being stored in the event.
@@ -45,7 +45,7 @@ public final class AdEventLogger extends ProtoClient {
                     } else if (event instanceof ClickEvent.Builder) {
                         ProtoMessage.Builder clickEvent = (ClickEvent.Builder) event;
                         ProtoMessage.Builder builder =
-                                (Interaction.Builder) Interaction.DEFAULT_INSTANCE.createBuilder();
+                                Interaction.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         Interaction interaction = (Interaction) builder.instance;
                         Objects.requireNonNull(context);
@@ -74,8 +74,8 @@ public final class AdEventLogger extends ProtoClient {
     }
 
     @Override
-    public final Transport.Result createAdView(ProtoMessage message, String endpoint) {
-        return eventSink.send(message, endpoint);
+    public final Transport.Result send(ProtoMessage message, String endpoint) {
+        return contextHook.send(message, endpoint);
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.AdUnit;
-import app.Source;
+import app.AppBrainBanner;
 import app.BannerFrameHost;
 import app.mediation.BannerLoadListener;
 import app.mediation.MediatedBanner;
@@ -19,12 +19,12 @@ import app.proto.AdFormats;
 
 /**
  * Drives one banner slot. It keeps at most one MediatedBanner, starts a load only while the host
- * frame can show and is not destroyed, and mirrors whether a view is present into the AdConfig's
- * active state.
+ * frame can show and is not destroyed, and tells the settings' listener whether a view is
+ * present.
  */
 public final class BannerController implements BannerLifecycle {
     public final Host host;
-    public final AdConfig visibility;
+    public final AdConfig settings;
     public final Callback listener;
     public MediatedBanner banner;
     public final MediatedBanner.BannerListener bannerListener = new BannerHostCallback(this) {
@@ -54,15 +54,15 @@ public final class BannerController implements BannerLifecycle {
                 frameHost.frame.addView(view, params);
                 active = true;
             }
-            visibility.setActive(active);
+            settings.notifyAdRequestDone(active);
         }
     };
     public int lastWidth;
     public int lastHeight;
 
-    public BannerController(Host host, AdConfig visibility, Callback listener) {
+    public BannerController(Host host, AdConfig settings, Callback listener) {
         this.host = host;
-        this.visibility = visibility;
+        this.settings = settings;
         this.listener = listener;
     }
 
@@ -77,11 +77,11 @@ public final class BannerController implements BannerLifecycle {
         // instead. If a banner exists but has not loaded yet, the active state is left as it is.
         if (!loadBanner()) {
             if (banner == null) {
-                visibility.setActive(false);
+                settings.notifyAdRequestDone(false);
             } else {
                 boolean visible = banner.loadedBanner != null;
                 if (visible) {
-                    visibility.setActive(true);
+                    settings.notifyAdRequestDone(true);
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class BannerController implements BannerLifecycle {
 
     @Override
     public final void measure(int widthMeasureSpec, int heightMeasureSpec) {
-        Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+        AppBrainBanner.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         // If this pass measured the frame to zero while an earlier pass gave a positive size, the
         // frame is measured again at the last size as EXACTLY. For example, a last size of 320x50
         // and a new width of 0 remeasures the width as exactly 320.
@@ -102,7 +102,7 @@ public final class BannerController implements BannerLifecycle {
             if (keepHeight) {
                 heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
-            Source.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
+            AppBrainBanner.measureFrame(((BannerFrameHost) host).frame, widthMeasureSpec, heightMeasureSpec);
         }
         // The sizes are recorded after the final pass, so a kept size carries into the next
         // measure.
@@ -157,17 +157,17 @@ public final class BannerController implements BannerLifecycle {
 
         Context context = ((BannerFrameHost) host).getContext();
 
-        AdUnit adId = visibility.adId;
+        AdUnit adId = settings.adId;
         MediatedBanner banner =
                 new MediatedBanner(context, adId,
-                        MediatorRegistry.getInstance().selectAdapterConfig(adId, AdFormats.Format.BANNER),
+                        MediatorRegistry.getInstance().getMediationKey(adId, AdFormats.Format.BANNER),
                         bannerListener);
         // The shared pool is created lazily on the first load.
         if (MediationPool.instance == null) {
             MediationPool.instance = new MediationPool();
         }
         MediationPool.instance
-                .load(banner.request, AdFormats.Format.BANNER,
+                .load(banner.adUnit, AdFormats.Format.BANNER,
                         new BannerLoadListener(banner));
         this.banner = banner;
         return true;

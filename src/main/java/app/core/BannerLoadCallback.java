@@ -20,20 +20,17 @@ public final class BannerLoadCallback implements ResultCallback {
 
     public final ResultCallback callback;
     public final Context context;
-    public final AdConfig host;
+    public final AdConfig settings;
 
-    public BannerLoadCallback(ResultCallback callback, Context context, AdConfig host) {
+    public BannerLoadCallback(ResultCallback callback, Context context, AdConfig settings) {
         this.callback = callback;
         this.context = context;
-        this.host = host;
+        this.settings = settings;
     }
 
     @Override
     public final void onResult(Object resp) {
-        final AdConfigCache.ConfigResponse response = (AdConfigCache.ConfigResponse) resp;
-        ResultCallback loadListener = callback;
-        Context context = this.context;
-        AdConfig host = this.host;
+        final AdOfferCache.OfferResponse response = (AdOfferCache.OfferResponse) resp;
         BannerRenderer result = null;
         if (response != null) {
             if (response.response.isHtml()) {
@@ -42,27 +39,27 @@ public final class BannerLoadCallback implements ResultCallback {
                     WebViews.configure(webView);
                     webView.loadData(response.response.html, "text/html", "UTF-8");
                     webView.addJavascriptInterface(new OfferWallBridge(ThreadUtils.getActivity(context), false,
-                                    new WebBannerFactory.WebBannerCallbacks(host, context),
-                                    host.adId),
+                                    new WebBannerFactory.WebBannerCallbacks(settings, context),
+                                    settings.adId),
                                     "appbrain");
                     EventLogBuilder.Builder answerBuilder = new EventLogBuilder.Builder();
-                    AdUnit adUnit = host.adId;
+                    AdUnit adUnit = settings.adId;
                     if (adUnit != null) {
                         answerBuilder.setAdUnit(adUnit.id);
-                        answerBuilder.setAdTag(EventSender.normalizeTag(host.tag));
+                        answerBuilder.setAdTag(ScreenLauncher.normalizeTag(settings.tag));
                     }
 
                     String url = response.response.trackingUrl + answerBuilder.toString() + "&html=1";
                     result = new WebBannerFactory(webView, url);
                 }
             } else {
-                int appIndex = response.chooseNetwork();
+                int appIndex = response.chooseOffer();
                 AdInfo adData = null;
                 if (appIndex >= 0) {
                     adData = new AdInfo(response.response, appIndex);
                 }
                 if (adData != null) {
-                    int adIndex = host.timeoutMs;
+                    int adIndex = settings.singleAppDesign;
                     boolean hasProductCard = !TextUtils.isEmpty(adData.imageUrl);
                     // Pick a random usable renderer if the requested one is invalid or needs an image.
                     if (adIndex < 0 || adIndex >= 4 || !hasProductCard
@@ -99,15 +96,15 @@ public final class BannerLoadCallback implements ResultCallback {
 
                     int variantId = 0;
                     if (factory.hasVariants) {
-                        variantId = host.maxRetries;
+                        variantId = settings.colorsIndex;
                     }
 
-                    result = new BannerView(context, adIndex, variantId, factory, host,
+                    result = new BannerView(context, adIndex, variantId, factory, settings,
                             adData, false);
                 }
             }
         }
 
-        loadListener.onResult(result);
+        callback.onResult(result);
     }
 }

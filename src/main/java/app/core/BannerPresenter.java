@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import app.AdUnit;
 import app.BannerFrameHost;
-import app.Source;
+import app.AppBrainBanner;
 import app.proto.OfferWallSource;
 import core.Dp;
 import core.ResultCallback;
 import app.ads.util.SdkState;
 import core.ThreadUtils;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 public final class BannerPresenter implements BannerLifecycle {
 
@@ -25,7 +25,7 @@ public final class BannerPresenter implements BannerLifecycle {
    public int height;
    public boolean initialized;
    public boolean loading;
-   public BannerRenderer provider;
+   public BannerRenderer renderer;
    public BannerRenderer.AdLayout layout;
    public boolean sampled;
    /**
@@ -50,19 +50,19 @@ public final class BannerPresenter implements BannerLifecycle {
              renderer = new BannerViewFactory(context, BannerPresenter.this.config);
          }
 
-         BannerPresenter.this.provider = renderer;
+         BannerPresenter.this.renderer = renderer;
          BannerPresenter.this.applyLayout();
          BannerPresenter.this.finishLoad();
       }
    };
 
-   public BannerPresenter(BannerLifecycle.Host _host, AdConfig _config) {
-      this.host = _host;
-      this.config = _config;
-      BannerFrameHost adapter = (BannerFrameHost) _host;
+   public BannerPresenter(BannerLifecycle.Host host, AdConfig config) {
+      this.host = host;
+      this.config = config;
+      BannerFrameHost frameHost = (BannerFrameHost) host;
       // Display density is refreshed only in edit mode.
-      if (adapter.isInEditMode()) {
-         Resources res = adapter.getContext().getResources();
+      if (frameHost.isInEditMode()) {
+         Resources res = frameHost.getContext().getResources();
          if (res != null) {
             Dp.density = res.getDisplayMetrics().density;
          }
@@ -72,19 +72,19 @@ public final class BannerPresenter implements BannerLifecycle {
 
    @Override
    public final void measure(int widthSpec, int heightSpec) {
-      Source.BannerSize large = Source.BannerSize.LARGE;
-      Source.BannerSize standard = Source.BannerSize.STANDARD;
-      Source.BannerSize responsive = Source.BannerSize.RESPONSIVE;
+      AppBrainBanner.BannerSize large = AppBrainBanner.BannerSize.LARGE;
+      AppBrainBanner.BannerSize standard = AppBrainBanner.BannerSize.STANDARD;
+      AppBrainBanner.BannerSize responsive = AppBrainBanner.BannerSize.RESPONSIVE;
 
       Context widthContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize widthSize = this.config.bannerSize;
+      AppBrainBanner.BannerSize widthSize = this.config.widthSize;
       // RESPONSIVE becomes LARGE on large screens, otherwise STANDARD, before the ordinal switch.
-      Source.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
+      AppBrainBanner.BannerSize resolvedWidth = widthSize == responsive ? (ThreadUtils.isLargeScreen(widthContext) ? large : standard) : widthSize;
       int recommendedWidth;
       // Sizes are matched by ordinal; an unresolved size is reported and treated like the first one.
       switch (resolvedWidth.ordinal()) {
          default:
-            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(widthSize)));
+            Platform.reportError("Non resolved banner size: ".concat(String.valueOf(widthSize)));
          case 0:
             recommendedWidth = Dp.toPx(320.0F);
             break;
@@ -99,12 +99,12 @@ public final class BannerPresenter implements BannerLifecycle {
       int width = resolveSpec(widthSpec, recommendedWidth);
 
       Context heightContext = ((BannerFrameHost) this.host).getContext();
-      Source.BannerSize heightSize = this.config.fallbackSize;
-      Source.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
+      AppBrainBanner.BannerSize heightSize = this.config.heightSize;
+      AppBrainBanner.BannerSize resolvedHeight = heightSize == responsive ? (ThreadUtils.isLargeScreen(heightContext) ? large : standard) : heightSize;
       int recommendedHeight;
       switch (resolvedHeight.ordinal()) {
          default:
-            ThemeAttrs.reportError("Non resolved banner size: ".concat(String.valueOf(heightSize)));
+            Platform.reportError("Non resolved banner size: ".concat(String.valueOf(heightSize)));
          case 0:
             recommendedHeight = Dp.toPx(50.0F);
             break;
@@ -120,15 +120,15 @@ public final class BannerPresenter implements BannerLifecycle {
       // Both dimensions are then fixed as EXACTLY with the resolved sizes.
       widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
       heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-      BannerFrameHost adapter = (BannerFrameHost) this.host;
-      Source.setMeasuredSize(adapter.frame, widthSpec, heightSpec);
-      if (adapter.isInEditMode()) {
+      BannerFrameHost frameHost = (BannerFrameHost) this.host;
+      AppBrainBanner.setMeasuredSize(frameHost.frame, widthSpec, heightSpec);
+      if (frameHost.isInEditMode()) {
          this.updateSize();
       } else {
          // Removing before posting keeps at most one pending refresh across repeated measure
          // passes.
-         adapter.frame.removeCallbacks(this.refreshTask);
-         adapter.frame.post(this.refreshTask);
+         frameHost.frame.removeCallbacks(this.refreshTask);
+         frameHost.frame.post(this.refreshTask);
       }
    }
 
@@ -183,18 +183,18 @@ public final class BannerPresenter implements BannerLifecycle {
                        accountId = id.accountId;
                     }
 
-                    if (AdConfigCache.instance == null) {
-                       AdConfigCache.instance = new AdConfigCache();
+                    if (AdOfferCache.instance == null) {
+                       AdOfferCache.instance = new AdOfferCache();
                     }
-                    AdConfigCache.instance.fetchConfig(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
+                    AdOfferCache.instance.fetchOffers(OfferWallSource.BANNER, accountId, adConfig.tag, new BannerLoadCallback(rendererCallback, themed, adConfig));
                  } else {
-                    presenter.provider = new BannerViewFactory(themed, presenter.config);
+                    presenter.renderer = new BannerViewFactory(themed, presenter.config);
                     presenter.applyLayout();
                     presenter.finishLoad();
                  }
 
             } else {
-                 BannerPresenter.this.provider = null;
+                 BannerPresenter.this.renderer = null;
                  BannerPresenter.this.applyLayout();
                  BannerPresenter.this.finishLoad();
             }
@@ -203,7 +203,7 @@ public final class BannerPresenter implements BannerLifecycle {
       // In edit mode, or once the SDK is started, loading goes ahead directly.
       // Otherwise status -1 refuses at once, and any other status is decided by a background
       // sample check.
-      if (!((BannerFrameHost) this.host).isInEditMode() && !RemoteConfig.INSTANCE.isEnabled()) {
+      if (!((BannerFrameHost) this.host).isInEditMode() && !AppBrainSdk.INSTANCE.isEnabled()) {
          if (((Integer) SdkState.status.get()).intValue() == -1) {
             callback.onResult(Boolean.FALSE);
          } else {
@@ -216,7 +216,7 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void logSample() {
       // Logged at most once per presenter; the flag is never reset.
-      if (!this.sampled && this.provider != null && this.layout != null && ((BannerFrameHost) this.host).canShow() && !((BannerFrameHost) this.host).isInEditMode()) {
+      if (!this.sampled && this.renderer != null && this.layout != null && ((BannerFrameHost) this.host).canShow() && !((BannerFrameHost) this.host).isInEditMode()) {
          this.sampled = true;
          String label = this.layout.label;
          EventLogBuilder.instance.log(label, "bcsample");
@@ -254,14 +254,14 @@ public final class BannerPresenter implements BannerLifecycle {
 
    public final void finishLoad() {
       this.logSample();
-      this.config.setActive(this.provider != null);
-      // Cleared last; the config is marked active only when a renderer exists.
+      this.config.notifyAdRequestDone(this.renderer != null);
+      // Cleared last; the listener hears of an ad only when a renderer exists.
       this.loading = false;
    }
 
    public final void applyLayout() {
       // Uses the last recorded host size, which stays 0x0 until updateSize has run.
-      BannerRenderer.AdLayout adLayout = this.provider == null ? null : this.provider.measure(this.width, this.height);
+      BannerRenderer.AdLayout adLayout = this.renderer == null ? null : this.renderer.measure(this.width, this.height);
       this.layout = adLayout;
       // Without a renderer or a layout, the host content is cleared.
       if (this.layout == null) {

@@ -6,7 +6,7 @@ import core.IoUtils;
 import core.PrefsEditor;
 import core.PrefsStore;
 import core.AppBrainPrefs;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,12 +31,12 @@ public class FileCacheTask {
     // Only one update runs at a time. A concurrent call fails the compareAndSet and returns at
     // once. The loop repeats only through the continue below.
     while (running.compareAndSet(false, true)) {
-      RemoteConfigStore localStore = RemoteConfigStore.InstanceHolder.INSTANCE;
-      String url = localStore.getString(prefsKey, null);
+      RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
+      String url = store.getString(prefsKey, null);
       AppBrainPrefs prefsStore = AppBrainPrefs.INSTANCE;
       String prevUrl = prefsStore.getSdkPrefs().getString(prefsKey, null);
 
-      Context ctx = ThemeAttrs.getContext();
+      Context ctx = Platform.getContext();
       File cacheFile = new File(ctx.getFilesDir(), this.fileName);
 
       // With no configured URL, the stored URL is forgotten and the cached file is deleted.
@@ -48,7 +48,7 @@ public class FileCacheTask {
           editor.apply();
         }
         if (cacheFile.exists() && !cacheFile.delete()) {
-          ThemeAttrs.logWarning("Couldn't delete file");
+          Platform.logWarning("Couldn't delete file");
         }
       } else if (!url.equals(prevUrl) || !cacheFile.isFile()) {
         StringBuilder sb = new StringBuilder(url);
@@ -68,7 +68,7 @@ public class FileCacheTask {
           } catch (IOException e) {
             // The failure is reported, then rethrown to the outer catch, which turns it into null
             // data and so deletes the file.
-            ThemeAttrs.logWarning(HttpFetcher.describeRequest(fullUrl, null, false));
+            Platform.logWarning(HttpFetcher.describeRequest(fullUrl, null, false));
             throw e;
           }
           data = response.body;
@@ -77,7 +77,7 @@ public class FileCacheTask {
         }
         // If the config changed during the download, the data is discarded and the loop restarts
         // with the new URL.
-        if (!url.equals(localStore.getString(prefsKey, null))) {
+        if (!url.equals(store.getString(prefsKey, null))) {
           running.set(false);
           continue;
         }
@@ -88,7 +88,7 @@ public class FileCacheTask {
             // Delete the file in this case
             if (cacheFile.exists()) {
               if (!cacheFile.delete()) {
-                ThemeAttrs.logWarning("Couldn't delete file");
+                Platform.logWarning("Couldn't delete file");
               }
             }
           } else {
@@ -99,14 +99,14 @@ public class FileCacheTask {
                 output = new FileOutputStream(cacheFile);
                 output.write(data);
               } catch (IOException e) {
-                ThemeAttrs.logException("writing localUS", e);
+                Platform.logException("writing localUS", e);
                 // a part-written file is not kept
                 cacheFile.delete();
               }
               // Write errors are only logged, and the stream is closed in either case.
               IoUtils.closeQuietly(output);
             } else {
-              ThemeAttrs.logWarning("Couldn't create directory");
+              Platform.logWarning("Couldn't create directory");
             }
           }
         }

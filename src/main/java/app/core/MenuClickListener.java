@@ -15,7 +15,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final MenuItem.OnMenuItemClickListener listener;
 
     public MenuClickListener(
-            NoOpLogger logger, Context context, MenuItem.OnMenuItemClickListener listener) {
+            OfferWallMenuHandler handler, Context context, MenuItem.OnMenuItemClickListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -25,17 +25,17 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // The event is sent only while remote config is enabled. The delegate is called either
+        // The event is sent only while the SDK is started. The delegate is called either
         // way.
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             // Send an event for the menu item click.
             AdConfig state = new AdConfig();
             state.setMediationTag("menu");
             // Sent immediately, tagged "menu", with source DIRECT_CLICK.
-            EventSender.Builder sender = new EventSender.Builder(
-                    new EventWrapper(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
+            ScreenLauncher.Builder options = new ScreenLauncher.Builder(
+                    new AdRequest(state), OfferWallSource.DIRECT_CLICK).setIsImmediate(
                     true);
-            EventSender.send(ThreadUtils.getActivity(context), sender);
+            ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
         }
 
         // Call the delegate listener if provided.

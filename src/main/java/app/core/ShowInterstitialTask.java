@@ -6,7 +6,7 @@ import android.util.Log;
 import app.AdConfig;
 import app.InterstitialListener;
 import app.mediation.AdapterHelper;
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 import app.mediation.InterstitialSet;
 import app.mediation.InterstitialShowTimeoutTask;
 import app.mediation.MediatedInterstitial;
@@ -18,7 +18,7 @@ import core.ThreadUtils;
 public final class ShowInterstitialTask implements Runnable {
     public final Activity activity;
     public final boolean checkRewarded;
-    public final EventWrapper adRequest;
+    public final AdRequest adRequest;
     public final InterstitialListener listener;
     public final MediatedInterstitialAd mediatedAd;
     public final double interstitialShowChance;
@@ -26,13 +26,6 @@ public final class ShowInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        boolean checkRewarded = this.checkRewarded;
-        EventWrapper adRequest = this.adRequest;
-        InterstitialListener listener = this.listener;
-        MediatedInterstitialAd mediatedAd = this.mediatedAd;
-        double interstitialShowChance = this.interstitialShowChance;
-        OfferWallSource previousEvent = this.previousEvent;
         boolean shown = false;
         if (mediatedAd != null && !mediatedAd.shown) {
             InterstitialSet waterfall = mediatedAd.interstitialSet;
@@ -64,7 +57,7 @@ public final class ShowInterstitialTask implements Runnable {
                         ThreadUtils.mainHandler.postDelayed(timeoutCheck, selected.showTimeoutMillis);
                         shown = true;
                     } else {
-                        selected.onOpenFailed(BannerStyle.ERROR);
+                        selected.onOpenFailed(MediationError.ERROR);
                     }
                 }
                 if (shown) {
@@ -73,32 +66,32 @@ public final class ShowInterstitialTask implements Runnable {
             }
         }
         if (!shown) {
-            if (adRequest.promo == AdConfig.Style.MORE_APPS) {
-                EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
-            } else if (adRequest.promo == AdConfig.Style.SINGLE_APP) {
-                EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
+            if (adRequest.style == AdConfig.Style.MORE_APPS) {
+                ScreenLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+            } else if (adRequest.style == AdConfig.Style.SINGLE_APP) {
+                ScreenLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
             } else {
                 boolean shownOfferWall = Math.random() < interstitialShowChance;
                 if (shownOfferWall) {
-                    EventSender.Builder options = new EventSender.Builder(adRequest,
+                    ScreenLauncher.Builder options = new ScreenLauncher.Builder(adRequest,
                             previousEvent != null ? previousEvent
                                     : OfferWallSource.SKIPPED_INTERSTITIAL);
                     options.listener = listener;
-                    EventSender.send(activity, options);
+                    ScreenLauncher.showOfferWall(activity, options);
                 } else {
                     RemoteConfigStore config = RemoteConfigStore.InstanceHolder.INSTANCE;
                     boolean showExitAd = Math.random() < config.getDouble("apppopup", 0.05);
                     if (showExitAd) {
-                        EventSender.showAppPopup(activity, checkRewarded, adRequest, listener);
+                        ScreenLauncher.showAppPopup(activity, checkRewarded, adRequest, listener);
                     } else {
-                        EventSender.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
+                        ScreenLauncher.showInterstitial(activity, checkRewarded, adRequest, listener, previousEvent);
                     }
                 }
             }
         }
     }
 
-    public ShowInterstitialTask(Activity activity, boolean checkRewarded, EventWrapper adRequest,
+    public ShowInterstitialTask(Activity activity, boolean checkRewarded, AdRequest adRequest,
             InterstitialListener listener, MediatedInterstitialAd mediatedAd,
             double interstitialShowChance, OfferWallSource previousEvent) {
         this.activity = activity;

@@ -7,7 +7,7 @@ import com.appbrain.offerwall.OfferWallBridge;
 
 import app.AdConfig;
 import app.proto.OfferWallSource;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.ThreadUtils;
 import core.WebViewController;
 
@@ -23,7 +23,7 @@ public final class WebBannerFactory extends BannerRenderer {
      */
     public static final class WebBannerCallbacks implements OfferWallBridge.OfferWallListener {
         /**
-         * Makes config.release() run at most once per callbacks object, whichever of click and show
+         * Makes config.notifyClick() run at most once per callbacks object, whichever of click and show
          * comes first.
          */
         public boolean shown;
@@ -38,30 +38,30 @@ public final class WebBannerFactory extends BannerRenderer {
         @Override
         public void close() {
             // close() only reports a warning. Nothing is hidden or released.
-            ThemeAttrs.reportWarning("HTML banner tried to call close()");
+            Platform.reportWarning("HTML banner tried to call close()");
         }
 
         @Override
         public void onOfferClicked() {
-            // A BANNER event is sent on every call, but the release happens only the first time.
+            // A BANNER event is sent on every call, but the listener hears only the first one.
             AdConfig newState = new AdConfig();
             newState.adId = config.adId;
             newState.setMediationTag(config.tag);
-            EventSender.Builder sender = new EventSender.Builder(
-                        new EventWrapper(newState), OfferWallSource.BANNER);
-            EventSender.send(ThreadUtils.getActivity(context), sender);
+            ScreenLauncher.Builder options = new ScreenLauncher.Builder(
+                        new AdRequest(newState), OfferWallSource.BANNER);
+            ScreenLauncher.showOfferWall(ThreadUtils.getActivity(context), options);
             if (!shown) {
                 shown = true;
-                config.release();
+                config.notifyClick();
             }
         }
 
         @Override
         public void show() {
-            // Releases without sending any event.
+            // Tells the listener without sending any event.
             if (!shown) {
                 shown = true;
-                config.release();
+                config.notifyClick();
             }
         }
     }

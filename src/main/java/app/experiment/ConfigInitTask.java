@@ -1,8 +1,8 @@
 package app.experiment;
 
 import app.HostBridge;
-import app.core.RemoteConfig;
-import app.core.n0;
+import app.core.AppBrainSdk;
+import app.core.NoOpConfigAdapter;
 import app.core.RemoteConfigStore;
 
 /**
@@ -13,14 +13,14 @@ public final class ConfigInitTask implements Runnable {
     public final void run() {
         HostBridge appbrainService;
 
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             appbrainService = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
-            appbrainService = new n0();
+            appbrainService = new NoOpConfigAdapter();
         }
 
-        appbrainService.runOnMainThread(FirstOpenTask.INSTANCE);
-        // Runs once now, in addition to being handed to the service's main thread.
+        appbrainService.runOnSync(FirstOpenTask.INSTANCE);
+        // Runs once now, in addition to being handed to the service to run on each sync.
         FirstOpenTask.INSTANCE.run();
     }
 

@@ -7,8 +7,8 @@ import app.experiment.events.EventLogger;
 import core.AppBrainPrefs;
 import core.PrefsEditor;
 import app.HostBridge;
-import app.core.RemoteConfig;
-import app.core.n0;
+import app.core.AppBrainSdk;
+import app.core.NoOpConfigAdapter;
 import app.core.InstallInfo;
 import app.core.SdkHandle;
 import app.core.RemoteConfigStore;
@@ -37,10 +37,10 @@ public final class FirstOpenTask implements Runnable {
     public final void run() {
         HostBridge service;
 
-        if (RemoteConfig.INSTANCE.isEnabled()) {
+        if (AppBrainSdk.INSTANCE.isEnabled()) {
             service = RemoteConfigStore.InstanceHolder.INSTANCE.adapter;
         } else {
-            service = new n0();
+            service = new NoOpConfigAdapter();
         }
 
         // campaign data from the settings: '&'-separated "key=value" pairs, each published as a property
@@ -114,9 +114,9 @@ public final class FirstOpenTask implements Runnable {
             // The stored flag survives restarts, so the event is sent at most once per install.
             EventDispatcher.fopSent = sdk.getSdkPrefs().getInt(key, 0) == 1;
 
-            service.getTime();
+            service.getLastRemoteUpdate();
             if (!EventDispatcher.fopSent) {
-                long lastRemoteUpdate = service.getTime();
+                long lastRemoteUpdate = service.getLastRemoteUpdate();
                 String log;
                 if (lastRemoteUpdate > 0L) {
                     Objects.requireNonNull(SdkHandle.getInstance());

@@ -26,7 +26,7 @@ public class MediatedBanner {
     public final AdPool adPool = new AdPool();
     public final List<BannerEntry> entries = new ArrayList<>();
     public final Context context;
-    public final AdUnit request;
+    public final AdUnit adUnit;
     public final String adUnitId;
     public final BannerListener listener;
     public final long loadTimeoutMillis;
@@ -43,17 +43,17 @@ public class MediatedBanner {
         @Override
         public final void run() {
             if (!destroyed) {
-                BannerController host = ((BannerHostCallback) listener).host;
-                host.releaseBanner();
-                host.loadBanner();
+                BannerController controller = ((BannerHostCallback) listener).controller;
+                controller.releaseBanner();
+                controller.loadBanner();
             }
         }
     };
 
-    public MediatedBanner(Context context, AdUnit request, String adUnitId,
+    public MediatedBanner(Context context, AdUnit adUnit, String adUnitId,
             BannerListener listener) {
         this.context = context;
-        this.request = request;
+        this.adUnit = adUnit;
         this.adUnitId = adUnitId;
         this.listener = listener;
         RemoteConfigStore remoteConfig = RemoteConfigStore.InstanceHolder.INSTANCE;
@@ -63,7 +63,7 @@ public class MediatedBanner {
         this.refreshIntervalMillis = remoteConfig.getLong("medbarefti", 60000);
     }
 
-    public final void onLoadFailed(AdCandidate ad, BannerStyle reason) {
+    public final void onLoadFailed(AdCandidate ad, MediationError reason) {
         Log.println(Log.DEBUG, "AppBrain",
                 "Failed to load mediated banner from " + ad.getType() + ": " + reason);
         MediationTracker.getInstance().onLoadFailed(adUnitId, ad.token, reason);
@@ -112,7 +112,7 @@ public class MediatedBanner {
             ((BannerHostCallback) listener).onBannerResult(null);
             return;
         }
-        BannerStyle loadError = null;
+        MediationError loadError = null;
         Log.println(Log.DEBUG, "AppBrain", "Loading mediated banner from " + ad.getType());
         if (ad.hasType()) {
             AdType adType = ad.getType();
@@ -143,7 +143,7 @@ public class MediatedBanner {
         // This covers a candidate without a type, a type not listed above, and an adapter class
         // that could not be instantiated.
         if (adapter == null) {
-            loadError = BannerStyle.ADAPTER_NOT_FOUND;
+            loadError = MediationError.ADAPTER_NOT_FOUND;
         } else {
             // Create a final reference to use in the inner classes.
             final AdCandidate candidate = ad;
@@ -154,7 +154,7 @@ public class MediatedBanner {
             // loadNextBanner and destroyPending from the moment the load starts.
             final BannerEntry entry = new BannerEntry(adapter);
             entries.add(entry);
-            AppBrainBannerAdapter.a adapterCallback =
+            AppBrainBannerAdapter.BannerCallback adapterCallback =
                     new BannerAdapterCallback(this, entry, candidate);
             boolean loading = false;
             try {
@@ -176,7 +176,7 @@ public class MediatedBanner {
                         if (entry.state == BannerState.LOADING) {
                             // No callback yet: the load timed out.
                             entry.state = BannerState.TIMEOUT;
-                            onLoadFailed(candidate, BannerStyle.TIMEOUT);
+                            onLoadFailed(candidate, MediationError.TIMEOUT);
                         }
                     }
                 };
@@ -187,7 +187,7 @@ public class MediatedBanner {
             }
             entry.adapter.destroy();
             entry.state = BannerState.DESTROYED;
-            loadError = BannerStyle.ERROR;
+            loadError = MediationError.ERROR;
         }
         // If we got here, the load failed.
         onLoadFailed(ad, loadError);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ShowInterstitialTask;
+import app.AppBrainStartTask;
 import app.ads.proto.Manifest;
 import app.proto.ConfigEntry;
 import app.proto.InterstitialEvent;
@@ -60,13 +60,13 @@ public class AppBrainSdkTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, ran.get());
 
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     assertEquals(1, ran.get());
-    assertTrue(RemoteConfig.INSTANCE.isEnabled());
+    assertTrue(AppBrainSdk.INSTANCE.isEnabled());
 
     // A second start changes nothing: the state stays and nothing runs again.
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     assertEquals(AppBrainPrefs.InitState.INITIALIZED, AppBrainPrefs.INSTANCE.state);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, ran.get());
@@ -75,11 +75,11 @@ public class AppBrainSdkTest {
 
   @Test
   public void syncedSettingsReachTheirReaders() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     RemoteConfigStore store = RemoteConfigStore.InstanceHolder.INSTANCE;
     AtomicInteger notified = new AtomicInteger();
-    store.adapter.runOnMainThread(notified::incrementAndGet);
+    store.adapter.runOnSync(notified::incrementAndGet);
 
     SyncPayload payload = new SyncPayload();
     payload.extEntries.add(new ConfigEntry("anap", "utm_source=test", false));
@@ -90,12 +90,12 @@ public class AppBrainSdkTest {
     assertEquals("utm_source=test", store.adapter.resolve("anap", null));
     assertEquals(0.25, RemoteConfigStore.getDouble("iskip", 0), 0);
     assertEquals(1, notified.get());
-    assertTrue(store.adapter.getTime() > 0);
+    assertTrue(store.adapter.getLastRemoteUpdate() > 0);
   }
 
   @Test
   public void offerThrottleFollowsItsSettings() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     SyncPayload payload = new SyncPayload();
     payload.intEntries.add(new ConfigEntry("intldint", "60", false));
@@ -114,14 +114,14 @@ public class AppBrainSdkTest {
 
   @Test
   public void anOnlyOfferIsChosenAgain() throws Exception {
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     awaitInit();
     Manifest offers = new Manifest();
     offers.names = java.util.Collections.singletonList("com.example.notinstalled");
     offers.chances = new IntArrayList(1);
-    AdConfigCache.ConfigResponse response = new AdConfigCache().new ConfigResponse(offers, (byte) 0);
-    assertEquals(0, response.chooseNetwork());
+    AdOfferCache.OfferResponse response = new AdOfferCache().new OfferResponse(offers, (byte) 0);
+    assertEquals(0, response.chooseOffer());
     // The last choice goes to the back of the line, but with nothing else it is chosen again.
-    assertEquals(0, response.chooseNetwork());
+    assertEquals(0, response.chooseOffer());
   }
 }

@@ -27,9 +27,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.ActivityAdListener;
 import app.AdUnit;
 import app.InterstitialBuilder;
-import app.ShowInterstitialTask;
+import app.AppBrainStartTask;
 import app.core.AppBrainSdkTest;
-import app.core.NoOpLogger;
+import app.core.OfferWallMenuHandler;
 import app.core.RemoteConfigStore;
 import core.AppBrainPrefs;
 import dev.renvorix.color_line_connect.R;
@@ -42,7 +42,7 @@ public class AppBrainScreensTest {
   @Before
   public void setUp() throws Exception {
     AppBrainSdkTest.resetSdk();
-    new ShowInterstitialTask(RuntimeEnvironment.getApplication()).run();
+    new AppBrainStartTask(RuntimeEnvironment.getApplication()).run();
     AppBrainSdkTest.awaitInit();
     host = Robolectric.buildActivity(Activity.class).setup().get();
   }
@@ -77,7 +77,7 @@ public class AppBrainScreensTest {
   public void moreAppsOpensTheOfferWallAndCountsTheImpression() throws Exception {
     ProtoRegistry.getInstance().putSetting(true, "anap", "utm_campaign=wall");
     RoboMenuItem item = new RoboMenuItem();
-    NoOpLogger.INSTANCE.onMenuItemClick(host, item);
+    OfferWallMenuHandler.INSTANCE.attachToMenuItem(host, item);
     item.click();
     ActivityController<AppBrainActivity> screen = startedScreen();
 

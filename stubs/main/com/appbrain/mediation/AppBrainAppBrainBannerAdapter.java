@@ -5,16 +5,16 @@ package com.appbrain.mediation;
 import android.content.Context;
 import android.view.View;
 
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 import core.ThreadUtils;
 
 public final class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter {
   @Override
-  public boolean loadBanner(Context context, String key, final a callback) {
+  public boolean loadBanner(Context context, String key, final BannerCallback callback) {
     ThreadUtils.mainHandler.post(new Runnable() {
       @Override
       public void run() {
-        callback.b(BannerStyle.NO_FILL);
+        callback.onAdFailedToLoad(MediationError.NO_FILL);
       }
     });
     return true;

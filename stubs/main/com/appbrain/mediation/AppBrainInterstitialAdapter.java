@@ -1,23 +1,23 @@
 // Stand-in for the AppBrain SDK's mediation adapter interface for interstitials (the SDK is
-// served by no registry) with its callback interface a (loaded, failed, clicked, opened, closed).
+// served by no registry) with its callback interface (loaded, failed, clicked, opened, closed).
 package com.appbrain.mediation;
 
-import app.mediation.BannerStyle;
+import app.mediation.MediationError;
 
 public interface AppBrainInterstitialAdapter {
   boolean showInterstitial();
 
   void onDestroy();
 
-  interface a {
-    void d();
+  interface InterstitialCallback {
+    void onAdLoaded();
 
-    void a(BannerStyle error);
+    void onAdFailedToLoad(MediationError error);
 
-    void g();
+    void onAdClicked();
 
-    void e();
+    void onAdOpened();
 
-    void f();
+    void onAdClosed();
   }
 }

@@ -10,7 +10,7 @@ import com.appbrain.KeepClass;
 
 import app.AdUnit;
 import com.adsdk.core.ClickLogger;
-import com.adsdk.core.MemoryCache;
+import com.adsdk.core.LinkOpener;
 import com.adsdk.core.ProtoRegistry;
 import app.core.RemoteConfigStore;
 import com.adsdk.model.AdImpression;
@@ -24,7 +24,7 @@ import com.adsdk.util.BackgroundTask;
 import core.PackageInfoProvider;
 import core.ThreadUtils;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -41,10 +41,10 @@ import org.json.JSONArray;
  */
 public class OfferWallBridge implements KeepClass {
     public final Activity activity;
-    public final AdUnit adInfo;
+    public final AdUnit adUnit;
     public final boolean deferImpression;
     public final OfferWallListener listener;
-    public final AdImpression.Builder builder = (AdImpression.Builder) AdImpression.DEFAULT_INSTANCE.createBuilder();
+    public final AdImpression.Builder builder = AdImpression.DEFAULT_INSTANCE.createBuilder();
     /**
      * Volatile because the JavaScript thread, the main thread and executor threads all read it
      * outside the lock.
@@ -72,11 +72,11 @@ public class OfferWallBridge implements KeepClass {
         STARTING, SHOWN, IMPRESSION_SENT, NO_TRACKING
     }
 
-    public OfferWallBridge(Activity activity, boolean deferImpression, OfferWallListener listener, AdUnit adInfo) {
+    public OfferWallBridge(Activity activity, boolean deferImpression, OfferWallListener listener, AdUnit adUnit) {
         this.activity = activity;
         this.listener = listener;
         this.deferImpression = deferImpression;
-        this.adInfo = adInfo;
+        this.adUnit = adUnit;
         // The impression's timestamp: without it the impression is never tracked.
         this.builder.copyOnWrite();
         AdImpression impression = (AdImpression) this.builder.instance;
@@ -120,15 +120,15 @@ public class OfferWallBridge implements KeepClass {
         new BackgroundTask() {
             public final Object doInBackground() {
                 try {
-                    return (ImpressionResponse) ProtoRegistry.getInstance().parse(request, "ai", ImpressionResponse.DEFAULT_INSTANCE.newInstance());
+                    return (ImpressionResponse) ProtoRegistry.getInstance().answer(request, "ai", ImpressionResponse.DEFAULT_INSTANCE.newInstance());
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
                 }
             }
 
-            public final void onPostExecute(Object object) {
-                ImpressionResponse response = (ImpressionResponse) object;
+            public final void onPostExecute(Object result) {
+                ImpressionResponse response = (ImpressionResponse) result;
                 // The payload is applied only when bit 1 of the response is set. A failed request
                 // yields null and changes nothing.
                 if (response != null && (response.bitField & 1) == 1) {
@@ -146,7 +146,7 @@ public class OfferWallBridge implements KeepClass {
         try {
             return Manifest.parseFrom(new GZIPInputStream(new ByteArrayInputStream(Base64.decode(b64Data, 0))));
         } catch (IOException | IllegalArgumentException e) {
-            ThemeAttrs.logError("Error decoding imp data " + e.getMessage());
+            Platform.logError("Error decoding imp data " + e.getMessage());
             return null;
         }
     }
@@ -154,7 +154,7 @@ public class OfferWallBridge implements KeepClass {
     @JavascriptInterface
     public String getAdIdString() {
         // Without an ad unit, the page gets an empty id.
-        return this.adInfo == null ? "" : this.adInfo.id;
+        return this.adUnit == null ? "" : this.adUnit.id;
     }
 
     @JavascriptInterface
@@ -173,7 +173,7 @@ public class OfferWallBridge implements KeepClass {
     @JavascriptInterface
     public void setImpressionParams(final String b64Data) {
         final long nowMs = SystemClock.elapsedRealtime();
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 Manifest manifest = OfferWallBridge.parseImpData(b64Data);
                 ImpressionData data = new ImpressionData();
@@ -211,7 +211,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
@@ -263,64 +263,64 @@ public class OfferWallBridge implements KeepClass {
             impression = (AdImpression) this.builder.instance;
             impression.bitField |= 0x20;
             impression.installedCount = data.installedCount;
-            final JSONArray x = new JSONArray();
+            final JSONArray titles = new JSONArray();
             for (String title : (List<String>) data.offerTitles) {
-                x.put(title);
+                titles.put(title);
             }
-            result = x.toString();
+            result = titles.toString();
         }
         this.impressionTime = SystemClock.elapsedRealtime();
         this.state = ImpressionState.SHOWN;
         // A non-deferred, trackable impression is sent as soon as the wall is shown. A deferred
         // one waits for a click or an outside call to sendImpression.
         if (!(this.deferImpression || !isTrackable())) {
-            Runnable x2 = new Runnable() {
+            Runnable sendTask = new Runnable() {
                 public void run() {
                     OfferWallBridge.this.sendImpression();
                 }
             };
-            BackgroundTask.EXECUTOR.execute(x2);
+            BackgroundTask.EXECUTOR.execute(sendTask);
         }
         return result;
     }
 
     @JavascriptInterface
     public boolean openInBrowser(String url) {
-        return !MemoryCache.openUrl(this.activity, Uri.parse(url));
+        return !LinkOpener.openUrl(this.activity, Uri.parse(url));
     }
 
     @JavascriptInterface
     public void appClicked(final String offerId, final String title, final String appTitle, final String pkg, final int index) {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 // Click reporting needs a trackable impression. The listener and recordClick run
                 // either way, with this flag passed along.
-                boolean installed = isTrackable();
-                if (installed) {
+                boolean trackable = isTrackable();
+                if (trackable) {
                     OfferWallBridge.this.sendImpression();
                     ClickLogger.Holder.INSTANCE.sendClick(title, appTitle, pkg);
                     RemoteConfigStore.incrementCounter("ow_click");
                 }
                 OfferWallBridge.this.listener.onOfferClicked();
-                MemoryCache.recordClick(OfferWallBridge.this.activity, offerId, new MemoryCache.ClickInfo(installed, title, appTitle, pkg, index));
+                LinkOpener.recordClick(OfferWallBridge.this.activity, offerId, new LinkOpener.ClickInfo(trackable, title, appTitle, pkg, index));
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void showOfferWall() {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 OfferWallBridge.this.listener.show();
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void close() {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 OfferWallBridge.this.builder.copyOnWrite();
                 AdImpression impression = (AdImpression) OfferWallBridge.this.builder.instance;
@@ -331,12 +331,12 @@ public class OfferWallBridge implements KeepClass {
                 OfferWallBridge.this.listener.close();
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     @JavascriptInterface
     public void setVisibleAppIndex(final int index) {
-        Runnable x = new Runnable() {
+        Runnable task = new Runnable() {
             public void run() {
                 // Keeps only the highest index reported, so scrolling back never lowers
                 // visibleIndex.
@@ -348,7 +348,7 @@ public class OfferWallBridge implements KeepClass {
                 }
             }
         };
-        ThreadUtils.mainHandler.post(x);
+        ThreadUtils.mainHandler.post(task);
     }
 
     public void setNoTracking() {

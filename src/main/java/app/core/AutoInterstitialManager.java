@@ -14,7 +14,7 @@ import app.proto.InterstitialEvent.InterstitialEventType;
 import app.proto.OfferWallSource;
 import app.protobuf.ProtoMessage;
 import app.protobuf.ProtoParseException;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.AppBrainPrefs;
 
 import java.util.ArrayList;
@@ -24,14 +24,14 @@ import java.util.List;
 /**
  * Manages showing of automatic interstitials.
  */
-public class InterstitialManager2 {
+public class AutoInterstitialManager {
     /**
      * Starts at Long.MIN_VALUE so the two-second check below can never block the very first call.
      */
     public long lastShownTime = Long.MIN_VALUE;
     public boolean enabled = true;
 
-    public InterstitialManager2() {
+    public AutoInterstitialManager() {
     }
 
     /**
@@ -57,35 +57,35 @@ public class InterstitialManager2 {
             return;
         }
         List<InterstitialEvent> events = loadEvents();
-        for (InterstitialEvent ie : events) {
+        for (InterstitialEvent event : events) {
             // The filter must be non-null. It is only consulted for events of the requested type.
-            if (ie.getType() != eventType || !filter.accepts(ie)) {
+            if (event.getType() != eventType || !filter.accepts(event)) {
                 continue;
             }
             AdConfig adConfig = new AdConfig();
-            adConfig.setMediationTag(ie.getEventName());
-            if (ie.hasDisplayMode()) {
+            adConfig.setMediationTag(event.getEventName());
+            if (event.hasDisplayMode()) {
                 // Only styles 1 and 2 change the display mode. Any other value leaves the AdConfig
                 // default.
-                if (ie.getDisplayStyle() == 1) {
+                if (event.getDisplayStyle() == 1) {
                     adConfig.displayMode = AdConfig.DisplayMode.FULLSCREEN;
-                } else if (ie.getDisplayStyle() == 2) {
+                } else if (event.getDisplayStyle() == 2) {
                     adConfig.displayMode = AdConfig.DisplayMode.DIALOG;
                 }
             }
-            AdSpec intSpec = ie.hasInterstitialSpec() ? ie.getInterstitialSpec() :
+            AdSpec intSpec = event.hasInterstitialSpec() ? event.getInterstitialSpec() :
                     // If no int AdSpec is set on the event, fall back to a default one.
                     OfferThrottle.createRule("intldint", 0, "intldsam");
-            AdSpec offerSpec = ie.hasOfferWallSpec() ? ie.getOfferWallSpec() :
+            AdSpec offerSpec = event.hasOfferWallSpec() ? event.getOfferWallSpec() :
                     // If no offer wall AdSpec is set on the event, fall back to a default one.
                     OfferThrottle.createRule("offerwall", 24 * 60 * 60, "intshsam");
             // A weight on the event takes precedence. Otherwise the remote key "iskip" is used, or
             // 0 when that key is absent or unparsable.
-            double skipProbability = ie.hasWeight() ? ie.getWeight() :
+            double skipProbability = event.hasWeight() ? event.getWeight() :
                     RemoteConfigStore.getDouble("iskip", 0);
 
             OfferWallSource source;
-            switch (ie.getType()) {
+            switch (event.getType()) {
                 case USER_COMEBACK:
                     source = OfferWallSource.USER_COMEBACK_INTERSTITIAL_EVENT;
                     break;
@@ -95,12 +95,12 @@ public class InterstitialManager2 {
                 // Types without a mapping are reported and passed on with a null source rather
                 // than skipped.
                 default:
-                    ThemeAttrs.reportWarning(
-                            "Missing OfferWallSource for InterstitialEventType " + ie.getType());
+                    Platform.reportWarning(
+                            "Missing OfferWallSource for InterstitialEventType " + event.getType());
                     source = null;
             }
             InterstitialManager interstitialManager = new InterstitialManager(
-                    new EventWrapper(adConfig), intSpec, null, null, false);
+                    new AdRequest(adConfig), intSpec, null, null, false);
             // Holds the manager's monitor across both calls, so other code synchronized on it sees
             // them as one step.
             synchronized (interstitialManager) {
@@ -182,7 +182,7 @@ public class InterstitialManager2 {
                 break;
             default:
                 // An unknown toggle is reported, and the list is returned unchanged.
-                ThemeAttrs.reportError("Unhandled config: " + comebackToggle);
+                Platform.reportError("Unhandled config: " + comebackToggle);
         }
         return interstitialEvents;
     }
@@ -195,6 +195,6 @@ public class InterstitialManager2 {
          * Created on first access to InstanceHolder, and JVM class initialization makes that
          * thread-safe.
          */
-        public static final InterstitialManager2 INSTANCE = new InterstitialManager2();
+        public static final AutoInterstitialManager INSTANCE = new AutoInterstitialManager();
     }
 }

@@ -6,25 +6,25 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 import core.AppBrainInitTask;
 import core.AppBrainPrefs;
-import core.BannerStyle;
+import core.SdkExecutor;
 import core.Settings;
 
-public final class RemoteConfig {
-  public static final RemoteConfig INSTANCE = new RemoteConfig();
+public final class AppBrainSdk {
+  public static final AppBrainSdk INSTANCE = new AppBrainSdk();
   public final ActivityTracker tracker = new ActivityTracker();
 
   public synchronized void initialize(Context context, boolean trackActivities) {
     if (Settings.enabled) {
       return;
     }
-    ThemeAttrs.setContext(context);
+    Platform.setContext(context);
     AppBrainPrefs prefs = AppBrainPrefs.INSTANCE;
     prefs.state = AppBrainPrefs.InitState.INITIALIZING;
     Settings.enabled = true;
-    BannerStyle.executor.execute(new AppBrainInitTask(prefs));
+    SdkExecutor.executor.execute(new AppBrainInitTask(prefs));
     if (trackActivities) {
       ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(tracker);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the AppBrain SDK's launcher of its own screens (missing from the copy, which also
 // calls it InterstitialLauncher): the offer wall, the interstitial and the app popup, each shown
-// in com.appbrain.AppBrainActivity. The requests of the screens now open are kept in listeners.
+// in com.appbrain.AppBrainActivity. The requests of the screens now open are kept by id.
 package app.core;
 
 import android.app.Activity;
@@ -12,29 +12,27 @@ import android.view.ViewGroup;
 
 import com.appbrain.AppBrainActivity;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.InterstitialListener;
 import app.proto.OfferWallSource;
-import app.theme.ThemeAttrs;
+import app.base.util.Platform;
 
-public final class EventSender {
+public final class ScreenLauncher {
   private static final AtomicInteger nextId = new AtomicInteger();
   private static final Map<Integer, Builder> open = new ConcurrentHashMap<>();
-  public static final Collection<Builder> listeners = open.values();
 
   /** What to show and for whom. */
   public static final class Builder {
-    public final EventWrapper request;
+    public final AdRequest request;
     public final OfferWallSource source;
     public boolean immediate;
     public int bannerType;
     public InterstitialListener listener;
 
-    public Builder(EventWrapper request, OfferWallSource source) {
+    public Builder(AdRequest request, OfferWallSource source) {
       this.request = request;
       this.source = source;
     }
@@ -69,7 +67,7 @@ public final class EventSender {
 
   /** The SDK can show its screens once it has been started. */
   public static boolean isActive() {
-    return ThemeAttrs.getContext() != null;
+    return Platform.getContext() != null;
   }
 
   /** The SDK's dialogs fill the screen over a clear background. */
@@ -82,16 +80,16 @@ public final class EventSender {
   }
 
   /** Opens the offer wall. */
-  public static void send(Activity activity, Builder builder) {
+  public static void showOfferWall(Activity activity, Builder builder) {
     start(activity, AppBrainActivity.OFFER_WALL, builder);
   }
 
-  public static void showInterstitial(Activity activity, boolean checkRewarded, EventWrapper request,
+  public static void showInterstitial(Activity activity, boolean checkRewarded, AdRequest request,
       InterstitialListener listener, OfferWallSource source) {
     start(activity, AppBrainActivity.INTERSTITIAL, withListener(new Builder(request, source), listener));
   }
 
-  public static void showAppPopup(Activity activity, boolean checkRewarded, EventWrapper request,
+  public static void showAppPopup(Activity activity, boolean checkRewarded, AdRequest request,
       InterstitialListener listener) {
     start(activity, AppBrainActivity.APP_POPUP, withListener(new Builder(request, null), listener));
   }
@@ -108,7 +106,7 @@ public final class EventSender {
 
   private static void start(Activity activity, String screen, Builder builder) {
     if (activity == null) {
-      ThemeAttrs.reportError("No activity to show the " + screen + " from");
+      Platform.reportError("No activity to show the " + screen + " from");
       if (builder.listener != null) {
         builder.listener.onError(InterstitialListener.AdError.ERROR);
       }
