@@ -1,5 +1,5 @@
-// Stand-in for the AppBrain SDK's ad id (AdId; missing from the copy, which also calls it
-// app.interstitial.AdId and d.d.m_2): a number and whether it serves banners or interstitials.
+// Stand-in for the AppBrain SDK's ad id (missing from the copy): a number
+// and whether it serves banners or interstitials.
 package app;
 
 public final class AdUnit {

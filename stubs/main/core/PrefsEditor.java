@@ -1,4 +1,4 @@
-// Stand-in for the AppBrain SDK's editor of a PrefsStore (missing from the copy; also d.d.b0.o0).
+// Stand-in for the AppBrain SDK's editor of a PrefsStore (missing from the copy).
 package core;
 
 import android.content.SharedPreferences;

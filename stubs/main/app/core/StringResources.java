@@ -1,6 +1,5 @@
-// Stand-in for the AppBrain SDK's built-in banner texts (missing from the copy; not the app's
-// app.experiment.StringResources): the house banner's titles (ids 0-3) and button texts (4, 23,
-// 24), in English whatever the language.
+// Stand-in for the AppBrain SDK's built-in banner texts (missing from the copy): the house
+// banner's titles (ids 0-3) and button texts (4, 23, 24), in English whatever the language.
 package app.core;
 
 import android.util.SparseArray;
